@@ -1,0 +1,22 @@
+package android.support.localbroadcastmanager;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public final class R {
+
+	public R() {
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+	private static boolean[] $jacocoInit() {
+		boolean[] probes = $jacocoData;
+		if (probes == null) {
+			probes = Offline.getProbes(-5093390221267404476L, "android/support/localbroadcastmanager/R", 1);
+			$jacocoData = probes;
+		}
+		return probes;
+	}
+
+	private static transient /* synthetic */ boolean[] $jacocoData;
+}

@@ -1,0 +1,14 @@
+package com.lx.competition.core.event;
+
+/**
+ * Fixed payload with code 36 signals a home schedule refresh.
+ */
+public class HomeScheduleRefreshEvent extends BaseEvent<String> {
+
+    /**
+     * construction for default
+     */
+    public HomeScheduleRefreshEvent() {
+        super("com.lx.competition.app.home_schedule_refresh", (byte) 36);
+    }
+}

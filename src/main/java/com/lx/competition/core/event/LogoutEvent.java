@@ -1,0 +1,17 @@
+package com.lx.competition.core.event;
+
+/**
+ * Fixed payload with code 98; each _default call makes a new object.
+ */
+public class LogoutEvent extends BaseEvent<String> {
+    /**
+     * construction for default
+     */
+    public LogoutEvent() {
+        super("com.lx.competition.app.logout_info", (byte) 98);
+    }
+
+    public static LogoutEvent _default() {
+        return new LogoutEvent();
+    }
+}

@@ -1,0 +1,43 @@
+package com.lx.competition.core.event.challenge;
+
+import com.lx.competition.core.event.BaseEvent;
+
+public class ChallengeV2RefreshEvent extends BaseEvent<String>
+{
+    private int mGameId;
+
+    public ChallengeV2RefreshEvent(int gameId)
+    {
+        // Code 98 and the fixed content string are set here, so every instance passes the code
+        // check in _validate.
+        super("com.lx.competition.app.challenge_refresh_info", (byte) 98);
+
+        this.mGameId = gameId;
+    }
+
+    public int getGameId()
+    {
+        return this.mGameId;
+    }
+
+    /**
+     * Matches only refresh events for the given game; content is not compared, only code 98 and
+     * the id.
+     */
+    public static boolean _validate(ChallengeV2RefreshEvent event, int gameId)
+    {
+        if (event == null) return false;
+
+        if (event.getFilterCode() != (byte) 98) return false;
+
+        if (event.getGameId() != gameId) return false;
+
+        return true;
+    }
+
+    public static ChallengeV2RefreshEvent _initialize(int gameId)
+    {
+        ChallengeV2RefreshEvent event = new ChallengeV2RefreshEvent(gameId);
+        return event;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lx.competition.core.event.chat;
+
+import android.text.TextUtils;
+
+import com.lx.competition.core.event.BaseEvent;
+
+public class ChatInputEvent extends BaseEvent<String>
+{
+    private boolean mIfShown;
+
+    public ChatInputEvent(boolean ifShown)
+    {
+        // Code 80 is paired with this content string; _validate requires both, so changing one
+        // here breaks matching.
+        super("com.lx.competition.app.chat_input_info", (byte) 80);
+        this.mIfShown = ifShown;
+    }
+
+    public static boolean _validate(ChatInputEvent event)
+    {
+        if (event == null) return false;
+
+        if (event.getFilterCode() != (byte) 80) return false;
+
+        // TextUtils.equals treats two nulls as equal and never throws on a null content.
+        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_input_info");
+        return ret;
+    }
+
+    public static ChatInputEvent _default(boolean ifShown)
+    {
+        ChatInputEvent event = new ChatInputEvent(ifShown);
+        return event;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.lx.competition.core.event.chat;
+
+import android.text.TextUtils;
+
+import com.lx.competition.core.event.BaseEvent;
+
+public class ChatMemberEvent extends BaseEvent<String>
+{
+    private String mToken;
+    private String mChannelId;
+
+    public ChatMemberEvent(String token, String channelId)
+    {
+        // Code 73 and this content string are the pair _validate checks; token and channel id have
+        // no getters in this class.
+        super("com.lx.competition.app.chat_member_params", (byte) 73);
+        this.mToken = token;
+        this.mChannelId = channelId;
+    }
+
+    public static boolean _validate(ChatMemberEvent event)
+    {
+        if (event == null) return false;
+
+        // Null or a foreign code fails fast before the content comparison.
+        if (event.getFilterCode() != (byte) 73) return false;
+
+        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_member_params");
+        return ret;
+    }
+
+    public static ChatMemberEvent _default(String token, String channelId)
+    {
+        ChatMemberEvent event = new ChatMemberEvent(token, channelId);
+        return event;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lx.competition.core.event.chat;
+
+import android.text.TextUtils;
+
+import com.lx.competition.core.event.BaseEvent;
+
+public class ChatMsgEvent extends BaseEvent<String>
+{
+    private String mChatMsg;
+
+    public ChatMsgEvent(String chatMsg)
+    {
+        // Code 71 with this content string identifies chat message events; the message text itself
+        // is not checked by _validate.
+        super("com.lx.competition.app.chat_msg_info", (byte) 71);
+        this.mChatMsg = chatMsg;
+    }
+
+    public String getChatMsg()
+    {
+        return this.mChatMsg;
+    }
+
+    public static boolean _validate(ChatMsgEvent event)
+    {
+        if (event == null) return false;
+
+        if (event.getFilterCode() != (byte) 71) return false;
+
+        // Null-tolerant comparison, so a null content yields false.
+        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_msg_info");
+        return ret;
+    }
+
+    public static ChatMsgEvent _default(String chatMsg)
+    {
+        ChatMsgEvent event = new ChatMsgEvent(chatMsg);
+        return event;
+    }
+}

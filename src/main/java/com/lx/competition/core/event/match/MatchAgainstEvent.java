@@ -1,0 +1,32 @@
+package com.lx.competition.core.event.match;
+
+import com.lx.competition.core.event.BaseEvent;
+
+public class MatchAgainstEvent extends BaseEvent<String> {
+    private int mEnginedId;
+
+   /**
+    * Built with filter code 54 and a fixed content string; the id can be changed later through the
+    * setter.
+    */
+   public MatchAgainstEvent(int enginedId){
+       super("com.lx.competition.app.match_against_id", (byte) 54);
+       mEnginedId = enginedId;
+   }
+
+
+    public int getEnginedId() {
+        return mEnginedId;
+    }
+
+    public void setEnginedId(int enginedId) {
+        mEnginedId = enginedId;
+    }
+
+    public static MatchAgainstEvent _default(int enginedId) {
+        MatchAgainstEvent matchAgainstEvent = new MatchAgainstEvent(enginedId);
+        return matchAgainstEvent;
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package com.lx.competition.mvp.model.match.invite;
+
+import com.lx.competition.core.net.LXApiClient;
+import com.lx.competition.core.net.restful.IMatchService;
+import com.lx.competition.entity.base.BaseEntity;
+import com.lx.competition.entity.upload.UploadEntity;
+import com.lx.competition.mvp.contract.match.invite.SubmitResultContract;
+
+import io.reactivex.Flowable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SubmitResultModelImpl implements SubmitResultContract.Model {
+    @Override
+    public Flowable<BaseEntity<UploadEntity>> uploadFile(String token, MultipartBody.Part multipartBody) {
+        Flowable<BaseEntity<UploadEntity>> uploadCallback = LXApiClient.getInstance().getIUploadService().uploadCallback(token, multipartBody);
+        return uploadCallback;
+    }
+
+    @Override
+    public Flowable<BaseEntity<String>> submitResult(boolean isChallenge, String token, int roomId, String winnerId, String leftScore, String rightScore, String vsImg) {
+        JSONObject submitParams;
+        JSONObject jsonParams = new JSONObject();
+        try {
+            jsonParams.put("token", token);
+            jsonParams.put("room_id", roomId);
+            // Score fields sit inside a nested "properties" object, while token and room_id stay
+            // at the top level.
+            submitParams = new JSONObject();
+            submitParams.put("winner_id", winnerId);
+            submitParams.put("left_score", leftScore);
+            submitParams.put("right_score", rightScore);
+            submitParams.put("vs_img", vsImg);
+            jsonParams.put("properties", submitParams);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (isChallenge) {
+            IMatchService iMatchService = LXApiClient.getInstance().getIMatchService();
+            // Both branches post the same JSON text with an application/json media type; only the
+            // service method differs.
+            MediaType json = MediaType.parse("application/json");
+            String jSONObject = jsonParams.toString();
+            Flowable<BaseEntity<String>> submitChallengeResult = iMatchService.submitChallengeResult(RequestBody.create(json, jSONObject));
+            return submitChallengeResult;
+        }
+        IMatchService iMatchService2 = LXApiClient.getInstance().getIMatchService();
+        MediaType json2 = MediaType.parse("application/json");
+        String jSONObject2 = jsonParams.toString();
+        Flowable<BaseEntity<String>> uploadResult = iMatchService2.uploadResult(RequestBody.create(json2, jSONObject2));
+        return uploadResult;
+    }
+}

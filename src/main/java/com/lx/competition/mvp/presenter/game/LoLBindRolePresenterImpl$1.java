@@ -1,0 +1,33 @@
+package com.lx.competition.mvp.presenter.game;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lx.competition.core.rx.LxBaseProgressSubscriber;
+import com.lx.competition.entity.base.BaseEntity;
+
+/**
+ * Reports the bind result to the view; transport errors are left to the base class and reach no
+ * view callback.
+ */
+class LoLBindRolePresenterImpl$1 extends LxBaseProgressSubscriber<String> {
+	final LoLBindRolePresenterImpl presenter;
+
+	LoLBindRolePresenterImpl$1 ( LoLBindRolePresenterImpl presenter , Context mContext , boolean showHint ,
+			MaterialDialog dialog ) {
+		super(mContext, showHint, dialog);
+		this.presenter = presenter;
+	}
+
+	/**
+	 * Forwards the response to the view's success handler.
+	 */
+	public void _handleSuccess ( BaseEntity<String> response ) {
+		this.presenter.mViewMeta.onBindGameRoleCallback(response);
+	}
+
+	public void _handleFailure ( BaseEntity<String> response ) {
+		// Passes the server's failure response on so the view can show its message.
+		this.presenter.mViewMeta.onBindGameRoleErrorCallback(response);
+	}
+}

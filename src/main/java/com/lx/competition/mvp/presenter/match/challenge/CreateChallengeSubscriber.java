@@ -1,0 +1,35 @@
+package com.lx.competition.mvp.presenter.match.challenge;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lx.competition.core.rx.LxBaseProgressSubscriber;
+import com.lx.competition.entity.base.BaseEntity;
+import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.contract.match.challenge.CreateChallengeContract;
+
+/**
+ * Forwards the room creation result to the view. On failure the view gets the server entity and 1;
+ * on a request error it gets null and -1, after the base class has handled the exception.
+ */
+class CreateChallengeSubscriber extends LxBaseProgressSubscriber<String> {
+    final CreateChallengePresenterImpl presenter;
+
+    CreateChallengeSubscriber(CreateChallengePresenterImpl presenter, Context context, boolean isProgress, MaterialDialog progressDialog) {
+        super(context, isProgress, progressDialog);
+        this.presenter = presenter;
+    }
+
+    public void _handleSuccess(BaseEntity<String> result) {
+        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeCallback(result);
+    }
+
+    public void _handleFailure(BaseEntity<String> result) {
+        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeErrorCallback(result, 1);
+    }
+
+    public void _handleError(LxException apiException) {
+        super._handleError(apiException);
+        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeErrorCallback(null, -1);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lx.competition.ui.fragment.match.invite;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * UI-thread step after a new message has been appended: refreshes the adapter, then queues the
+ * scroll to the newest message.
+ */
+class InviteChatFragment$3$2 implements Runnable {
+    private static transient boolean[] $jacocoData;
+    final InviteChatFragment$3 this$1;
+
+    InviteChatFragment$3$2(InviteChatFragment$3 this$1) {
+        boolean[] probe = $jacocoInit();
+        this.this$1 = this$1;
+        probe[0] = true;
+    }
+
+    public void run() {
+        boolean[] probe = $jacocoInit();
+        if (this.this$1.this$0.getActivity_2() == null) {
+            probe[1] = true;
+        } else {
+            if (!this.this$1.this$0.getActivity_2().isFinishing()) {
+                // The row was already added to the backing list on the socket thread; this only
+                // tells the adapter to redraw.
+                InviteChatFragment.access$300(this.this$1.this$0).notifyDataSetChanged();
+                probe[4] = true;
+                // Posting defers the scroll until after the layout pass triggered by
+                // notifyDataSetChanged.
+                this.this$1.this$0.mScrollviewRoot.post(new InviteChatFragment$3$2$1(this));
+                probe[5] = true;
+                return;
+            }
+            probe[2] = true;
+        }
+        probe[3] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probe = $jacocoData;
+        if (probe == null) {
+            probe = Offline.getProbes(-2098750811139336966L,
+                    "com/lx/competition/ui/fragment/match/invite/InviteChatFragment$3$2", 6);
+            $jacocoData = probe;
+        }
+        return probe;
+    }
+}

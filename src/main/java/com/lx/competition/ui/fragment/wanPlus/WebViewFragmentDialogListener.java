@@ -1,0 +1,28 @@
+package com.lx.competition.ui.fragment.wanPlus;
+
+import com.lx.competition.widget.DialogContext;
+import com.tencent.smtt.export.external.interfaces.JsResult;
+
+/**
+ * Only the confirm button answers the JS alert; cancel leaves jsResult unanswered.
+ */
+class WebViewFragmentDialogListener implements DialogContext.OnDialogClickListener {
+    final WebViewFragmentChromeClient chromeClient;
+    final JsResult jsResult;
+
+    WebViewFragmentDialogListener(WebViewFragmentChromeClient chromeClient, JsResult jsResult) {
+        this.chromeClient = chromeClient;
+        this.jsResult = jsResult;
+    }
+
+    @Override
+    public void onDialogSureClick() {
+        // Confirming releases the script that is waiting on the alert.
+        jsResult.confirm();
+    }
+
+    @Override
+    public void onDialogCancleClick() {
+
+    }
+}

@@ -1,0 +1,117 @@
+package com.lx.competition.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lx.competition.R;
+import com.lx.competition.callback.IProxyCountDownListener;
+
+/**
+ * Tappable countdown that either reports a click or, if never clicked, reports automatic
+ * completion.
+ */
+public class CountDownLayout extends LinearLayout
+  implements View.OnClickListener
+{
+  private static final int DURATION_UPDATE_DELAYED = 1000;
+  private static final int MARK_COMPLETE_POSITION = 1;
+  private static final int MARK_COUNTDOWN_POSITION = 2;
+  private CountDownHandler mCountDownHandler = null;
+  /**
+   * Starting value shown immediately. With 1, the first tick reaches 0 after 1 s and the auto
+   * callback follows 1 s later, about 2 s after construction.
+   */
+  private int mCountDownTime = 1;
+  private TextView mCountDownView;
+  private IProxyCountDownListener mIProxyCountDownListener = null;
+  private boolean mIsJump;
+  
+  public CountDownLayout(Context paramContext)
+  {
+    this(paramContext, null);
+  }
+  
+  public CountDownLayout(Context paramContext, @Nullable AttributeSet paramAttributeSet)
+  {
+    this(paramContext, paramAttributeSet, 0);
+  }
+  
+  public CountDownLayout(Context paramContext, @Nullable AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+    inflate(paramContext, R.layout.layout_count_down, this);
+    setOnClickListener(this);
+    this.mCountDownView = ((TextView)findViewById(R.id.txt_count_down));
+    this.mCountDownView.setText(String.valueOf(this.mCountDownTime));
+    this.mCountDownHandler = new CountDownHandler();
+    // The countdown starts at construction, not on attach. The literal 2 is
+    // MARK_COUNTDOWN_POSITION and 1000 is DURATION_UPDATE_DELAYED.
+    this.mCountDownHandler.sendEmptyMessageDelayed(2, 1000L);
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    // Without a listener a click is ignored and does not set mIsJump, so the auto callback can
+    // still fire later.
+    if (this.mIProxyCountDownListener == null) {
+      return;
+    }
+    this.mIsJump = true;
+    // Passes the seconds still remaining when clicked.
+    this.mIProxyCountDownListener.onCountDownClickListener(paramView, this.mCountDownTime);
+  }
+  
+  public void setIProxyCountDownListener(IProxyCountDownListener paramIProxyCountDownListener)
+  {
+    this.mIProxyCountDownListener = paramIProxyCountDownListener;
+  }
+  
+  private class CountDownHandler
+    extends Handler
+  {
+    /**
+     * Uses the looper of the thread that builds the view, so ticks run there.
+     */
+    private CountDownHandler() {}
+    
+    @Override
+    public void handleMessage(Message paramMessage)
+    {
+      super.handleMessage(paramMessage);
+      switch (paramMessage.what)
+      {
+      default: 
+        return;
+      case 1: 
+        // countdown finished: fire the auto callback unless the user already clicked
+        if (CountDownLayout.this.mIsJump) {
+          return;
+        }
+        if (CountDownLayout.this.mIProxyCountDownListener == null) {
+          return;
+        }
+        CountDownLayout.this.mIProxyCountDownListener.onCountDownAutoListener();
+        return;
+      case 2: 
+        break;
+      }
+      CountDownLayout.this.mCountDownTime--;
+      CountDownLayout.this.mCountDownView.setText(String.valueOf(CountDownLayout.this.mCountDownTime));
+      // At zero, one more delay passes before the completion message, so "0" stays visible for a
+      // second.
+      if (CountDownLayout.this.mCountDownTime != 0)
+      {
+        sendEmptyMessageDelayed(2, 1000L);
+        return;
+      }
+      sendEmptyMessageDelayed(1, 1000L);
+    }
+  }
+}
