@@ -150,7 +150,7 @@ public class LxImgLayout extends ViewGroup implements View.OnClickListener {
                     addView(view);
                 } else {
                     RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
-                            .load_4(path);
+                            .load(path);
                     RequestOptions requestOptions = new RequestOptions()
                             .placeholder(R.drawable.ic_place_logo)
                             .error(R.drawable.ic_place_logo)

@@ -121,6 +121,8 @@ public abstract class LXBaseApplication extends MultiDexApplication {
 
         //开启腾讯X5初始化
         initX5Core();
+        // Runs initMainProcess or initSubProcess for the current process.
+        _startAppLoad();
     }
 
     /**

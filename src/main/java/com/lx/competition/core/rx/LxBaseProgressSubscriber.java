@@ -9,7 +9,7 @@ import com.lx.competition.entity.base.BaseEntity;
  * Shows the dialog on start and dismisses it on the first terminal or next event, before the
  * parent handles the response.
  */
-public abstract class LxBaseProgressSubscriber<T> extends LxBaseSubscriber {
+public abstract class LxBaseProgressSubscriber<T> extends LxBaseSubscriber<T> {
 
     private MaterialDialog mProgressDialog;
 

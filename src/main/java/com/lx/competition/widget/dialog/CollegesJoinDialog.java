@@ -121,7 +121,7 @@ public class CollegesJoinDialog {
                 if (clubDetailClass_list.getUser_data().getProperties()==null) {
 
                 }else {
-                    Glide.with(this.context).load_4(clubDetailClass_list.getUser_data().getProperties().getAvatar_url()).apply(new RequestOptions()).into(view);
+                    Glide.with(this.context).load(clubDetailClass_list.getUser_data().getProperties().getAvatar_url()).apply(new RequestOptions()).into(view);
                 }
             }
             tv_msg.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class CollegesJoinDialog {
             tv_sex.setVisibility(View.VISIBLE);
             // Gender code 1 shows male; any other value shows female.
             tv_sex.setText( clubDetailClass_list.getGender() == 1 ? "男" : "女");
-            Glide.with(this.context).load_4(clubDetailClass_list.getCredential_img()).apply(new RequestOptions()).into(iv_image_upload);
+            Glide.with(this.context).load(clubDetailClass_list.getCredential_img()).apply(new RequestOptions()).into(iv_image_upload);
             btn_submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -245,7 +245,7 @@ public class CollegesJoinDialog {
      * link for re-upload.
      */
     public void setHeadImage(String image){
-        Glide.with(context).load_4(image).apply(new RequestOptions()).into(iv_image_upload);
+        Glide.with(context).load(image).apply(new RequestOptions()).into(iv_image_upload);
         tv_upload.setTag(image);
         tv_upload.setText("重新上传");
     }

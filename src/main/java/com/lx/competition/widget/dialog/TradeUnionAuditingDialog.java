@@ -77,7 +77,7 @@ public class TradeUnionAuditingDialog {
         // started.
         if (tradeDetailMember.getMember_info().getProperties() == null) {
         } else {
-            Glide.with(context).load_4(tradeDetailMember.getMember_info().getProperties().getAvatar_url()).into(imageView);
+            Glide.with(context).load(tradeDetailMember.getMember_info().getProperties().getAvatar_url()).into(imageView);
         }
 
         TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
@@ -174,7 +174,7 @@ public class TradeUnionAuditingDialog {
             TradeUnionGameItem clubListItem = mDataList.get(position);
             // The same mipmap is used for both the placeholder and the error image, so a missing
             // icon URL still shows a picture.
-            Glide.with(context).load_4(clubListItem.getIcon2()).apply(new RequestOptions().placeholder(R.mipmap.a)
+            Glide.with(context).load(clubListItem.getIcon2()).apply(new RequestOptions().placeholder(R.mipmap.a)
                     .error(R.mipmap.a)).into(holder.iv_circle_view);
             holder.tv_text_name.setText(clubListItem.getName());
 

@@ -179,7 +179,7 @@ public class TradeUnionDialog {
 
 
             TradeUnionGameItem clubListItem = mDataList.get(position);
-            Glide.with(context).load_4(clubListItem.getIcon2()).apply(new RequestOptions().placeholder(R.mipmap.a)
+            Glide.with(context).load(clubListItem.getIcon2()).apply(new RequestOptions().placeholder(R.mipmap.a)
                     .error(R.mipmap.a)).into(holder.iv_circle_view);
             holder.tv_text_name.setText(clubListItem.getName());
 

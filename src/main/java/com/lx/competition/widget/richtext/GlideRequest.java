@@ -88,13 +88,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[3] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                            .sizeMultiplier_2(sizeMultiplier);
+                            .sizeMultiplier(sizeMultiplier);
             zs[4] = true;
         } else {
-            // apply_2 must run before the setter. Copying afterwards could let an existing value
+            // apply must run before the setter. Copying afterwards could let an existing value
             // in requestOptions overwrite the one just set.
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                            .sizeMultiplier_2(sizeMultiplier);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                            .sizeMultiplier(sizeMultiplier);
             zs[5] = true;
         }
         zs[6] = true;
@@ -112,11 +112,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[7] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .useUnlimitedSourceGeneratorsPool_2(flag);
+                    .useUnlimitedSourceGeneratorsPool(flag);
             zs[8] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .useUnlimitedSourceGeneratorsPool_2(flag);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .useUnlimitedSourceGeneratorsPool(flag);
             zs[9] = true;
         }
         zs[10] = true;
@@ -132,11 +132,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[11] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .useAnimationPool_2(flag);
+                    .useAnimationPool(flag);
             zs[12] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .useAnimationPool_2(flag);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .useAnimationPool(flag);
             zs[13] = true;
         }
         zs[14] = true;
@@ -152,11 +152,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[15] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .onlyRetrieveFromCache_2(flag);
+                    .onlyRetrieveFromCache(flag);
             zs[16] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .onlyRetrieveFromCache_2(flag);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .onlyRetrieveFromCache(flag);
             zs[17] = true;
         }
         zs[18] = true;
@@ -172,11 +172,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[19] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .diskCacheStrategy_2(strategy);
+                    .diskCacheStrategy(strategy);
             zs[20] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .diskCacheStrategy_2(strategy);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .diskCacheStrategy(strategy);
             zs[21] = true;
         }
         zs[22] = true;
@@ -191,11 +191,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[23] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .priority_2(priority);
+                    .priority(priority);
             zs[24] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .priority_2(priority);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .priority(priority);
             zs[25] = true;
         }
         zs[26] = true;
@@ -210,11 +210,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[27] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .placeholder_2(drawable);
+                    .placeholder(drawable);
             zs[28] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .placeholder_2(drawable);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .placeholder(drawable);
             zs[29] = true;
         }
         zs[30] = true;
@@ -229,11 +229,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[31] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .placeholder_3(resourceId);
+                    .placeholder(resourceId);
             zs[32] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .placeholder_3(resourceId);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .placeholder(resourceId);
             zs[33] = true;
         }
         zs[34] = true;
@@ -248,11 +248,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[35] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .fallback_2(drawable);
+                    .fallback(drawable);
             zs[36] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .fallback_2(drawable);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .fallback(drawable);
             zs[37] = true;
         }
         zs[38] = true;
@@ -267,11 +267,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[39] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .fallback_3(resourceId);
+                    .fallback(resourceId);
             zs[40] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .fallback_3(resourceId);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .fallback(resourceId);
             zs[41] = true;
         }
         zs[42] = true;
@@ -286,11 +286,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[43] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .error_2(drawable);
+                    .error(drawable);
             zs[44] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .error_2(drawable);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .error(drawable);
             zs[45] = true;
         }
         zs[46] = true;
@@ -305,11 +305,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[47] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .error_3(resourceId);
+                    .error(resourceId);
             zs[48] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .error_3(resourceId);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .error(resourceId);
             zs[49] = true;
         }
         zs[50] = true;
@@ -325,11 +325,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[51] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .theme_2(theme);
+                    .theme(theme);
             zs[52] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .theme_2(theme);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .theme(theme);
             zs[53] = true;
         }
         zs[54] = true;
@@ -345,11 +345,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[55] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .skipMemoryCache_2(skip);
+                    .skipMemoryCache(skip);
             zs[56] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .skipMemoryCache_2(skip);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .skipMemoryCache(skip);
             zs[57] = true;
         }
         zs[58] = true;
@@ -364,11 +364,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[59] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .override_2(width, height);
+                    .override(width, height);
             zs[60] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .override_2(width, height);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .override(width, height);
             zs[61] = true;
         }
         zs[62] = true;
@@ -383,11 +383,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[63] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .override_3(size);
+                    .override(size);
             zs[64] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .override_3(size);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .override(size);
             zs[65] = true;
         }
         zs[66] = true;
@@ -402,11 +402,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[67] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .signature_2(signature);
+                    .signature(signature);
             zs[68] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .signature_2(signature);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .signature(signature);
             zs[69] = true;
         }
         zs[70] = true;
@@ -422,11 +422,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[71] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .set_2(option, value);
+                    .set(option, value);
             zs[72] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .set_2(option, value);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .set(option, value);
             zs[73] = true;
         }
         zs[74] = true;
@@ -441,11 +441,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[75] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .decode_2(decodeClass);
+                    .decode(decodeClass);
             zs[76] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .decode_2(decodeClass);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .decode(decodeClass);
             zs[77] = true;
         }
         zs[78] = true;
@@ -461,11 +461,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[79] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .encodeFormat_2(format);
+                    .encodeFormat(format);
             zs[80] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .encodeFormat_2(format);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .encodeFormat(format);
             zs[81] = true;
         }
         zs[82] = true;
@@ -481,11 +481,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[83] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .encodeQuality_2(value);
+                    .encodeQuality(value);
             zs[84] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .encodeQuality_2(value);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .encodeQuality(value);
             zs[85] = true;
         }
         zs[86] = true;
@@ -501,11 +501,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[87] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .frame_2(value);
+                    .frame(value);
             zs[88] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .frame_2(value);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .frame(value);
             zs[89] = true;
         }
         zs[90] = true;
@@ -521,11 +521,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[91] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .format_2(format);
+                    .format(format);
             zs[92] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .format_2(format);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .format(format);
             zs[93] = true;
         }
         zs[94] = true;
@@ -540,11 +540,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[95] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .disallowHardwareConfig_2();
+                    .disallowHardwareConfig();
             zs[96] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .disallowHardwareConfig_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .disallowHardwareConfig();
             zs[97] = true;
         }
         zs[98] = true;
@@ -560,11 +560,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[99] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .downsample_2(strategy);
+                    .downsample(strategy);
             zs[100] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .downsample_2(strategy);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .downsample(strategy);
             zs[101] = true;
         }
         zs[102] = true;
@@ -580,11 +580,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[103] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .timeout_2(value);
+                    .timeout(value);
             zs[104] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .timeout_2(value);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .timeout(value);
             zs[105] = true;
         }
         zs[106] = true;
@@ -599,11 +599,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[107] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalCenterCrop_2();
+                    .optionalCenterCrop();
             zs[108] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalCenterCrop_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalCenterCrop();
             zs[109] = true;
         }
         zs[110] = true;
@@ -618,11 +618,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[111] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .centerCrop_2();
+                    .centerCrop();
             zs[112] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .centerCrop_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .centerCrop();
             zs[113] = true;
         }
         zs[114] = true;
@@ -637,11 +637,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[115] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalFitCenter_2();
+                    .optionalFitCenter();
             zs[116] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalFitCenter_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalFitCenter();
             zs[117] = true;
         }
         zs[118] = true;
@@ -656,11 +656,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[119] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .fitCenter_2();
+                    .fitCenter();
             zs[120] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .fitCenter_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .fitCenter();
             zs[121] = true;
         }
         zs[122] = true;
@@ -675,11 +675,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[123] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalCenterInside_2();
+                    .optionalCenterInside();
             zs[124] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalCenterInside_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalCenterInside();
             zs[125] = true;
         }
         zs[126] = true;
@@ -694,11 +694,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[127] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .centerInside_2();
+                    .centerInside();
             zs[128] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .centerInside_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .centerInside();
             zs[129] = true;
         }
         zs[130] = true;
@@ -713,11 +713,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[131] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalCircleCrop_2();
+                    .optionalCircleCrop();
             zs[132] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalCircleCrop_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalCircleCrop();
             zs[133] = true;
         }
         zs[134] = true;
@@ -732,11 +732,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[135] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .circleCrop_2();
+                    .circleCrop();
             zs[136] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .circleCrop_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .circleCrop();
             zs[137] = true;
         }
         zs[138] = true;
@@ -752,11 +752,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[139] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .transform_2(transformation);
+                    .transform(transformation);
             zs[140] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .transform_2(transformation);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .transform(transformation);
             zs[141] = true;
         }
         zs[142] = true;
@@ -772,11 +772,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[143] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .transforms_2(transformations);
+                    .transforms(transformations);
             zs[144] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .transforms_2(transformations);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .transforms(transformations);
             zs[145] = true;
         }
         zs[146] = true;
@@ -792,11 +792,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[147] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalTransform_2(transformation);
+                    .optionalTransform(transformation);
             zs[148] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalTransform_2(transformation);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalTransform(transformation);
             zs[149] = true;
         }
         zs[150] = true;
@@ -812,11 +812,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[151] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .optionalTransform_3(resourceClass, transformation);
+                    .optionalTransform(resourceClass, transformation);
             zs[152] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .optionalTransform_3(resourceClass, transformation);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .optionalTransform(resourceClass, transformation);
             zs[153] = true;
         }
         zs[154] = true;
@@ -832,11 +832,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[155] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .transform_3(resourceClass, transformation);
+                    .transform(resourceClass, transformation);
             zs[156] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .transform_3(resourceClass, transformation);
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .transform(resourceClass, transformation);
             zs[157] = true;
         }
         zs[158] = true;
@@ -851,11 +851,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[159] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .dontTransform_2();
+                    .dontTransform();
             zs[160] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .dontTransform_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .dontTransform();
             zs[161] = true;
         }
         zs[162] = true;
@@ -870,11 +870,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         if (getMutableOptions() instanceof GlideOptions) {
             zs[163] = true;
             requestOptions = ((GlideOptions) getMutableOptions())
-                    .dontAnimate_2();
+                    .dontAnimate();
             zs[164] = true;
         } else {
-            requestOptions = new GlideOptions().apply_2(requestOptions)
-                    .dontAnimate_2();
+            requestOptions = new GlideOptions().apply(requestOptions)
+                    .dontAnimate();
             zs[165] = true;
         }
         zs[166] = true;

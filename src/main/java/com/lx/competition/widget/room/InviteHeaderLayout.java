@@ -150,7 +150,7 @@ public class InviteHeaderLayout extends LinearLayout {
             return;
 
         Glide.with(getContext())
-                .load_4(isPersonalMatch ? leftList.get(0).getAvatar() : leftList.get(0).getTeam_logo())
+                .load(isPersonalMatch ? leftList.get(0).getAvatar() : leftList.get(0).getTeam_logo())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_place_logo)
                         .error(R.drawable.ic_place_logo)
@@ -164,7 +164,7 @@ public class InviteHeaderLayout extends LinearLayout {
         // When a right-side member exists, it is shown the same way as the left side.
         if (rightList != null && !rightList.isEmpty()) {
             Glide.with(getContext())
-                    .load_4(isPersonalMatch ? rightList.get(0).getAvatar() : rightList.get(0).getTeam_logo())
+                    .load(isPersonalMatch ? rightList.get(0).getAvatar() : rightList.get(0).getTeam_logo())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_place_logo)
                             .error(R.drawable.ic_place_logo)
@@ -190,7 +190,7 @@ public class InviteHeaderLayout extends LinearLayout {
             // red side. These room logos use fitCenter, while member logos use centerCrop.
             if (TextUtils.equals(showLeftName, roomInfoBean.getLeft_name())) {
                 Glide.with(getContext())
-                        .load_4(roomInfoBean.getRight_logo())
+                        .load(roomInfoBean.getRight_logo())
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_place_logo)
                                 .error(R.drawable.ic_place_logo)
@@ -200,7 +200,7 @@ public class InviteHeaderLayout extends LinearLayout {
                 mTxtRedTeamName.setText(roomInfoBean.getRight_name());
             } else {
                 Glide.with(getContext())
-                        .load_4(roomInfoBean.getLeft_logo())
+                        .load(roomInfoBean.getLeft_logo())
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_place_logo)
                                 .error(R.drawable.ic_place_logo)

@@ -45,7 +45,7 @@ public class MatchDetailPresenterImpl extends MatchDetailContract.Presenter {
     public void queryMatchDetail(int matchId, Context context, MaterialDialog materialDialog,
         final boolean isNeedReset) {
         mRxManager.add(
-            mModelMeta.queryMatchDetail(matchId).compose(RxSchedulers.<List<MatchEntity>>io_main())
+            mModelMeta.queryMatchDetail(matchId).compose(RxSchedulers.<BaseEntity<List<MatchEntity>>>io_main())
                 .subscribeWith(new LxBaseProgressSubscriber<List<MatchEntity>>(context, true,
                     materialDialog) {
                     @Override
@@ -80,7 +80,7 @@ public class MatchDetailPresenterImpl extends MatchDetailContract.Presenter {
     public void queryGameInfo(int matchId, int gameId, Context context, MaterialDialog materialDialog,
         final boolean isNeedReset) {
         mRxManager.add(mModelMeta.queryGameInfoDetail(matchId, gameId)
-            .compose(RxSchedulers.<List<GameInfoEntity>>io_main())
+            .compose(RxSchedulers.<BaseEntity<List<GameInfoEntity>>>io_main())
             .subscribeWith(new LxBaseProgressSubscriber<List<GameInfoEntity>>(context, true,
                 materialDialog) {
                 @Override
@@ -196,7 +196,7 @@ public class MatchDetailPresenterImpl extends MatchDetailContract.Presenter {
         final String platFormName, final String title, final String desc, String shareId) {
         mRxManager.add(mModelMeta.querySharePrams(LXApplication.getInstance()
             .getToken(), shareId)
-            .compose(RxSchedulers.<ShareEntity>io_main())
+            .compose(RxSchedulers.<BaseEntity<ShareEntity>>io_main())
             .subscribeWith(new LxBaseProgressSubscriber<ShareEntity>(context, true, dialog) {
                 @Override
                 public void _handleSuccess(BaseEntity<ShareEntity> shareEntityBaseEntity) {

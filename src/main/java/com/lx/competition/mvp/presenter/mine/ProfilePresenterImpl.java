@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.core.net.ApiAlias;
+import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.core.rx.RxManager;
 import com.lx.competition.core.rx.RxSchedulers;
 import com.lx.competition.db.helper.LxDbHelper;
@@ -14,6 +15,7 @@ import com.lx.competition.entity.match.MatchTabEntity;
 import com.lx.competition.entity.upload.UploadEntity;
 import com.lx.competition.entity.user.CountryEntity;
 import com.lx.competition.entity.user.UserInfoEntity;
+import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.mine.ProfileContract;
 import com.lx.competition.util.LogUtils;
 
@@ -266,5 +268,61 @@ public class ProfilePresenterImpl extends ProfileContract.Presenter {
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /**
+     * Handles the first profile load with a progress dialog. It sends the data to the view, or calls
+     * onUserInfoFailed for null data, failure or error.
+     */
+    static class PersonalInfoSubscriber extends LxBaseProgressSubscriber<UserInfoEntity> {
+        private static transient boolean[] $jacocoData;
+
+        final ProfilePresenterImpl presenter;
+
+        PersonalInfoSubscriber(ProfilePresenterImpl presenter, Context context, boolean showProgress, MaterialDialog progressDialog) {
+            super(context, showProgress, progressDialog);
+            boolean[] b = $jacocoInit();
+            this.presenter = presenter;
+            b[0] = true;
+        }
+
+        public void _handleSuccess(BaseEntity<UserInfoEntity> resultEntity) {
+            boolean[] b = $jacocoInit();
+            // A successful response without a user object is treated the same as a failed one.
+            if (resultEntity.getData() == null) {
+                b[1] = true;
+                this.presenter.mViewMeta.onUserInfoFailed();
+                b[2] = true;
+            } else {
+                this.presenter.mViewMeta.onUserInfoCallback(resultEntity.getData());
+                b[3] = true;
+            }
+        }
+
+        public void _handleFailure(BaseEntity<UserInfoEntity> entity) {
+            boolean[] b = $jacocoInit();
+            this.presenter.mViewMeta.onUserInfoFailed();
+            b[4] = true;
+        }
+
+        public void _handleError(LxException exception) {
+            boolean[] b = $jacocoInit();
+            // The base handler runs before onUserInfoFailed, so the view is told on top of whatever
+            // the base class does with the exception.
+            super._handleError(exception);
+            b[5] = true;
+            this.presenter.mViewMeta.onUserInfoFailed();
+            b[6] = true;
+        }
+
+        // Fetches this class's coverage probe array from the JaCoCo offline runtime
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                probes = Offline.getProbes(3370185325605001346L, "com/lx/competition/mvp/presenter/mine/ProfilePresenterImpl$3", 7);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }

@@ -239,7 +239,7 @@ public class MatchSingleDetailActivity extends BaseLXActivity<MatchDetailPresent
             }
         });
 
-        Glide.with(this).load_4("")
+        Glide.with(this).load("")
                 .apply(new RequestOptions().placeholder(R.drawable.ic_place_match_single)
                         .error(R.drawable.ic_place_match_single).centerCrop()
                 ).into(mMatchAdv);
@@ -496,7 +496,7 @@ public class MatchSingleDetailActivity extends BaseLXActivity<MatchDetailPresent
         }
         mTxtTitle.setText(mDetailEntity.getTitle());
         mMatchTheme.setText(mDetailEntity.getTitle());
-        Glide.with(mContext).load_4(mDetailEntity.getImg())
+        Glide.with(mContext).load(mDetailEntity.getImg())
                 .apply(new RequestOptions().placeholder(R.drawable.ic_place_match_single)
                         .error(R.drawable.ic_place_match_single)
                         .centerCrop())

@@ -164,7 +164,7 @@ public class HomeListAdapter extends DelegateAdapter {
             @Override
             public void onBindViewHolder(@NonNull BaseDelegateViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                BannerLayout bannerLayout = holder.getView(R.id.banner_layout);
+                BannerLayout bannerLayout = (BannerLayout) holder.getView(R.id.banner_layout);
             }
         };
         mAdapterList.add(mBannerAdapter);
@@ -175,7 +175,7 @@ public class HomeListAdapter extends DelegateAdapter {
             @Override
             public void onBindViewHolder(@NonNull BaseDelegateViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                MarqueeView marqueeView = holder.getView(R.id.marquee_view);
+                MarqueeView marqueeView = (MarqueeView) holder.getView(R.id.marquee_view);
 
             }
         };
@@ -249,7 +249,7 @@ public class HomeListAdapter extends DelegateAdapter {
                     cardView.setCardBackgroundColor(Color.TRANSPARENT);
                     shadowLayout.setVisibility(View.VISIBLE);
                     Glide.with(mMatchAdapter.mContext)
-                            .load_4(mMatchAdapter.getDataList().get(position).getDesc()).into(imageView);
+                            .load(mMatchAdapter.getDataList().get(position).getDesc()).into(imageView);
                     txtTite.setText(mMatchAdapter.getDataList().get(position).getTitle());
                 }
             }
@@ -262,7 +262,7 @@ public class HomeListAdapter extends DelegateAdapter {
             @Override
             public void onBindViewHolder(@NonNull BaseDelegateViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                TextView textView = holder.getView(R.id.txt_item_title);
+                TextView textView = (TextView) holder.getView(R.id.txt_item_title);
                 // Same per-section indexing as the match title: position counts within
                 // mScheduleTitleList only.
                 textView.setText(mScheduleTitleAdapter.getDataList().get(position));
@@ -285,7 +285,7 @@ public class HomeListAdapter extends DelegateAdapter {
             @Override
             public void onBindViewHolder(@NonNull BaseDelegateViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                TextView textView = holder.getView(R.id.txt_item_title);
+                TextView textView = (TextView) holder.getView(R.id.txt_item_title);
                 textView.setText(mTeamTitleAdapter.getDataList().get(position));
             }
         };

@@ -83,9 +83,9 @@ public class MineFollowAdapter extends RecyclerView.Adapter<ScheduleSingleHolder
             return;
         }
 
-        Glide.with(mContext).load_4(scheduleEntity.getMatchImg()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mIconSchedule);
-        Glide.with(mContext).load_4(scheduleEntity.getLteamLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mImgBlue);
-        Glide.with(mContext).load_4(scheduleEntity.getRteamLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mImgRed);
+        Glide.with(mContext).load(scheduleEntity.getMatchImg()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mIconSchedule);
+        Glide.with(mContext).load(scheduleEntity.getLteamLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mImgBlue);
+        Glide.with(mContext).load(scheduleEntity.getRteamLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop()).into(holder.mImgRed);
 
         try {
             String[] times = LXTimeUtils._getTime1(scheduleEntity.getStartTime());

@@ -72,9 +72,9 @@ public class AllScheduleFragment
     boolean[] arrayOfBoolean = $jacocoInit();
     // Selected tabs use the yellow primary color and unselected ones the default tab color; both
     // are read from the host activity.
-    paramSlidingTabLayout.setTextSelectColor(ContextCompat.getColor(getActivity_2(), R.color.colorPrimary_yellow));
+    paramSlidingTabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary_yellow));
     arrayOfBoolean[5] = true;
-    paramSlidingTabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity_2(), R.color.tab_font_default_color));
+    paramSlidingTabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.tab_font_default_color));
     arrayOfBoolean[6] = true;
     paramSlidingTabLayout.setTextBold(2);
     arrayOfBoolean[7] = true;
@@ -87,7 +87,7 @@ public class AllScheduleFragment
     super.onInitialized(savedInstanceState, argumentsData);
     arrayOfBoolean[8] = true;
     // The title's right slot opens the full match list; _start receives 0 as its second argument.
-    setTitleRightCallback(getString(R.string.txt_all_schedule), ContextCompat.getColor(getActivity_2(), R.color.white), new View.OnClickListener()
+    setTitleRightCallback(getString(R.string.txt_all_schedule), ContextCompat.getColor(getActivity(), R.color.white), new View.OnClickListener()
     {
       private static transient boolean[] $jacocoData;
       
@@ -100,7 +100,7 @@ public class AllScheduleFragment
       public void onClick(View paramAnonymousView)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        AllMatchActivity._start(AllScheduleFragment.this.getActivity_2(), 0);
+        AllMatchActivity._start(AllScheduleFragment.this.getActivity(), 0);
         arrayOfBoolean[1] = true;
       }
       
@@ -124,11 +124,11 @@ public class AllScheduleFragment
     boolean[] arrayOfBoolean = $jacocoInit();
     // A late callback after the activity is gone or finishing changes no views, so a detached
     // fragment is not touched.
-    if (getActivity_2() == null)
+    if (getActivity() == null)
     {
       arrayOfBoolean[10] = true;
     }
-    else if (getActivity_2().isFinishing())
+    else if (getActivity().isFinishing())
     {
       arrayOfBoolean[11] = true;
     }
@@ -156,7 +156,7 @@ public class AllScheduleFragment
             // flight.
             AllScheduleFragment.this.showLoading();
             arrayOfBoolean[1] = true;
-            ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(AllScheduleFragment.this.getActivity_2());
+            ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(AllScheduleFragment.this.getActivity());
             arrayOfBoolean[2] = true;
           }
           
@@ -204,7 +204,7 @@ public class AllScheduleFragment
         boolean[] arrayOfBoolean = $jacocoInit();
         AllScheduleFragment.this.showLoading();
         arrayOfBoolean[1] = true;
-        ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(AllScheduleFragment.this.getActivity_2());
+        ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(AllScheduleFragment.this.getActivity());
         arrayOfBoolean[2] = true;
       }
       
@@ -233,13 +233,13 @@ public class AllScheduleFragment
     if (mPagerItemList == null)
     {
       arrayOfBoolean[18] = true;
-      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity_2());
+      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity());
       arrayOfBoolean[21] = true;
     }
     else if (mPagerItemList.isEmpty())
     {
       arrayOfBoolean[20] = true;
-      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity_2());
+      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity());
       arrayOfBoolean[21] = true;
     }
     else
@@ -301,7 +301,7 @@ public class AllScheduleFragment
       // Reset comes before the query so the new tabs are not merged with the old ones.
       reset();
       arrayOfBoolean[29] = true;
-      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity_2());
+      ((AllSchedulePresenterImpl)mProxyPresenter).queryMatchTabList(getActivity());
       arrayOfBoolean[30] = true;
     }
     arrayOfBoolean[31] = true;

@@ -59,11 +59,11 @@ public class MatchCommentLoginFragment extends BaseLXFragment
 				$jacocoInit = $jacocoInit();
 				// The host activity may be gone or finishing when the tap arrives; login is
 				// started only while it is attached and alive.
-				if (getActivity_2() == null)
+				if (getActivity() == null)
 				{
 					$jacocoInit[1] = true;
 				}
-				else if (getActivity_2().isFinishing())
+				else if (getActivity().isFinishing())
 				{
 					$jacocoInit[2] = true;
 				}

@@ -130,7 +130,7 @@ public class ScheduleMainFragment extends BaseLXFragment<ScheduleMainPresenterIm
 	public void onPagerItemListCallback(List<ViewPagerItem> pagerList)
 	{
 		boolean[] $jacocoInit = $jacocoInit();
-		mIndicatorSchedule._bindTarget(mViewPagerSchedule , getChildFragmentManager() , getActivity_2() , pagerList);
+		mIndicatorSchedule._bindTarget(mViewPagerSchedule , getChildFragmentManager() , getActivity() , pagerList);
 		$jacocoInit[9] = true;
 	}
 

@@ -32,7 +32,7 @@ public class MatchSingleFragment extends BaseLXListFragment<
      */
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         return linearLayoutManager;
     }
@@ -42,8 +42,8 @@ public class MatchSingleFragment extends BaseLXListFragment<
         super.initRecyclerView(recyclerView);
         // Both spacings are 10dp converted to pixels for the current screen density, so 10dp
         // becomes 30px on a 3x display.
-        int space = UIUtils.dip2px(getActivity_2(), 10.0F);
-        int space2 = UIUtils.dip2px(getActivity_2(), 10.0F);
+        int space = UIUtils.dip2px(getActivity(), 10.0F);
+        int space2 = UIUtils.dip2px(getActivity(), 10.0F);
         LinearSpacesItemDecoration spacesItemDecoration = new LinearSpacesItemDecoration(space, space2);
         recyclerView.addItemDecoration(spacesItemDecoration);
     }
@@ -57,12 +57,12 @@ public class MatchSingleFragment extends BaseLXListFragment<
     public void _onRefresh(SmartRefreshLayout refreshLayout, int currentPage) {
         // Refresh and load-more send the same request and differ only in the boolean flag. Paging
         // is taken from the mPosition and mCurrentPage fields, not from the currentPage argument.
-        mProxyPresenter.queryMatchList(getActivity_2(), true, mPosition, mCurrentPage);
+        mProxyPresenter.queryMatchList(getActivity(), true, mPosition, mCurrentPage);
     }
 
     @Override
     public void _onLoadMore(SmartRefreshLayout refreshLayout, int currentPage) {
-        mProxyPresenter.queryMatchList(getActivity_2(), false, mPosition, mCurrentPage);
+        mProxyPresenter.queryMatchList(getActivity(), false, mPosition, mCurrentPage);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MatchSingleFragment extends BaseLXListFragment<
         if (getDataList().get(position) == null) {
             return;
         }
-        MatchSingleDetailActivity._start(getActivity_2(), getDataList().get(position).getId());
+        MatchSingleDetailActivity._start(getActivity(), getDataList().get(position).getId());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MatchSingleFragment extends BaseLXListFragment<
         super._lazyLoad();
         // The first load runs as a refresh when the fragment becomes visible, not when it is
         // created.
-        mProxyPresenter.queryMatchList(getActivity_2(), true, mPosition, mCurrentPage);
+        mProxyPresenter.queryMatchList(getActivity(), true, mPosition, mCurrentPage);
     }
 
     @Override

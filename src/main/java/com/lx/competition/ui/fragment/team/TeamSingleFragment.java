@@ -82,7 +82,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
     public void onTeamListCallback(List<TeamListEntity.ListBean> list) {
         // The response can arrive after the host activity is gone; touching the views then is
         // skipped.
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         // Page 1 replaces the list, so refresh, retry and event-driven reloads all start clean.
@@ -138,7 +138,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
 
     @Override
     public void onTeamListErrorCallback(int i) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (mTeamList.isEmpty()) {
@@ -178,7 +178,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
 
     @Override
     public void onJoinedTeamCallback(BaseEntity<String> StringBaseEntity) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         EventBus.getDefault().post(
@@ -190,7 +190,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
 
     @Override
     public void onJoinedTeamErrorCallback(BaseEntity<String> StringBaseEntity) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         // A hint is only posted when the error carries a message.
@@ -226,14 +226,14 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
             mGameId = gameId;
         }
 
-        mTeamAdapter = new SingleTeamAdapter(getActivity_2(), mGameId, mTeamList);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity_2(), 2);
+        mTeamAdapter = new SingleTeamAdapter(getActivity(), mGameId, mTeamList);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         gridLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         // Decoration span count must match the grid's 2 columns. 10dp becomes pixels by density,
         // e.g. 30px at density 3.
         mRecyclerView.setHasFixedSize(true);
-        int spacingInPixels = UIUtils.dip2px(getActivity_2(), 10);
+        int spacingInPixels = UIUtils.dip2px(getActivity(), 10);
         GridSpacingItemDecoration spacingItemDecoration = new GridSpacingItemDecoration(2, spacingInPixels, true);
         mRecyclerView.addItemDecoration(spacingItemDecoration);
         mRecyclerView.setAdapter(mTeamAdapter);
@@ -244,7 +244,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
                 if (isLogin()) {
                     // The position indexes mTeamList directly, which is the same list the adapter
                     // shows.
-                    TeamDetailActivity._start(getActivity_2(), 1,
+                    TeamDetailActivity._start(getActivity(), 1,
                             mTeamList.get(position).getGroup_id(),
                             mTeamList.get(position).getGame_id());
                 } else {
@@ -281,7 +281,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubscribeUnitRefresh(TeamUnitV3RefreshEvent unitV3RefreshEvent) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (TeamUnitV3RefreshEvent._validate(unitV3RefreshEvent)) {
@@ -319,7 +319,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
             if (teamListEvent.getAlias().equals(String.valueOf(mGameId))) {
                 if (isLogin()) {
 
-                    AddTeamDialog addTeamDialog = new AddTeamDialog(getActivity_2());
+                    AddTeamDialog addTeamDialog = new AddTeamDialog(getActivity());
                     AddTeamDialog dialog = addTeamDialog.refreshContent(teamListEvent.getTeamName())
                             .setIProxyAddTeamCallback(new IProxyAddTeamCallback() {
                                 @Override
@@ -331,7 +331,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
                                     // The ids come from the event, not from this fragment, and the
                                     // result returns via onJoinedTeamCallback or
                                     // onJoinedTeamErrorCallback.
-                                    mProxyPresenter.joinedTeam(getActivity_2(),
+                                    mProxyPresenter.joinedTeam(getActivity(),
                                             buildDialog(R.string.txt_submit, false),
                                             String.valueOf(teamListEvent.getGameId()),
                                             String.valueOf(teamListEvent.getGroupId()));
@@ -358,6 +358,6 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
 
     private void _loadData(int params) {
         // Every list request uses a page size of DEFAULT_PAGE_SIZE (20).
-        mProxyPresenter.queryTeamList(getActivity_2(), mGameId, params, DEFAULT_PAGE_SIZE);
+        mProxyPresenter.queryTeamList(getActivity(), mGameId, params, DEFAULT_PAGE_SIZE);
     }
 }

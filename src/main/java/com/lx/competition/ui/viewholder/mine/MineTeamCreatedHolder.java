@@ -82,7 +82,7 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 zs[6] = true;
             } else {
                 zs[7] = true;
-                RequestBuilder<Drawable> teamBuilder = Glide.with(mContext).load_4(teamPropertiesEntity.getLogo());
+                RequestBuilder<Drawable> teamBuilder = Glide.with(mContext).load(teamPropertiesEntity.getLogo());
                 RequestOptions teamPlaceholder = new RequestOptions().placeholder(R.drawable.ic_place_logo);
                 zs[8] = true;
                 // The same drawable is used while loading and on failure, so a bad or missing logo
@@ -102,7 +102,7 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 zs[12] = true;
             } else {
                 zs[13] = true;
-                RequestBuilder<Drawable> gameBuilder = Glide.with(mContext).load_4(gamePropertiesEntity.getLogo());
+                RequestBuilder<Drawable> gameBuilder = Glide.with(mContext).load(gamePropertiesEntity.getLogo());
                 RequestOptions gamePlaceholder = new RequestOptions().placeholder(R.drawable.ic_place_logo);
                 zs[14] = true;
                 RequestOptions gameError = gamePlaceholder.error((int) R.drawable.ic_place_logo);

@@ -87,7 +87,7 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
                 zs[6] = true;
             } else {
                 zs[7] = true;
-                RequestBuilder<Drawable> builder = Glide.with(mContext).load_4(gamePropertiesEntity.getLogo());
+                RequestBuilder<Drawable> builder = Glide.with(mContext).load(gamePropertiesEntity.getLogo());
                 RequestOptions placeholder = new RequestOptions().placeholder(R.drawable.ic_place_logo);
                 zs[8] = true;
                 RequestOptions error = placeholder.error((int) R.drawable.ic_place_logo);

@@ -91,7 +91,7 @@ public class HomeV3VideoAdapter extends DelegateAdapter.Adapter<HomeVideoV3Holde
         final HomeVideo info = mDataList.get(position);
 
         Glide.with(mContext)
-                .load_4(info.getCover_img())
+                .load(info.getCover_img())
                 .apply(
                         new RequestOptions()
                                 .placeholder(R.drawable.ic_place_find_short_video)

@@ -50,9 +50,9 @@ public abstract class BaseLXListFragment<P extends BasePresenter, M extends Base
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (getActivity_2() == null) {
+            if (getActivity() == null) {
                 //do nothing.
-            } else if (getActivity_2().isFinishing()) {
+            } else if (getActivity().isFinishing()) {
                 //do nothing.
             } else {
                 mProgressLayout.showContent();
@@ -339,9 +339,9 @@ public abstract class BaseLXListFragment<P extends BasePresenter, M extends Base
      * be usable.
      */
     public void _handleSuccess(List<T> dataList) {
-        if (getActivity_2() == null) {
+        if (getActivity() == null) {
             //do nothing;
-        } else if (getActivity_2().isFinishing()) {
+        } else if (getActivity().isFinishing()) {
             //do nothing;
         } else {
             // Page 1 means a refresh, so the new page replaces the list; any later page is
@@ -419,9 +419,9 @@ public abstract class BaseLXListFragment<P extends BasePresenter, M extends Base
      * entity's code and message are logged when present.
      */
     public void _handleFailure(BaseEntity<List<T>> dataEntity, int errorCode) {
-        if (getActivity_2() == null) {
+        if (getActivity() == null) {
             //do nothing;
-        } else if (getActivity_2().isFinishing()) {
+        } else if (getActivity().isFinishing()) {
             //do nothing;
         } else {
             if (mDataList.isEmpty()) {
@@ -486,9 +486,9 @@ public abstract class BaseLXListFragment<P extends BasePresenter, M extends Base
     }
 
     public void _handleFailure(int errorCode) {
-        if (getActivity_2() == null) {
+        if (getActivity() == null) {
             //do nothing;
-        } else if (getActivity_2().isFinishing()) {
+        } else if (getActivity().isFinishing()) {
             //do nothing;
         } else {
             if (mDataList.isEmpty()) {

@@ -40,8 +40,8 @@ public class PlayMatchV2Fragment extends BaseLXViewPagerFragment<PlayMatchV2Pres
 
 	@Override
 	protected void initTabLayout(SlidingTabLayout slidingTabLayout) {
-		slidingTabLayout.setTextSelectColor(ContextCompat.getColor(getActivity_2(), R.color.colorPrimary_yellow));
-		slidingTabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity_2(), R.color.tab_font_default_color));
+		slidingTabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary_yellow));
+		slidingTabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.tab_font_default_color));
 		slidingTabLayout.setTextBold(2);
 	}
 
@@ -70,7 +70,7 @@ public class PlayMatchV2Fragment extends BaseLXViewPagerFragment<PlayMatchV2Pres
 		super.onInitialized(savedInstanceState, dataBundle);
 
 		// Tabs load after the base setup, and the result arrives in onMatchTabListCallback.
-		mProxyPresenter.queryMatchTabList(getActivity_2());
+		mProxyPresenter.queryMatchTabList(getActivity());
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class PlayMatchV2Fragment extends BaseLXViewPagerFragment<PlayMatchV2Pres
 				@Override
 				public void onClick(View view) {
 					showLoading();
-					((PlayMatchV2PresenterImpl) mProxyPresenter).queryMatchTabList(getActivity_2());
+					((PlayMatchV2PresenterImpl) mProxyPresenter).queryMatchTabList(getActivity());
 				}
 			});
 		}else{
@@ -122,7 +122,7 @@ public class PlayMatchV2Fragment extends BaseLXViewPagerFragment<PlayMatchV2Pres
 			@Override
 			public void onClick(View view) {
 				showLoading();
-				((PlayMatchV2PresenterImpl) mProxyPresenter).queryMatchTabList(getActivity_2());
+				((PlayMatchV2PresenterImpl) mProxyPresenter).queryMatchTabList(getActivity());
 			}
 		});
 	}

@@ -39,15 +39,15 @@ public class ScheduleV2Fragment extends BaseLXFragment<ScheduleV2PresenterImpl, 
 	public void onPagerItemListCallback(List<ViewPagerItem> aPagerList) {
 		// The callback can arrive after the host activity is gone or finishing, and then binding
 		// tabs is skipped.
-		if(null == getActivity_2()){
+		if(null == getActivity()){
 			return;
 		}
 
-		if(getActivity_2().isFinishing()){
+		if(getActivity().isFinishing()){
 			return;
 		}
 
-		mLayoutScheduleTitle._bindTarget(mViewPager, getChildFragmentManager(), getActivity_2(), aPagerList);
+		mLayoutScheduleTitle._bindTarget(mViewPager, getChildFragmentManager(), getActivity(), aPagerList);
 
 		// Position 0 is already the default page, so only a positive position stored earlier by
 		// the event is applied.

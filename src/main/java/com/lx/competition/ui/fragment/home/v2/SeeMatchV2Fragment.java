@@ -67,8 +67,8 @@ implements SeeMatchV2Contract.View{
 
     @Override
     protected void initTabLayout(SlidingTabLayout slidingTabLayout) {
-        slidingTabLayout.setTextSelectColor(ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity_2(), R.color.colorPrimary_yellow));
-        slidingTabLayout.setTextUnselectColor(ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity_2(),R.color.tab_font_default_color));
+        slidingTabLayout.setTextSelectColor(ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity(), R.color.colorPrimary_yellow));
+        slidingTabLayout.setTextUnselectColor(ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity(),R.color.tab_font_default_color));
         slidingTabLayout.setTextBold(2);
     }
 
@@ -82,11 +82,11 @@ implements SeeMatchV2Contract.View{
             int position = argumentsData.getInt("com.lx.competition.app.list.bundle");
             mPosition = position;
         }
-        setTitleRightCallback(getString(R.string.txt_all_schedule), ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity_2(),
+        setTitleRightCallback(getString(R.string.txt_all_schedule), ContextCompat.getColor(SeeMatchV2Fragment.this.getActivity(),
                 R.color.white), new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                AllMatchActivity._start(SeeMatchV2Fragment.this.getActivity_2(),0);
+                AllMatchActivity._start(SeeMatchV2Fragment.this.getActivity(),0);
             }
         });
     }
@@ -95,7 +95,7 @@ implements SeeMatchV2Contract.View{
     public void onMatchTabListCallback(List<MatchTabEntity> matchTabList) {
         // A result can arrive after the activity has gone, so it is dropped to avoid touching a
         // dead view.
-        if(getActivity_2() == null || getActivity_2().isFinishing()){
+        if(getActivity() == null || getActivity().isFinishing()){
             return;
         }
         // An empty list shows the empty state, whose retry button shows loading and queries again.
@@ -105,7 +105,7 @@ implements SeeMatchV2Contract.View{
                 @Override
                 public void onClick(final View v) {
                     showLoading();
-                    mProxyPresenter.queryMatchTabList(SeeMatchV2Fragment.this.getActivity_2());
+                    mProxyPresenter.queryMatchTabList(SeeMatchV2Fragment.this.getActivity());
                 }
             });
         } else {
@@ -122,7 +122,7 @@ implements SeeMatchV2Contract.View{
             @Override
             public void onClick(final View v) {
                 showLoading();
-                mProxyPresenter.queryMatchTabList(SeeMatchV2Fragment.this.getActivity_2());
+                mProxyPresenter.queryMatchTabList(SeeMatchV2Fragment.this.getActivity());
             }
         });
     }
@@ -133,7 +133,7 @@ implements SeeMatchV2Contract.View{
         // Loads only while no pager items exist, so returning to the page does not refetch tabs
         // that are already shown.
         if(mPagerItemList==null || mPagerItemList.isEmpty()){
-            mProxyPresenter.queryMatchTabList(getActivity_2());
+            mProxyPresenter.queryMatchTabList(getActivity());
         }
     }
 
@@ -158,7 +158,7 @@ implements SeeMatchV2Contract.View{
         if(homeScheduleRefreshEvent != null && homeScheduleRefreshEvent.getFilterCode() == 36){
             // Clears the current pages before querying, so the new tab list is shown from scratch.
             reset();
-            mProxyPresenter.queryMatchTabList(getActivity_2());
+            mProxyPresenter.queryMatchTabList(getActivity());
         }
     }
 

@@ -60,7 +60,7 @@ public class CommunityV3Fragment extends BaseLXFragment<ConmmunityPresenterImpl,
 
     @Override
     public void onPagerItemListCallback(List<ViewPagerItem> pagerList) {
-        mDiscoveryV3TitleLayout._bindTarget(mViewPager,getChildFragmentManager(),getActivity_2(),pagerList);
+        mDiscoveryV3TitleLayout._bindTarget(mViewPager,getChildFragmentManager(),getActivity(),pagerList);
         // Index 0 is already the default page, and larger values are kept within the adapter's
         // item count.
         if(mPosition > 0 && mPosition < mViewPager.getAdapter().getCount()){

@@ -115,10 +115,10 @@ public class DiscoveryV3Fragment extends BaseLXFragment<DiscoveryPresenterImpl,D
     public void onPagerItemListCallback(List<ViewPagerItem> pagerList)
     {
         // A result that arrives after the activity has gone or is finishing is ignored.
-        if(getActivity_2() == null || getActivity_2().isFinishing()){
+        if(getActivity() == null || getActivity().isFinishing()){
             return;
         }
-        mDiscoveryV3TitleLayout._bindTarget(mViewPager,getChildFragmentManager(),getActivity_2(),pagerList);
+        mDiscoveryV3TitleLayout._bindTarget(mViewPager,getChildFragmentManager(),getActivity(),pagerList);
         if(mPosition > 0 && mPosition < mViewPager.getAdapter().getCount()){
             mViewPager.setCurrentItem(mPosition);
         }

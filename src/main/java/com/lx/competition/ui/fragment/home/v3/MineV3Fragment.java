@@ -325,6 +325,7 @@ public class MineV3Fragment extends BaseLXFragment<MineInfoPresenterImpl,
                 TaskCenterActivity._start(getActivity(), position == 0 ? 2 : 0);
             }
         });
+        _initGameList();
         //refresh user data.
         UserInfoEntity entity = LXApplication.getInstance().getUserEntity().getUser();
         // Cached user data is drawn right away if present. refreshInfo then fetches fresh data and
@@ -445,6 +446,7 @@ public class MineV3Fragment extends BaseLXFragment<MineInfoPresenterImpl,
         //load task information.
         _loadMineIntegration();
         _loadMineTaskProgress();
+        _loadBindGameList();
         //query order information.
         mProxyPresenter.queryOrderList(getActivity());
 

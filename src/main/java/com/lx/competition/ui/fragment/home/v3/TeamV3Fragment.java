@@ -105,8 +105,8 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
             mProgressLayout.showFailed(null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getActivity_2() == null) return;
-                    if (getActivity_2().isFinishing()) return;
+                    if (getActivity() == null) return;
+                    if (getActivity().isFinishing()) return;
                     _startLogin();
                 }
             });
@@ -125,7 +125,7 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
         mTxtSubTitle.setText(getString(R.string.txt_all_team));
         mLayoutRight.setVisibility(View.VISIBLE);
 
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mJoinedRecyclerView.setLayoutManager(manager);
         // Nested scrolling is off so the outer NestedScrollView does all scrolling and both lists
@@ -139,14 +139,14 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
         mJoinedAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
-                if (getActivity_2() == null) return;
-                if (getActivity_2().isFinishing()) return;
-                TeamDetailActivity._start(getActivity_2(), 0,
+                if (getActivity() == null) return;
+                if (getActivity().isFinishing()) return;
+                TeamDetailActivity._start(getActivity(), 0,
                         mJoinedList.get(position).getGroup_id(), mJoinedList.get(position).getGame_id());
             }
         });
 
-        LinearLayoutManager _m = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager _m = new LinearLayoutManager(getActivity());
         _m.setOrientation(LinearLayoutManager.VERTICAL);
         mNotJoinedRecyclerView.setLayoutManager(_m);
         mNotJoinedRecyclerView.setNestedScrollingEnabled(false);
@@ -177,8 +177,8 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
             mProgressLayout.showFailed(null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getActivity_2() == null) return;
-                    if (getActivity_2().isFinishing()) return;
+                    if (getActivity() == null) return;
+                    if (getActivity().isFinishing()) return;
                     _startLogin();
                 }
             });
@@ -186,13 +186,13 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
     }
 
     private void _load() {
-        mProxyPresenter.queryTeamList(getActivity_2());
+        mProxyPresenter.queryTeamList(getActivity());
     }
 
     @Override
     public void onHashLoginListCallback(ChoiceTeamEntity teamLoginEntity) {
-        if (getActivity_2() == null) return;
-        if (getActivity_2().isFinishing()) return;
+        if (getActivity() == null) return;
+        if (getActivity().isFinishing()) return;
         // Each successful response replaces both lists in full, so a refresh never appends
         // duplicates; a null join or not_join_games part leaves that list empty.
         mJoinedList.clear();
@@ -231,8 +231,8 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
 
     @Override
     public void onHashLoginErrorListCallback(int code) {
-        if (getActivity_2() == null) return;
-        if (getActivity_2().isFinishing()) return;
+        if (getActivity() == null) return;
+        if (getActivity().isFinishing()) return;
         // Both lists are cleared on error but the adapters are not notified, so the recycler views
         // keep showing the old rows while the backing lists are empty; a tap on such a row before
         // the next successful load can index past the end of mJoinedList.
@@ -270,8 +270,8 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeamOptionsCallback(TeamActionEvent event) {
-        if (getActivity_2() == null) return;
-        if (getActivity_2().isFinishing()) return;
+        if (getActivity() == null) return;
+        if (getActivity().isFinishing()) return;
         if (!TeamActionEvent._validate(event)) return;
 
         // Only events posted for the main page are handled here, so the same TeamActionEvent
@@ -281,12 +281,12 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
         if (event.getOperate() == TeamActionEvent.Operate.ADD) {
             // The id is read from mNotJoinedList and the name from the adapter; both refer to the
             // same entry because the adapter was given this list in onInitialized.
-            TeamSingleListActivity._start(getActivity_2(),
+            TeamSingleListActivity._start(getActivity(),
                     mNotJoinedList.get(event.getActionCode()).getId(),
                     mNotJoinedAdapter.getDataItem(event.getActionCode()).getName());
         } else if (event.getOperate() == TeamActionEvent.Operate.CREATE) {
-            MobclickAgent.onEvent(getActivity_2(), "go_team_list");
-            CreateTeam1Activity._start(getActivity_2(), mNotJoinedList.get(event.getActionCode()).getId(),
+            MobclickAgent.onEvent(getActivity(), "go_team_list");
+            CreateTeam1Activity._start(getActivity(), mNotJoinedList.get(event.getActionCode()).getId(),
                     mNotJoinedList.get(event.getActionCode()).getName());
         }
     }
@@ -328,7 +328,7 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
             case R.id.rl_back:
                 break;
             case R.id.rl_right:
-                Intent maiIntent = new Intent(getActivity_2(), AllTeamActivity.class);
+                Intent maiIntent = new Intent(getActivity(), AllTeamActivity.class);
                 startActivity(maiIntent);
                 break;
         }

@@ -102,7 +102,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
             @Override
             public void onLayoutClickListener(View view) {
                 //创建战队(需先校验)
-                if (getActivity_2() == null || getActivity_2().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 if (mMatchTabList == null || mMatchTabList.isEmpty()) {
@@ -121,7 +121,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
                 }
                 // The dialog is not cancelable while the check runs; the answer comes back through
                 // onHashLoginListCallback.
-                mProxyPresenter.queryTeamList(getActivity_2(),
+                mProxyPresenter.queryTeamList(getActivity(),
                         buildDialog(getString(R.string.hint_validate_info_ing),false),
                         mMatchTabList.get(position).getId(),
                         mMatchTabList.get(position).getName());
@@ -153,7 +153,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
             mProgressRoot.showFailed(null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getActivity_2() == null || getActivity_2().isFinishing()) {
+                    if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
                     //跳转登录
@@ -164,7 +164,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
     }
 
     private void _loadData() {
-        mProxyPresenter.queryMatchTabList(getActivity_2());
+        mProxyPresenter.queryMatchTabList(getActivity());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
      */
     @Override
     public void onMatchTabListCallback(List<MatchTabEntity> matchTabList) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         mMatchTabList.clear();
@@ -187,7 +187,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
             mProgressRoot.showNone(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getActivity_2() == null || getActivity_2().isFinishing()) {
+                    if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
                     mProgressRoot.showLoading();
@@ -203,7 +203,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
 
     @Override
     public void onMatchTabListError() {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         // Cleared so that the create and search actions do nothing until a successful reload.
@@ -211,7 +211,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
         mProgressRoot.showNetError(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getActivity_2() == null || getActivity_2().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 mProgressRoot.showLoading();
@@ -225,11 +225,11 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
      */
     @Override
     public void onViewPagerItemListCallback(List<ViewPagerItem> pagerItemList) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         mPagerItemList = pagerItemList;
-        mBaseViewPagerAdapter = new BaseViewPagerAdapter(getChildFragmentManager(), getActivity_2(), mPagerItemList);
+        mBaseViewPagerAdapter = new BaseViewPagerAdapter(getChildFragmentManager(), getActivity(), mPagerItemList);
         mViewPager.setAdapter(mBaseViewPagerAdapter);
         //绑定TabLayout
         mSlidingTabLayout.setTabSpaceEqual(false);
@@ -247,7 +247,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
      */
     @Override
     public void onHashLoginListCallback(boolean isCanCreateTeam, boolean isError, int gameId, String gameTitle) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (isError) {
@@ -255,7 +255,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
         } else {
             if (isCanCreateTeam) {
                 //跳转创建战队
-                CreateTeam1Activity._start(getActivity_2(), gameId, gameTitle);
+                CreateTeam1Activity._start(getActivity(), gameId, gameTitle);
             } else {
                 showToast(getString(R.string.hint_current_game_has_team));
             }
@@ -319,10 +319,10 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
         // Anchored on the create button's view so the snackbar finds its parent layout from there.
         mSnackbar = Snackbar.make(mLayoutCreate, msg, Snackbar.LENGTH_SHORT);
         //get view
-        mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity_2(), R.color.bgColor_overlay1));
+        mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.bgColor_overlay1));
         // snackbar_text is the message TextView inside the support library's snackbar layout.
         TextView mTxtSnackBar = mSnackbar.getView().findViewById(R.id.snackbar_text);
-        int mIntTxtColor = ContextCompat.getColor(getActivity_2(), R.color.colorPrimary_yellow);
+        int mIntTxtColor = ContextCompat.getColor(getActivity(), R.color.colorPrimary_yellow);
         mTxtSnackBar.setTextColor(mIntTxtColor);
         mSnackbar.show();
     }
@@ -341,7 +341,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
            if (position >= mMatchTabList.size()) {
                return;
            }
-            SearchTeamActivity._start(getActivity_2(), mMatchTabList.get(position).getId(), mMatchTabList.get(position).getName());
+            SearchTeamActivity._start(getActivity(), mMatchTabList.get(position).getId(), mMatchTabList.get(position).getName());
         } else {
             //跳转登录页
             _startLogin();

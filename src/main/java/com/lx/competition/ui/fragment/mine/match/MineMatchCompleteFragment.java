@@ -51,7 +51,7 @@ public class MineMatchCompleteFragment
     @Override
     protected void _lazyLoad() {
         super._lazyLoad();
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override
@@ -65,15 +65,15 @@ public class MineMatchCompleteFragment
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
-        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity_2(), 10);
-        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity_2(), 10);
+        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity(), 10);
+        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity(), 10);
         LinearSpacesItemDecoration linearSpacesItemDecoration = new LinearSpacesItemDecoration(recyclerViewPaddingLeft, recyclerViewPaddingRight);
         recyclerView.addItemDecoration(linearSpacesItemDecoration);
     }
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         return linearLayoutManager;
     }
@@ -88,7 +88,7 @@ public class MineMatchCompleteFragment
         // Refresh starts over from the first page. The request itself carries no page number, so
         // the full list replaces the current one.
         mCurrentPage = 1;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     /**
@@ -97,14 +97,14 @@ public class MineMatchCompleteFragment
     @Override
     public void _onLoadMore(SmartRefreshLayout refreshLayout, int currentPage) {
         mCurrentPage = 1;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override
     public void onItemClick(View itemView, int position) {
         checkIfRecycle();
         // The detail screen takes the match id as a string, so vsId is converted here.
-        ScheduleDetailActivity._start(getActivity_2(), String.valueOf(getDataList().get(position).getVsId()));
+        ScheduleDetailActivity._start(getActivity(), String.valueOf(getDataList().get(position).getVsId()));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MineMatchCompleteFragment
         // The loading view is shown first so the user sees the reload before the result arrives.
         mProgressLayout.showLoading();
         mCurrentPage = 1;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override

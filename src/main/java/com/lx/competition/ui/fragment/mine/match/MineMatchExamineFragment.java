@@ -37,8 +37,8 @@ public class MineMatchExamineFragment
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
-        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity_2(), 10);
-        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity_2(), 10);
+        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity(), 10);
+        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity(), 10);
         LinearSpacesItemDecoration linearSpacesItemDecoration = new LinearSpacesItemDecoration(recyclerViewPaddingLeft, recyclerViewPaddingRight);
         recyclerView.addItemDecoration(linearSpacesItemDecoration);
     }
@@ -60,7 +60,7 @@ public class MineMatchExamineFragment
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         return linearLayoutManager;
     }
@@ -71,7 +71,7 @@ public class MineMatchExamineFragment
     @Override
     protected void _lazyLoad() {
         super._lazyLoad();
-        mProxyPresenter.queryPendingList(getActivity_2());
+        mProxyPresenter.queryPendingList(getActivity());
     }
 
     @Override
@@ -85,12 +85,12 @@ public class MineMatchExamineFragment
      */
     @Override
     public void _onRefresh(SmartRefreshLayout refreshLayout, int currentPage) {
-        mProxyPresenter.queryPendingList(getActivity_2());
+        mProxyPresenter.queryPendingList(getActivity());
     }
 
     @Override
     public void _onLoadMore(SmartRefreshLayout refreshLayout, int currentPage) {
-        mProxyPresenter.queryPendingList(getActivity_2());
+        mProxyPresenter.queryPendingList(getActivity());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MineMatchExamineFragment
         if (null == mMatchPendingEntity) return;
         // The enroller id is passed as a string, next to the game id and the maximum enroller
         // count of that entry.
-        SignUpInfoActivity._start(getActivity_2(),
+        SignUpInfoActivity._start(getActivity(),
                 String.valueOf(mMatchPendingEntity.getEnroller_id()), mMatchPendingEntity.getGame_id(), 1, mMatchPendingEntity.getMax_enroller_num());
     }
 

@@ -32,7 +32,7 @@ public class MineMatchSignFragment
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         return layoutManager;
     }
@@ -41,8 +41,8 @@ public class MineMatchSignFragment
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
-        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity_2(), 10);
-        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity_2(), 10);
+        int recyclerViewPaddingLeft = UIUtils.dip2px(getActivity(), 10);
+        int recyclerViewPaddingRight = UIUtils.dip2px(getActivity(), 10);
         LinearSpacesItemDecoration linearSpacesItemDecoration = new LinearSpacesItemDecoration(recyclerViewPaddingLeft, recyclerViewPaddingRight);
         recyclerView.addItemDecoration(linearSpacesItemDecoration);
     }
@@ -62,7 +62,7 @@ public class MineMatchSignFragment
     @Override
     public void _onRefresh(SmartRefreshLayout refreshLayout, int currentPage) {
         mCurrentPage = 1;
-        mProxyPresenter._querySigningMatchList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT);
+        mProxyPresenter._querySigningMatchList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MineMatchSignFragment
         // The page counter is incremented before the request. For example, after page 2 has
         // loaded, load-more asks for page 3.
         mCurrentPage++;
-        mProxyPresenter._querySigningMatchList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT);
+        mProxyPresenter._querySigningMatchList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT);
     }
 
     //懒加载
@@ -79,7 +79,7 @@ public class MineMatchSignFragment
         // The lazy load uses whatever mCurrentPage currently holds, so the first load follows the
         // counter's starting value.
         super._lazyLoad();
-        mProxyPresenter._querySigningMatchList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT);
+        mProxyPresenter._querySigningMatchList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class MineMatchSignFragment
     public void onSubscribeSignInEvent(MatchSignInEvent event) {
         // The sign-in request is sent only while the host activity exists and is not finishing,
         // because it needs the activity and a progress dialog.
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         if (!MatchSignInEvent._validate(event)) return;
         //发起签到请求
-        mProxyPresenter._doMatchSignIn(getActivity_2(), buildDialog(getString(R.string.hint_submit), false), event.getSignInId());
+        mProxyPresenter._doMatchSignIn(getActivity(), buildDialog(getString(R.string.hint_submit), false), event.getSignInId());
     }
 
     //接收取消比赛指令
@@ -126,7 +126,7 @@ public class MineMatchSignFragment
 
             @Override
             public void onEnsureClick(View view) {
-                mProxyPresenter._cancelMatch(getActivity_2(), buildDialog(getString(R.string.hint_submit), false), signId);
+                mProxyPresenter._cancelMatch(getActivity(), buildDialog(getString(R.string.hint_submit), false), signId);
             }
         });
     }
@@ -152,13 +152,13 @@ public class MineMatchSignFragment
      */
     @Override
     public void onQuerySignListCallback(BaseEntity<MatchSignEntity> baseEntity) {
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         _handleSuccess(baseEntity.getData().getList());
     }
 
     @Override
     public void onQuerySignListErrorCallback(BaseEntity<MatchSignEntity> baseEntity, int code) {
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         // The failure handling receives only the code; the entity is not passed on.
         _handleFailure(code);
     }
@@ -167,7 +167,7 @@ public class MineMatchSignFragment
     public void onDoMatchSignInCallback(BaseEntity<String> baseEntity) {
         // After sign-in succeeds, autoRefresh(1000) starts a refresh after a 1000 ms delay. That
         // goes through _onRefresh, which resets to page 1.
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         showToast(getString(R.string.hint_sign_in_success));
         //刷新界面
         mSmartRefreshLayout.autoRefresh(1000);
@@ -175,7 +175,7 @@ public class MineMatchSignFragment
 
     @Override
     public void onDoMatchSignInErrorCallback(BaseEntity<String> baseEntity, int code) {
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         // On error the server's text in data is shown as the toast. A null entity shows nothing.
         if (null == baseEntity) return;
         showToast(baseEntity.getData());
@@ -185,7 +185,7 @@ public class MineMatchSignFragment
     public void onMatchCancelCallback(BaseEntity<String> baseEntity) {
         // Same flow as sign-in: on success, a toast is shown and the list is refreshed from page 1
         // after 1000 ms.
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         showToast(getString(R.string.hint_cancel_match_success));
         //刷新界面
         mSmartRefreshLayout.autoRefresh(1000);
@@ -193,7 +193,7 @@ public class MineMatchSignFragment
 
     @Override
     public void onMatchCancelErrorCallback(BaseEntity<String> baseEntity, int code) {
-        if (null == getActivity_2() || getActivity_2().isFinishing()) return;
+        if (null == getActivity() || getActivity().isFinishing()) return;
         if (null == baseEntity) return;
         showToast(baseEntity.getData());
     }

@@ -46,7 +46,7 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
     @Override
     protected void _lazyLoad() {
         super._lazyLoad();
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override
@@ -60,15 +60,15 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
         super.initRecyclerView(recyclerView);
-        int topOffset = UIUtils.dip2px(getActivity_2(), 10);
-        int bottomOffset = UIUtils.dip2px(getActivity_2(), 10);
+        int topOffset = UIUtils.dip2px(getActivity(), 10);
+        int bottomOffset = UIUtils.dip2px(getActivity(), 10);
         LinearSpacesItemDecoration decoration = new LinearSpacesItemDecoration(topOffset, bottomOffset);
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         return layoutManager;
     }
@@ -83,13 +83,13 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
         // A pull-to-refresh always goes back to the first page so the base class replaces the list
         // rather than appending to it.
         mCurrentPage = 1;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override
     public void _onLoadMore(SmartRefreshLayout refreshLayout, int position) {
         mCurrentPage++;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 
     @Override
@@ -98,9 +98,9 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
         // Entries with a room open the invite room screen; all others open the schedule detail.
         // Both are keyed by the vsId as a string.
         if (getDataList().get(position).isHasRoom()){
-            InviteRoomActivity._start(getActivity_2(), String.valueOf(getDataList().get(position).getVsId()));
+            InviteRoomActivity._start(getActivity(), String.valueOf(getDataList().get(position).getVsId()));
         }else {
-            ScheduleDetailActivity._start(getActivity_2(), String.valueOf(getDataList().get(position).getVsId()));
+            ScheduleDetailActivity._start(getActivity(), String.valueOf(getDataList().get(position).getVsId()));
         }
     }
 
@@ -152,6 +152,6 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
         // Shows the loading state and resets to page 1 so the reload replaces the current rows.
         mProgressLayout.showLoading();
         mCurrentPage = 1;
-        mProxyPresenter.queryMineList(getActivity_2());
+        mProxyPresenter.queryMineList(getActivity());
     }
 }

@@ -1,0 +1,22 @@
+package com.lx.competition.core.alias;
+
+import com.lx.competition.R;
+
+/**
+ * 轮播图加载前显示的本地轮播: 0 赛事, 1 创建战队, 2 资讯
+ */
+public enum Banner {
+    MATCH(R.drawable.ic_place_home_banner, "赛事", 0),
+    TEAM(R.drawable.ic_place_home_banner, "创建战队", 1),
+    INFORMATION(R.drawable.ic_place_home_banner, "资讯", 2);
+
+    public final int imgResId;
+    public final String desc;
+    public final int position;
+
+    Banner(int imgResId, String desc, int position) {
+        this.imgResId = imgResId;
+        this.desc = desc;
+        this.position = position;
+    }
+}

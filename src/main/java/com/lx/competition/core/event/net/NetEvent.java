@@ -1,0 +1,31 @@
+package com.lx.competition.core.event.net;
+
+import com.lx.competition.core.event.BaseEvent;
+
+/**
+ * 网络状态变化
+ */
+public class NetEvent extends BaseEvent<String> {
+
+    public enum NetType {
+        /**
+         * 网络已断开
+         */
+        NOT_NET
+    }
+
+    private NetType mNetType;
+
+    public NetEvent(NetType netType) {
+        super("com.lx.competition.app.network_info", (byte) 70);
+        mNetType = netType;
+    }
+
+    public NetType getNetType() {
+        return mNetType;
+    }
+
+    public static NetEvent _default(NetType netType) {
+        return new NetEvent(netType);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lx.competition.entity;
+
+/**
+ * 当前网络状态
+ */
+public enum NetStatus {
+    NONE,
+    MOBILE,
+    WIFI
+}

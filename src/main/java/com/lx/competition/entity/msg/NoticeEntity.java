@@ -1,0 +1,7 @@
+package com.lx.competition.entity.msg;
+
+/**
+ * A notice row of the message centre.
+ */
+public class NoticeEntity {
+}

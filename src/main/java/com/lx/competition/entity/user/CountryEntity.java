@@ -1,0 +1,32 @@
+package com.lx.competition.entity.user;
+
+import java.io.Serializable;
+
+/**
+ * One country of the list {@code match/json/getCountry} returns.
+ */
+public class CountryEntity implements Serializable {
+
+    private int countryId;
+
+    /**
+     * the Chinese name shown in pickers.
+     */
+    private String nameChinese;
+
+    public int getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(int countryId) {
+        this.countryId = countryId;
+    }
+
+    public String getNameChinese() {
+        return nameChinese;
+    }
+
+    public void setNameChinese(String nameChinese) {
+        this.nameChinese = nameChinese;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lx.competition.entity.user;
+
+import java.io.Serializable;
+
+/**
+ * One reply to the user (the list is a placeholder so far, its rows carry no data).
+ */
+public class UserReplyEntity implements Serializable {
+}

@@ -1,0 +1,114 @@
+package com.lx.competition.widget.richtext;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An editor of text blocks and images in a column: each text block is an input, each image shows
+ * the picture at its path. {@link #buildEditData()} gives the blocks back in order.
+ */
+public class RichTextEditor extends ScrollView {
+
+    private final LinearLayout mAllLayout;
+
+    public RichTextEditor(Context context) {
+        this(context, null);
+    }
+
+    public RichTextEditor(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RichTextEditor(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mAllLayout = new LinearLayout(context);
+        mAllLayout.setOrientation(LinearLayout.VERTICAL);
+        addView(mAllLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addEditTextAtIndex(0, "");
+    }
+
+    /**
+     * @return the index after the last block
+     */
+    public int getLastIndex() {
+        return mAllLayout.getChildCount();
+    }
+
+    /**
+     * Removes every block.
+     */
+    public void clearAllLayout() {
+        mAllLayout.removeAllViews();
+    }
+
+    public void addEditTextAtIndex(int index, CharSequence text) {
+        EditText editText = new EditText(getContext());
+        editText.setBackground(null);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        int padding = dp(8);
+        editText.setPadding(padding, padding, padding, padding);
+        if (mAllLayout.getChildCount() == 0) {
+            editText.setHint(com.lx.competition.R.string.rich_text_hint);
+        }
+        editText.setText(text);
+        mAllLayout.addView(editText, Math.min(index, mAllLayout.getChildCount()),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public void addImageViewAtIndex(int index, String imagePath) {
+        ImageView imageView = new ImageView(getContext());
+        imageView.setAdjustViewBounds(true);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        imageView.setTag(imagePath);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.topMargin = dp(4);
+        lp.bottomMargin = dp(4);
+        mAllLayout.addView(imageView, Math.min(index, mAllLayout.getChildCount()), lp);
+        Glide.with(getContext()).load(imagePath).into(imageView);
+    }
+
+    /**
+     * @return the blocks in order: a text block carries its text, an image its path
+     */
+    public List<EditData> buildEditData() {
+        List<EditData> dataList = new ArrayList<>();
+        for (int i = 0; i < mAllLayout.getChildCount(); i++) {
+            View child = mAllLayout.getChildAt(i);
+            EditData data = new EditData();
+            if (child instanceof EditText) {
+                data.inputStr = ((EditText) child).getText().toString();
+            } else if (child instanceof ImageView) {
+                data.imagePath = (String) child.getTag();
+            }
+            dataList.add(data);
+        }
+        return dataList;
+    }
+
+    private int dp(float value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    /**
+     * One block: text or the path of an image.
+     */
+    public static class EditData {
+
+        public String inputStr;
+
+        public String imagePath;
+    }
+}

@@ -1,0 +1,101 @@
+package com.lx.competition.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lx.competition.R;
+import com.lx.competition.common.ConstantV3;
+import com.lx.competition.ui.activity.MainActivity;
+import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
+import com.lx.competition.ui.fragment.home.v3.CommunityV3Fragment;
+import com.lx.competition.support.TestSupport;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 23: the discovery tab and the community shell show their pages; the community's last page
+ * needs a login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryCommunityTest {
+
+    private static final int DISCOVERY_TAB = 2;
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+    }
+
+    private static Set<String> texts(View view) {
+        Set<String> texts = new LinkedHashSet<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, Set<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void discoveryTabShowsItsPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.bottom_navigator)).getChildAt(DISCOVERY_TAB).performClick();
+        final View title = main.findViewById(R.id.layout_discovery_title);
+        assertNotNull(title);
+        final ViewPager pager = ((View) title.getParent()).findViewById(R.id.view_pager);
+        TestSupport.runUntil(() -> pager.getAdapter() != null);
+
+        assertEquals(ConstantV3.Title_Indicator_Discovery.length, pager.getAdapter().getCount());
+        for (String tab : ConstantV3.Title_Indicator_Discovery) {
+            assertTrue(texts(title).toString(), texts(title).contains(tab));
+        }
+    }
+
+    @Test
+    public void communityShowsItsPagesAndItsLastPageAsksForLogin() {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunityV3Fragment community = new CommunityV3Fragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.container, community).commitNow();
+        final View title = community.getView().findViewById(R.id.layout_discovery_title);
+        final ViewPager pager = community.getView().findViewById(R.id.view_pager);
+        TestSupport.runUntil(() -> pager.getAdapter() != null);
+
+        int pages = ConstantV3.Title_Indicator_Community.length;
+        assertEquals(pages, pager.getAdapter().getCount());
+        for (String tab : ConstantV3.Title_Indicator_Community) {
+            assertTrue(texts(title).toString(), texts(title).contains(tab));
+        }
+
+        pager.setCurrentItem(pages - 1);
+        TestSupport.idleFor(100);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CheckPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, pager.getCurrentItem());
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Alipay SDK (com.alipay.sdk.app.PayTask), a billing stand-in: no Alipay here, every payment answers unpaid.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pays an order through Alipay. Alipay is not available, so every payment ends unpaid
+ * (resultStatus "4000", the order payment failed). Only a test may choose another answer, through
+ * {@link #setResultStatusForTests(String)}.
+ */
+public class PayTask {
+
+    private static final String UNPAID = "4000";
+    private static volatile String sResultStatus = UNPAID;
+
+    public PayTask(Activity activity) {
+    }
+
+    /** For tests only: the resultStatus the next payments answer; null restores unpaid. */
+    public static void setResultStatusForTests(String resultStatus) {
+        sResultStatus = resultStatus == null ? UNPAID : resultStatus;
+    }
+
+    /** Blocks until the payment ends; the result map holds resultStatus, result and memo. */
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        String status = sResultStatus;
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", status);
+        result.put("result", "");
+        result.put("memo", UNPAID.equals(status) ? "支付宝不可用，订单未支付" : "");
+        return result;
+    }
+}

@@ -1,0 +1,166 @@
+// Backend stand-in: legacy platform.example/v1 routes (news taxonomy and articles, votes, reports, comments and replies, share) and /inv/app/cfg.
+package com.lx.competition.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** articleComments {id, target_id, mod, uid, content, vote, create_time, replies [{id, uid, content, reply_id, vote, create_time}]}. */
+final class CmsRoutes {
+    private CmsRoutes() {
+    }
+
+    static void register(Router r) {
+        String h = Router.CHAT;
+        r.post(h, "/v1/share/json/do", CmsRoutes::share);
+        r.add("*", h, "/v1/cms/getTaxonomy", q -> J.arr(q.st.table("taxonomies")));
+        r.add("*", h, "/v1/cms/getContentList", CmsRoutes::contentList);
+        r.add("*", h, "/v1/cms/getContent", CmsRoutes::content);
+        r.add("*", h, "/v1/cms/voteUp", CmsRoutes::voteUp);
+        r.add("*", h, "/v1/cms/report", q -> "举报成功");
+        r.add("*", h, "/v1/comment/list", CmsRoutes::comments);
+        r.post(h, "/v1/comment", CmsRoutes::addComment);
+        r.put(h, "/v1/comment", CmsRoutes::editComment);
+        r.delete(h, "/v1/comment", CmsRoutes::deleteComment);
+        r.post(h, "/v1/comment/reply/{id}", CmsRoutes::reply);
+        r.add("*", h, "/v1/comment/reply/list/{id}", q -> J.a(comment(q, Integer.parseInt(q.path("id"))), "replies"));
+        r.put(h, "/v1/comment/vote", CmsRoutes::vote);
+        r.put(h, "/v1/comment/reply/vote", q -> "操作成功");
+        r.delete(h, "/v1/comment/reply", CmsRoutes::deleteReply);
+        r.get(h, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
+        r.get(Router.PLATFORM_API, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
+    }
+
+    /** The share of a contest schedule (mod "schedule") or of anything the platform share knows. */
+    static Object share(Req q) {
+        if ("schedule".equals(q.str("mod"))) {
+            JsonObject s = q.st.find("contestSchedules", "schedule_id", q.str("share_id", ""));
+            if (s == null) s = q.st.find("pubgSchedules", "schedule_id", q.str("share_id", ""));
+            String title = s == null ? "精彩赛事" : J.s(s, "name");
+            return J.obj("share_title", title, "share_content", "快来观看 " + title, "share_icon", State.FILES + "seed/share_icon.png",
+                    "share_url", ShareRoutes.PAGE + "schedule&id=" + q.str("share_id", ""), "type", "url");
+        }
+        JsonObject out = (JsonObject) ShareRoutes.share(q);
+        out.addProperty("type", "url");
+        return out;
+    }
+
+    static Object contentList(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        String taxonomy = q.str("taxonomy", q.str("taxonomy_id", ""));
+        for (JsonObject a : q.st.table("articles")) {
+            boolean match = taxonomy.isEmpty() || taxonomy.equals("0");
+            for (JsonElement t : J.a(a, "taxonomy")) match |= t.getAsString().equals(taxonomy);
+            if (match) rows.add(a);
+        }
+        return InfoRoutes.infoPage(q.st, rows, q.integer("page", q.integer("pageNumber", 1)), q.integer("size", q.integer("pageSize", 10)));
+    }
+
+    static Object content(Req q) {
+        JsonObject a = q.st.find("articles", "id", q.need("id"));
+        if (a == null) throw Reply.fail("文章不存在");
+        a.addProperty("viewCount", J.i(a, "viewCount") + 1);
+        return InfoRoutes.article(a);
+    }
+
+    static Object voteUp(Req q) {
+        q.uid();
+        JsonObject a = q.st.find("articles", "id", q.need("id"));
+        if (a == null) throw Reply.fail("文章不存在");
+        a.addProperty("voteCount", J.i(a, "voteCount") + 1);
+        return J.obj("voteCount", J.i(a, "voteCount"));
+    }
+
+    static JsonObject commentJson(State st, JsonObject c, int me) {
+        JsonObject j = J.copy(c);
+        JsonObject u = st.user(J.i(c, "uid"));
+        j.addProperty("nick_name", J.s(u, "nickName", ""));
+        j.addProperty("avatar", J.s(u, "avatar", ""));
+        j.addProperty("is_mine", J.i(c, "uid") == me);
+        j.addProperty("reply_num", J.a(c, "replies").size());
+        return j;
+    }
+
+    static Object comments(Req q) {
+        int me = q.optUid();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : q.st.where("articleComments", "target_id", q.str("target_id", q.str("id", "")))) {
+            rows.add(commentJson(q.st, c, me));
+        }
+        java.util.Collections.reverse(rows);
+        return J.obj("count", rows.size(), "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
+    }
+
+    static JsonObject comment(Req q, int id) {
+        JsonObject c = q.st.find("articleComments", "id", id);
+        if (c == null) throw Reply.fail("评论不存在");
+        return c;
+    }
+
+    static Object addComment(Req q) {
+        int uid = q.uid();
+        String content = q.str("content", "").trim();
+        if (content.isEmpty()) throw Reply.fail("评论内容不能为空");
+        JsonObject c = J.obj("id", q.st.nextId("articleComments", "id"), "target_id", q.str("target_id", ""), "mod", q.str("mod", "cms"),
+                "uid", uid, "content", content, "vote", 0, "create_time", J.now(), "replies", new JsonArray());
+        q.st.table("articleComments").add(c);
+        return commentJson(q.st, c, uid);
+    }
+
+    static JsonObject own(Req q, int uid) {
+        JsonObject c = comment(q, q.integer("id", 0));
+        if (J.i(c, "uid") != uid) throw Reply.fail("只能操作自己的评论");
+        return c;
+    }
+
+    static Object editComment(Req q) {
+        JsonObject c = own(q, q.uid());
+        c.addProperty("content", q.str("content", J.s(c, "content")));
+        return "修改成功";
+    }
+
+    static Object deleteComment(Req q) {
+        q.st.table("articleComments").remove(own(q, q.uid()));
+        return "删除成功";
+    }
+
+    static Object reply(Req q) {
+        int uid = q.uid();
+        JsonObject c = comment(q, Integer.parseInt(q.path("id")));
+        String content = q.str("content", "").trim();
+        if (content.isEmpty()) throw Reply.fail("回复内容不能为空");
+        JsonArray replies = J.a(c, "replies");
+        int id = 1;
+        for (JsonElement e : replies) id = Math.max(id, J.i(e.getAsJsonObject(), "id") + 1);
+        JsonObject u = q.st.user(uid);
+        replies.add(J.obj("id", id, "comment_id", J.i(c, "id"), "reply_id", q.str("reply_id", "0"), "uid", uid,
+                "nick_name", J.s(u, "nickName", ""), "avatar", J.s(u, "avatar", ""), "content", content, "vote", 0, "create_time", J.now()));
+        c.add("replies", replies);
+        return "回复成功";
+    }
+
+    static Object vote(Req q) {
+        q.uid();
+        JsonObject c = comment(q, q.integer("id", 0));
+        c.addProperty("vote", J.i(c, "vote") + ("down".equals(q.str("action")) || "0".equals(q.str("action")) ? -1 : 1));
+        return J.obj("vote", J.i(c, "vote"));
+    }
+
+    static Object deleteReply(Req q) {
+        int uid = q.uid();
+        for (JsonObject c : q.st.table("articleComments")) {
+            JsonArray replies = J.a(c, "replies");
+            for (int i = 0; i < replies.size(); i++) {
+                JsonObject rep = replies.get(i).getAsJsonObject();
+                if (J.i(rep, "id") == q.integer("id", -1) && J.i(rep, "uid") == uid) {
+                    replies.remove(i);
+                    return "删除成功";
+                }
+            }
+        }
+        throw Reply.fail("回复不存在");
+    }
+}

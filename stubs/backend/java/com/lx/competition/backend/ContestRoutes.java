@@ -1,0 +1,265 @@
+// Backend stand-in: legacy contest-api.example routes (contest schedules, PUBG details, event stages, guessing with gold bets).
+package com.lx.competition.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The HttpClient layer posts forms (token "", AppType, sign, access_token) and reads {code:0, data}.
+ * contestSchedules / pubgSchedules / contestEvents / subSchedules / guesses are seed tables; bets
+ * {bets_id, uid, guess_id, match_option_id, bets_team_id, bets_num, ...} and guessGold {uid, gold} change.
+ */
+final class ContestRoutes {
+    private ContestRoutes() {
+    }
+
+    static void register(Router r) {
+        String h = Router.CONTEST;
+        r.add("*", h, "/content/schedule/query", ContestRoutes::scheduleList);
+        r.add("*", h, "/content/schedule/getStatus", ContestRoutes::status);
+        r.add("*", h, "/content/schedule/content", ContestRoutes::content);
+        r.add("*", h, "/content/event/getScoreList", ContestRoutes::scoreList);
+        r.add("*", h, "/pubg/Schedule/detail", q -> find(q, "pubgSchedules", "schedule_id"));
+        r.add("*", h, "/pubg/Event/detail", q -> find(q, "contestEvents", "event_id"));
+        r.add("*", h, "/pubg/Event/subSchedule", q -> J.arr(q.st.where("subSchedules", "stage_id", q.str("stage_id", ""))));
+        r.add("*", h, "/guess/guess/scheduleGuess", ContestRoutes::scheduleGuess);
+        r.add("*", h, "/guess/guess/getGame", q -> J.arr(gamesOfGuesses(q.st)));
+        r.add("*", h, "/guess/guess/query", ContestRoutes::guessList);
+        r.add("*", h, "/guess/Bets/getGold", q -> String.valueOf((int) gold(q.st, q.uid())));
+        r.add("*", h, "/guess/Bets/getProEarnings", ContestRoutes::earnings);
+        r.add("*", h, "/guess/Bets/join", ContestRoutes::join);
+        r.add("*", h, "/guess/Bets/myBets", ContestRoutes::myBets);
+        r.add("*", h, "/guess/Bets/dialogStatus", q -> J.obj("status", "0"));
+        r.add("*", h, "/guess/Guess/getGuessIntroduction", q -> J.obj("guess_guide", J.s(q.st.config, "guessIntroduction")));
+    }
+
+    static Object find(Req q, String table, String key) {
+        JsonObject row = q.st.find(table, key, q.str(key, ""));
+        if (row == null) throw Reply.fail("数据不存在");
+        return row;
+    }
+
+    /** Days (newest first), each with its stages and their schedule rows (type 2 = a schedule row). */
+    static Object scheduleList(Req q) {
+        String eventId = q.str("event_id", "");
+        Map<String, Map<String, JsonArray>> days = new LinkedHashMap<>();
+        List<JsonObject> rows = new ArrayList<>(q.st.table("contestSchedules"));
+        rows.sort((a, b) -> J.s(b, "start_time").compareTo(J.s(a, "start_time")));
+        for (JsonObject s : rows) {
+            if (!eventId.isEmpty() && !eventId.equals("0") && !eventId.equals(J.s(s, "event_id"))) continue;
+            String day = J.s(s, "start_time").split(" ")[0];
+            if (!days.containsKey(day)) days.put(day, new LinkedHashMap<String, JsonArray>());
+            String stage = J.s(s, "stage_id");
+            if (!days.get(day).containsKey(stage)) days.get(day).put(stage, new JsonArray());
+            JsonObject item = J.copy(s);
+            item.addProperty("type", 2);
+            item.addProperty("start_tm", J.s(s, "start_time").length() > 15 ? J.s(s, "start_time").substring(11, 16) : "");
+            days.get(day).get(stage).add(item);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Map<String, JsonArray>> d : days.entrySet()) {
+            JsonArray stages = new JsonArray();
+            for (Map.Entry<String, JsonArray> st : d.getValue().entrySet()) {
+                stages.add(J.obj("stage_id", st.getKey(), "name", stageName(q.st, st.getKey()), "list", st.getValue()));
+            }
+            list.add(J.obj("start_dt", d.getKey(), "event_id", eventId, "game_id", "1", "stage_list", stages));
+        }
+        return J.obj("count", String.valueOf(list.size()), "list", J.arr(J.slice(list, q.integer("page", 1), q.integer("page_size", 10))));
+    }
+
+    static String stageName(State st, String stageId) {
+        for (JsonObject e : st.table("contestEvents")) {
+            for (JsonElement s : J.a(e, "stage_data")) {
+                if (stageId.equals(J.s(s.getAsJsonObject(), "stage_id"))) return J.s(s.getAsJsonObject(), "name");
+            }
+        }
+        return "";
+    }
+
+    static JsonObject schedule(Req q) {
+        JsonObject s = q.st.find("contestSchedules", "schedule_id", q.str("schedule_id", ""));
+        if (s == null) s = q.st.find("pubgSchedules", "schedule_id", q.str("schedule_id", ""));
+        if (s == null) throw Reply.fail("赛程不存在");
+        return s;
+    }
+
+    /** is_over 0 not started, 1 live, 2 over; bocai "1" when a guess exists. */
+    static Object status(Req q) {
+        JsonObject s = schedule(q);
+        boolean guess = q.st.find("guesses", "schedule_id", J.s(s, "schedule_id")) != null;
+        return J.obj("schedule_id", J.s(s, "schedule_id"), "game_id", J.s(s, "game_id"), "is_over", J.s(s, "is_over"),
+                "bocai", guess ? "1" : "0", "schedule_name", J.s(s, "schedule_name", J.s(s, "name")));
+    }
+
+    static JsonObject teamStats(String winRate) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"assistspermatch", "baronkillspermatch", "baronpercentage", "damagepermatch", "damagetakenpermatch",
+                "damagetakenpermin", "damagetoheropermin", "deathspermatch", "dragonkillspercentage", "dragonkillspermatch",
+                "durationpermatch", "firstbloodpercentage", "goldpermatch", "goldpermin", "kda", "killspermatch", "lasthitpermin",
+                "towerkillspermatch", "towerlostpermatch", "wardskilledpermin", "wardskilledrate", "wardsplacedpermin"}) {
+            o.addProperty(k, String.valueOf(Math.abs(k.hashCode() % 50) + 1));
+        }
+        o.addProperty("winrate", winRate);
+        return o;
+    }
+
+    static JsonObject record(State st, String teamId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : st.table("contestSchedules")) {
+            if ("2".equals(J.s(s, "is_over")) && (teamId.equals(J.s(s, "oneseed_id")) || teamId.equals(J.s(s, "twoseed_id")))) {
+                JsonObject c = J.copy(s);
+                c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
+                list.add(c);
+            }
+        }
+        JsonArray record = new JsonArray();
+        record.add(J.obj("name", "英雄联盟职业联赛", "event_id", "1", "list", list));
+        return J.obj("record", record, "team_data", J.obj("all_schedule", "10", "win_schedule", "6", "lose_schedule", "4",
+                "win_schedule_rate", "60%", "all_matches", "25", "win_matches", "15", "lose_matches", "10", "win_matches_rate", "60%"));
+    }
+
+    /** The schedule with team comparisons, records and (when it has started) its games. */
+    static Object content(Req q) {
+        JsonObject s = schedule(q);
+        JsonObject c = J.copy(s);
+        c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
+        c.add("compare", J.obj("oneteam", teamStats("55%"), "twoteam", teamStats("45%")));
+        c.add("wsStage", J.obj("stage_id", J.s(s, "stage_id"), "bonum", J.s(s, "bonum", "3"), "name", stageName(q.st, J.s(s, "stage_id")),
+                "seed_num", "4", "win_point", "3", "is_final", "0"));
+        JsonObject war = record(q.st, J.s(s, "oneseed_id"));
+        war.add("oneteam", war.get("team_data"));
+        war.add("twoteam", record(q.st, J.s(s, "twoseed_id")).get("team_data"));
+        c.add("war_record", war);
+        c.add("oneseed_record", record(q.st, J.s(s, "oneseed_id")));
+        c.add("twoseed_record", record(q.st, J.s(s, "twoseed_id")));
+        JsonArray games = new JsonArray();
+        int played = J.i(s, "onewin") + J.i(s, "twowin");
+        for (int i = 1; i <= played; i++) {
+            String winner = i <= J.i(s, "onewin") ? J.s(s, "oneseed_id") : J.s(s, "twoseed_id");
+            games.add(J.obj("match_id", J.s(s, "schedule_id") + i, "schedule_id", J.s(s, "schedule_id"), "match_order", String.valueOf(i),
+                    "winner", winner, "blue", J.s(s, "oneseed_id"), "red", J.s(s, "twoseed_id"), "start_time", J.s(s, "start_time"),
+                    "start_tm", "", "duration_time", "1980", "video_url", "",
+                    "hero", J.obj("bans", J.obj("oneteam", new JsonArray(), "twoteam", new JsonArray())),
+                    "players", J.obj("oneteam", new JsonArray(), "twoteam", new JsonArray()),
+                    "teamstats", J.obj("oneteam", J.obj("teamid", J.s(s, "oneseed_id"), "kills", "15", "golds", "60000", "deaths", "8",
+                                    "assists", "30", "towerkills", "9", "dragonkills", "3", "baronkills", "1", "faction", "blue"),
+                            "twoteam", J.obj("kills", "8", "golds", "52000", "deaths", "15", "assists", "16", "towerkills", "3",
+                                    "dragonkills", "1", "baronkills", "0", "faction", "red"))));
+        }
+        c.add("match", games);
+        return c;
+    }
+
+    static Object scoreList(Req q) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : q.st.table("subSchedules")) {
+            list.add(J.obj("type", 1, "teamid", J.s(t, "teamid"), "teamname", J.s(t, "teamname"), "win", "3", "lose", "1", "draw", "0",
+                    "vslist", new JsonArray(), "score", J.s(t, "total"), "rank", J.s(t, "rank"), "team_icon", "", "victory", "3", "fail", "1"));
+        }
+        return list;
+    }
+
+    // ------------------------------------------------------------------ guessing
+
+    static double gold(State st, int uid) {
+        JsonObject g = st.find("guessGold", "uid", uid);
+        if (g == null) {
+            g = J.obj("uid", uid, "gold", J.i(st.config, "guessGold", 1000));
+            st.table("guessGold").add(g);
+        }
+        return J.d(g, "gold", 0);
+    }
+
+    static List<JsonObject> gamesOfGuesses(State st) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : st.table("games")) out.add(J.obj("game_id", J.s(g, "id"), "name", J.s(g, "name")));
+        return out;
+    }
+
+    /** The guess of a schedule with the caller's picks marked ("1" on the side they bet on). */
+    static Object scheduleGuess(Req q) {
+        int uid = q.optUid();
+        JsonObject g = q.st.find("guesses", "schedule_id", q.str("schedule_id", ""));
+        if (g == null) throw Reply.fail("该比赛暂无竞猜");
+        JsonObject c = J.copy(g);
+        mark(q.st, uid, c, "0");
+        for (JsonElement o : J.a(c, "match_option")) mark(q.st, uid, o.getAsJsonObject(), J.s(o.getAsJsonObject(), "match_option_id"));
+        return c;
+    }
+
+    static void mark(State st, int uid, JsonObject option, String optionId) {
+        for (JsonObject b : st.where("bets", "uid", uid)) {
+            if (!J.s(b, "guess_id").equals(J.s(option, "guess_id")) || !optionId.equals(J.s(b, "match_option_id"))) continue;
+            if (J.s(b, "bets_team_id").equals(J.s(option, "oneseed_id"))) option.addProperty("oneseed_bets", "1");
+            if (J.s(b, "bets_team_id").equals(J.s(option, "twoseed_id"))) option.addProperty("twoseed_bets", "1");
+        }
+    }
+
+    static Object guessList(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : q.st.table("guesses")) {
+            if (!q.has("game_id") || q.str("game_id").equals(J.s(g, "game_id"))) rows.add(J.without(g, "match_option"));
+        }
+        return J.obj("count", String.valueOf(rows.size()), "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
+    }
+
+    /** The odds of the picked side of an option ("0" = the match winner). */
+    static String odds(JsonObject guess, String optionId, String teamId) {
+        JsonObject option = guess;
+        for (JsonElement o : J.a(guess, "match_option")) {
+            if (optionId.equals(J.s(o.getAsJsonObject(), "match_option_id"))) option = o.getAsJsonObject();
+        }
+        if (teamId.equals(J.s(option, "oneseed_id"))) return J.s(option, "oneseed_odds");
+        if (teamId.equals(J.s(option, "twoseed_id"))) return J.s(option, "twoseed_odds");
+        throw Reply.fail("竞猜队伍错误");
+    }
+
+    static Object earnings(Req q) {
+        JsonObject g = q.st.find("guesses", "guess_id", q.need("guess_id"));
+        if (g == null) throw Reply.fail("竞猜不存在");
+        double odds = Double.parseDouble(odds(g, q.str("match_option_id", "0"), q.need("bets_team_id")));
+        return String.valueOf((int) Math.floor(q.num("bets_num", 0) * odds));
+    }
+
+    /** A bet takes gold from the caller; the odds of the option come back. */
+    static Object join(Req q) {
+        int uid = q.uid();
+        JsonObject g = q.st.find("guesses", "guess_id", q.need("guess_id"));
+        if (g == null) throw Reply.fail("竞猜不存在");
+        String optionId = q.str("match_option_id", "0");
+        String team = q.need("bets_team_id");
+        String odds = odds(g, optionId, team);
+        int num = q.integer("bets_num", 0);
+        if (num <= 0) throw Reply.fail("请选择下注金额");
+        if (gold(q.st, uid) < num) throw Reply.fail("竞猜币不足");
+        JsonObject wallet = q.st.find("guessGold", "uid", uid);
+        wallet.addProperty("gold", J.d(wallet, "gold", 0) - num);
+        JsonObject s = q.st.find("contestSchedules", "schedule_id", J.s(g, "schedule_id"));
+        JsonObject option = g;
+        for (JsonElement o : J.a(g, "match_option")) {
+            if (optionId.equals(J.s(o.getAsJsonObject(), "match_option_id"))) option = o.getAsJsonObject();
+        }
+        String teamName = team.equals(J.s(option, "oneseed_id")) ? J.s(option, "oneseed_name") : J.s(option, "twoseed_name");
+        q.st.table("bets").add(J.obj("bets_id", String.valueOf(q.st.nextId("bets", "bets_id")), "uid", uid, "guess_id", J.s(g, "guess_id"),
+                "match_option_id", optionId, "bets_team_id", team, "bets_num", String.valueOf(num), "gold", String.valueOf(num),
+                "odds_str", odds, "bet_team_name", teamName, "option_name", optionId.equals("0") ? "获胜队伍" : J.s(option, "option_name"),
+                "schedule_id", J.s(g, "schedule_id"), "schedule_name", s == null ? J.s(g, "event_name") : J.s(s, "name"),
+                "oneseed_name", J.s(g, "oneseed_name"), "twoseed_name", J.s(g, "twoseed_name"), "status", "0",
+                "bets_time", J.now(), "schedule_date", J.s(g, "start_time")));
+        return J.obj("oneseed", J.s(option, "oneseed_odds"), "twoseed", J.s(option, "twoseed_odds"));
+    }
+
+    static Object myBets(Req q) {
+        int uid = q.uid();
+        List<JsonObject> rows = new ArrayList<>(q.st.where("bets", "uid", uid));
+        java.util.Collections.reverse(rows);
+        return J.obj("count", String.valueOf(rows.size()), "reap_profit", "0",
+                "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
+    }
+}
