@@ -140,7 +140,7 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** Starts the picker (or the camera); the result comes to the activity under requestCode. */
+    /** Starts the picker (or the camera); the result comes to the activity (or fragment) under requestCode. */
     public void forResult(int requestCode) {
         Activity activity = mSelector.getActivity();
         Intent intent;
@@ -163,7 +163,11 @@ public class PictureSelectionModel {
             }
         }
         PictureSelector.started(this);
-        activity.startActivityForResult(intent, requestCode);
+        if (mSelector.getFragment() != null) {
+            mSelector.getFragment().startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     /**

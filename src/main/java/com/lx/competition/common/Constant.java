@@ -29,9 +29,9 @@ public class Constant {
     public static final String[] mTitles = {"赛事", "赛程", "战队", "福利", "头条"};
 
     /**
-     * 赛程页按游戏分页的标题
+     * 赛程页按游戏分页的标题，页签位置即游戏id(0 为全部)
      */
-    public static final String[] mGames = {"英雄联盟", "绝地求生", "王者荣耀", "DOTA2"};
+    public static final String[] mGames = {"全部", "英雄联盟", "绝地求生", "王者荣耀"};
 
     /**
      * 赛事详情的页签，第 0 页可报名，第 3 页可评论

@@ -36,6 +36,8 @@ public class ProgressLayout extends FrameLayout {
 
     private TextView mStateTextView;
 
+    private View mStateOtherView;
+
     private final List<View> mHiddenContent = new ArrayList<>();
 
     public ProgressLayout(Context context) {
@@ -98,6 +100,15 @@ public class ProgressLayout extends FrameLayout {
         showState(State.NONE, getContext().getString(R.string.progress_state_none), listener);
     }
 
+    /**
+     * The none state with a second action (such as leaving the screen) on a button under the text.
+     */
+    public void showNone(OnClickListener listener, OnClickListener otherListener) {
+        showNone(listener);
+        mStateOtherView.setOnClickListener(otherListener);
+        mStateOtherView.setVisibility(otherListener == null ? GONE : VISIBLE);
+    }
+
     public void showNetError(OnClickListener listener) {
         showState(State.NET_ERROR, getContext().getString(R.string.progress_state_net_error), listener);
     }
@@ -143,9 +154,11 @@ public class ProgressLayout extends FrameLayout {
         if (mStateView == null) {
             mStateView = LayoutInflater.from(getContext()).inflate(R.layout.layout_progress_state, this, false);
             mStateTextView = mStateView.findViewById(R.id.txt_progress_state);
+            mStateOtherView = mStateView.findViewById(R.id.txt_progress_other);
             addView(mStateView);
         }
         mStateTextView.setText(text);
+        mStateOtherView.setVisibility(GONE);
         mStateView.setOnClickListener(listener);
         mStateView.setClickable(listener != null);
         mStateView.setVisibility(VISIBLE);

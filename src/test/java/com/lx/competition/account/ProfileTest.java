@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,8 +25,10 @@ import com.lx.competition.backend.Backend;
 import com.lx.competition.backend.State;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.game.GameNameInputActivity;
 import com.lx.competition.ui.activity.mine.IDPhotoActivity;
 import com.lx.competition.ui.activity.mine.PersonalProfileActivity;
+import com.lx.competition.ui.adapter.mine.GameNickNameAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +90,35 @@ public class ProfileTest {
         assertEquals("王小明", user.get("personalName").getAsString());
         assertEquals("新的昵称", LxDbHelper.getInstance().getUserInfo().getNickName());
         assertEquals("美国", LxDbHelper.getInstance().getUserInfo().getCountryName());
+    }
+
+    @Test
+    public void gameNickNameComesBackFromItsInputScreenAndIsSaved() {
+        PersonalProfileActivity screen = openProfile();
+        final RecyclerView games = screen.findViewById(R.id.list_game_nick_name);
+        TestSupport.runUntil(() -> games.getAdapter().getItemCount() >= 2
+                && "小王在此".equals(((GameNickNameAdapter) games.getAdapter()).getDataList().get(0).getNick_name()));
+        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        games.layout(0, 0, 1080, games.getMeasuredHeight());
+        assertEquals("小王在此", ((TextView) games.getChildAt(0).findViewById(R.id.txt_nick_name)).getText().toString());
+
+        games.getChildAt(0).performClick();
+        Intent toInput = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(GameNameInputActivity.class.getName(), toInput.getComponent().getClassName());
+        assertEquals("1", toInput.getStringExtra("com.lx.competition.app.game_id"));
+        assertEquals("小王在此", toInput.getStringExtra("com.lx.competition.game_nick_name"));
+
+        Intent result = new Intent().putExtra("com.lx.competition.app.game_id", "1")
+                .putExtra("com.lx.competition.game_nick_name", "王者归来");
+        shadowOf(screen).receiveResult(toInput, Activity.RESULT_OK, result);
+        assertEquals("王者归来", ((GameNickNameAdapter) games.getAdapter()).getDataList().get(0).getNick_name());
+
+        click(screen, R.id.rl_save);
+        TestSupport.runUntil(screen::isFinishing);
+        JsonObject first = Backend.state().user(1).getAsJsonObject("properties").getAsJsonArray("game_list").get(0).getAsJsonObject();
+        assertEquals(1, first.get("id").getAsInt());
+        assertEquals("王者归来", first.get("nick_name").getAsString());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.lx.competition.match;
 
 import static com.lx.competition.match.MatchScreens.follow;
-import static com.lx.competition.match.MatchScreens.started;
+import static com.lx.competition.match.MatchScreens.awaitStarted;
 import static com.lx.competition.match.MatchScreens.tapRow;
 import static com.lx.competition.match.MatchSignUpTest.chooseArea;
 import static com.lx.competition.match.MatchSignUpTest.openDetail;
@@ -27,6 +27,7 @@ import com.lx.competition.ui.activity.match.MatchSingleDetailActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FunMatchTest {
+
+    @After
+    public void tearDown() {
+        MatchScreens.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -102,7 +108,7 @@ public class FunMatchTest {
         MatchFunHallActivity hall = enterHall(openPubgFunMatch());
 
         TestSupport.runUntil(() -> FunMatchStatus.RC_0001.msgNotice.equals(ShadowToast.getTextOfLatestToast()));
-        started(hall, GameChoseActivity.class);
+        awaitStarted(hall, GameChoseActivity.class);
         assertNull(pubgRaceOf(1));
     }
 

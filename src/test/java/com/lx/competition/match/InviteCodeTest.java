@@ -12,10 +12,10 @@ import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.match.InviteCodeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeTest {
 
+    @After
+    public void tearDown() {
+        MatchScreens.closeAll();
+    }
+
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -34,7 +39,7 @@ public class InviteCodeTest {
 
     @Test
     public void aValidCodeIsConfirmedAndHandedBack() {
-        final InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        final InviteCodeActivity screen = MatchScreens.open(InviteCodeActivity.class, null);
         ((EditText) screen.findViewById(R.id.et_invite)).setText("VIP001");
         screen.findViewById(R.id.ll_ensure).performClick();
         TestSupport.runUntil(screen::isFinishing);
@@ -46,7 +51,7 @@ public class InviteCodeTest {
 
     @Test
     public void anUnknownCodeIsRefusedWithTheServersReason() {
-        final InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        final InviteCodeActivity screen = MatchScreens.open(InviteCodeActivity.class, null);
         assertFalse(screen.findViewById(R.id.ll_ensure).isEnabled());
         ((EditText) screen.findViewById(R.id.et_invite)).setText("NOPE");
         assertTrue(screen.findViewById(R.id.ll_ensure).isEnabled());

@@ -30,10 +30,10 @@ import com.lx.competition.ui.fragment.match.MatchSingleFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
+
+    @After
+    public void tearDown() {
+        MatchScreens.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -64,7 +69,7 @@ public class MatchDetailTest {
 
     @Test
     public void allMatchesAreListedPerGameAndOpenTheirDetail() {
-        final AllMatchActivity all = Robolectric.buildActivity(AllMatchActivity.class).setup().get();
+        final AllMatchActivity all = MatchScreens.open(AllMatchActivity.class, null);
         final ViewPager pager = all.findViewById(R.id.view_pager);
         // Games with matches to play become tabs; dota2 has none.
         TestSupport.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the match tests do on screens: read the visible texts, tap a list row, follow the screen
@@ -26,7 +27,25 @@ import org.robolectric.Robolectric;
  */
 final class MatchScreens {
 
+    /** Screens opened by the running test; closed after it so their late replies and events stay out of the next. */
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     private MatchScreens() {
+    }
+
+    /** Opens {@code type} with {@code intent} (may be null) and brings it to the front. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys every screen the test opened. */
+    static void closeAll() {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** The texts of all visible TextViews under {@code view}, in layout order. */
@@ -82,9 +101,19 @@ final class MatchScreens {
         return next;
     }
 
-    /** Opens the screen {@code from} started last, as the system would. */
+    /** Waits until the latest screen started is of class {@code type} and returns its intent. */
+    static Intent awaitStarted(final Activity from, final Class<? extends Activity> type) {
+        TestSupport.runUntil(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && type.getName().equals(next.getComponent().getClassName());
+        });
+        return started(from, type);
+    }
+
+    /** Opens the screen of class {@code type} once {@code from} has started it, as the system would. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+        return open(type, awaitStarted(from, type));
     }
 
     /** The server's enrolment in {@code projectId} made by user {@code uid}, or null. */

@@ -1,5 +1,6 @@
 package com.lx.competition.match;
 
+import static com.lx.competition.match.MatchScreens.awaitStarted;
 import static com.lx.competition.match.MatchScreens.enrolment;
 import static com.lx.competition.match.MatchScreens.follow;
 import static com.lx.competition.match.MatchScreens.started;
@@ -34,10 +35,10 @@ import com.lx.competition.ui.activity.team.TeamDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +56,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MatchSignUpTest {
 
+    @After
+    public void tearDown() {
+        MatchScreens.closeAll();
+    }
+
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -64,7 +70,7 @@ public class MatchSignUpTest {
     static MatchSingleDetailActivity openDetail(int matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchSingleDetailActivity.class);
         intent.putExtra("com.lx.competition.app.match.detail", matchId);
-        MatchSingleDetailActivity detail = Robolectric.buildActivity(MatchSingleDetailActivity.class, intent).setup().get();
+        MatchSingleDetailActivity detail = MatchScreens.open(MatchSingleDetailActivity.class, intent);
         final View signUp = detail.findViewById(R.id.layout_sign_up);
         TestSupport.runUntil(() -> signUp.getVisibility() == View.VISIBLE);
         return detail;
@@ -119,9 +125,8 @@ public class MatchSignUpTest {
         assertTrue(String.join("|", texts(know)).contains("比赛规则：单败淘汰，BO3。"));
         assertFalse(know.findViewById(R.id.rl_ensure_sign_up).isEnabled());
         agreeAndConfirm(know, "");
-        TestSupport.runUntil(() -> shadowOf(know).peekNextStartedActivity() != null);
 
-        Intent complete = started(know, SignUpCompleteActivity.class);
+        Intent complete = awaitStarted(know, SignUpCompleteActivity.class);
         JsonObject enrolment = enrolment(102, 1);
         assertNotNull(enrolment);
         assertEquals(enrolment.get("enroll_id").getAsString(),
@@ -138,9 +143,8 @@ public class MatchSignUpTest {
         final MatchSignUpKnowActivity know = follow(detail, MatchSignUpKnowActivity.class);
 
         agreeAndConfirm(know, "VIP002");
-        TestSupport.runUntil(() -> shadowOf(know).peekNextStartedActivity() != null);
 
-        started(know, SignUpCompleteActivity.class);
+        awaitStarted(know, SignUpCompleteActivity.class);
         assertEquals("VIP002", enrolment(102, 1).get("code").getAsString());
     }
 
@@ -156,7 +160,6 @@ public class MatchSignUpTest {
 
         final MatchSignUpKnowActivity know = follow(detail, MatchSignUpKnowActivity.class);
         agreeAndConfirm(know, "");
-        TestSupport.runUntil(() -> shadowOf(know).peekNextStartedActivity() != null);
         final SignUpMatchActivity2 team = follow(know, SignUpMatchActivity2.class);
         assertTrue(texts(team).contains("英雄联盟城市挑战赛-英雄联盟"));
         assertFalse(team.findViewById(R.id.rl_submit).isEnabled());
@@ -165,7 +168,7 @@ public class MatchSignUpTest {
         tapRow((RecyclerView) team.findViewById(R.id.recycler_view_team_info), 0);
         ShadowActivity.IntentForResult pick = shadowOf(team).getNextStartedActivityForResult();
         assertEquals(ChoseTeammateActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ChoseTeammateActivity picker = Robolectric.buildActivity(ChoseTeammateActivity.class, pick.intent).setup().get();
+        ChoseTeammateActivity picker = MatchScreens.open(ChoseTeammateActivity.class, pick.intent);
         final RecyclerView mates = picker.findViewById(R.id.recycler_view_team);
         TestSupport.runUntil(() -> mates.getAdapter().getItemCount() == 3);
         tapRow(mates, 0);
@@ -177,9 +180,8 @@ public class MatchSignUpTest {
 
         assertTrue(team.findViewById(R.id.rl_submit).isEnabled());
         team.findViewById(R.id.rl_submit).performClick();
-        TestSupport.runUntil(() -> shadowOf(team).peekNextStartedActivity() != null);
 
-        started(team, SignUpCompleteActivity.class);
+        awaitStarted(team, SignUpCompleteActivity.class);
         JsonObject enrolment = enrolment(101, 1);
         assertNotNull(enrolment);
         assertEquals(1, enrolment.get("group_id").getAsInt());
@@ -240,7 +242,9 @@ public class MatchSignUpTest {
         final MatchSignUpKnowActivity know = follow(detail, MatchSignUpKnowActivity.class);
 
         agreeAndConfirm(know, "");
-        TestSupport.runUntil(() -> shadowOf(know).peekNextStartedActivityForResult() != null);
+        TestSupport.runUntil(() -> shadowOf(know).peekNextStartedActivityForResult() != null
+                && PersonalProfileActivity.class.getName().equals(
+                        shadowOf(know).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
 
         ShadowActivity.IntentForResult profile = shadowOf(know).getNextStartedActivityForResult();
         assertEquals(PersonalProfileActivity.class.getName(), profile.intent.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.lx.competition.match;
 
+import static com.lx.competition.match.MatchScreens.awaitStarted;
 import static com.lx.competition.match.MatchScreens.follow;
 import static com.lx.competition.match.MatchScreens.row;
 import static com.lx.competition.match.MatchScreens.started;
@@ -42,10 +43,10 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,8 +68,13 @@ public class MineMatchTest {
         TestSupport.startBackend();
     }
 
+    @After
+    public void tearDown() {
+        MatchScreens.closeAll();
+    }
+
     private static MineMatchActivity openMyMatches(int tab) {
-        MineMatchActivity mine = Robolectric.buildActivity(MineMatchActivity.class).setup().get();
+        MineMatchActivity mine = MatchScreens.open(MineMatchActivity.class, null);
         ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(tab);
         TestSupport.idleFor(100);
         return mine;
@@ -118,7 +124,7 @@ public class MineMatchTest {
         done.putExtra("com.lx.competition.app.match_sign_up", enrollId);
         done.putExtra("com.lx.competition.app.game_id", 1);
         done.putExtra("com.lx.competition.app.sign_up_max_number", 7);
-        SignUpCompleteActivity complete = Robolectric.buildActivity(SignUpCompleteActivity.class, done).setup().get();
+        SignUpCompleteActivity complete = MatchScreens.open(SignUpCompleteActivity.class, done);
         complete.findViewById(R.id.rl_see_sign_up_info).performClick();
 
         final SignUpInfoActivity info = follow(complete, SignUpInfoActivity.class);
@@ -136,9 +142,8 @@ public class MineMatchTest {
         TestSupport.runUntil(() -> mates.getAdapter().getItemCount() == 3);
         tapRow(mates, 1);
         change.findViewById(R.id.rl_submit).performClick();
-        TestSupport.runUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
 
-        started(change, SignUpCompleteActivity.class);
+        awaitStarted(change, SignUpCompleteActivity.class);
         List<Integer> expected = new ArrayList<>();
         expected.add(1);
         expected.add(2);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lx.competition.app.LXAppManager;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.backend.Backend;
 import com.lx.competition.core.net.LXApiClient;
@@ -13,6 +14,8 @@ import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.user.UserEntity;
 import com.lx.competition.entity.user.UserInfoEntity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
@@ -36,10 +39,23 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in (once per JVM) and reloads its seed state. */
+    /**
+     * Starts the backend stand-in (once per JVM) and reloads its seed state. Also lets ButterKnife's
+     * debounced clicks through again: a click re-enables them only through a main-looper message, which a
+     * test that ends first leaves pending, and the flag is static across tests. Screens that earlier tests
+     * left in the app's activity stack are closed, since login redirects read that stack.
+     */
     public static void startBackend() {
         Backend.ensureStarted();
         Backend.reset();
+        LXAppManager.getInstance().exit(LXApplication.getInstance());
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -13,6 +13,11 @@ import java.util.List;
  * right_ready, state (MatchRoutes room states), results {left|right}, chat_room_id}; combatStats {uid, total_join,
  * total_win, total_lose, win_scores, lost_scores}. The stake (need_score) is taken from each side when it
  * enters; the winner gets both stakes, a closed room gives them back.
+ * <p>
+ * Room clock (applied whenever a room is read or written, see {@link #tick}): a started room (AgainstIng) waits
+ * for results after config {@code roomPlayMillis}; the first result puts it under review (ExamineWait) until
+ * config {@code roomExamineMillis} has passed, then it ends with that result unless the other side sent a
+ * different one (that stays under review).
  */
 final class ChallengeRoutes {
     private ChallengeRoutes() {
@@ -36,7 +41,25 @@ final class ChallengeRoutes {
     static JsonObject room(Req q, int id) {
         JsonObject room = q.st.find("combatRooms", "id", id);
         if (room == null) throw Reply.fail("房间不存在");
+        tick(q.st, room);
         return room;
+    }
+
+    static long millis(State st, String key, long def) {
+        return J.has(st.config, key) ? J.l(st.config, key) : def;
+    }
+
+    /** Moves a room on by the clock: AgainstIng to UploadWait, an unanswered review to EndedHas. */
+    static void tick(State st, JsonObject r) {
+        long now = System.currentTimeMillis();
+        int state = J.i(r, "state");
+        if (state == MatchRoutes.AGAINST_ING && now >= J.l(r, "play_until")) {
+            r.addProperty("state", MatchRoutes.UPLOAD_WAIT);
+        } else if (state == MatchRoutes.EXAMINE_WAIT && J.o(r, "results").entrySet().size() == 1
+                && now >= J.l(r, "examine_until")) {
+            JsonObject only = J.o(r, "results").entrySet().iterator().next().getValue().getAsJsonObject();
+            settle(st, r, J.i(only, "winner_id"));
+        }
     }
 
     static JsonObject stats(State st, int uid) {
@@ -61,7 +84,8 @@ final class ChallengeRoutes {
         JsonObject left = st.user(J.i(r, "left_uid")), right = st.user(J.i(r, "right_uid"));
         boolean isLeft = J.i(r, "left_uid") == uid, isRight = uid != 0 && J.i(r, "right_uid") == uid;
         JsonObject results = J.o(r, "results");
-        JsonObject map = J.obj("upload_time", J.l(r, "upload_time"), "auto_close_time", J.timeOf(r, "create_time") + 86400000L,
+        long autoClose = J.i(r, "state") == MatchRoutes.EXAMINE_WAIT ? J.l(r, "examine_until") : J.timeOf(r, "create_time") + 86400000L;
+        JsonObject map = J.obj("upload_time", J.l(r, "upload_time"), "auto_close_time", autoClose,
                 "auto_error_time", 0, "tag_list", J.a(r, "tag_list"), "match_result", results, "confirm_time", 0);
         String winner = J.s(r, "winner", "");
         return J.obj("properties", "", "map", map, "uid", J.i(r, "left_uid"), "token", "", "combat_no", J.s(r, "combat_no", ""),
@@ -97,28 +121,32 @@ final class ChallengeRoutes {
     }
 
     static boolean mine(JsonObject r, int uid) {
-        return J.i(r, "left_uid") == uid || J.i(r, "right_uid") == uid;
+        return uid != 0 && (J.i(r, "left_uid") == uid || J.i(r, "right_uid") == uid);
     }
 
+    /** Open to anonymous callers too (no stats then). */
     static Object roomList(Req q) {
-        int uid = q.uid();
+        int uid = q.optUid();
         int gameId = q.integer("game_id", 0);
         List<JsonObject> open = new ArrayList<>();
         JsonArray processing = new JsonArray();
         for (JsonObject r : q.st.table("combatRooms")) {
             if (gameId != 0 && J.i(r, "game_id") != gameId) continue;
+            tick(q.st, r);
             int state = J.i(r, "state");
             if (mine(r, uid) && state < MatchRoutes.ENDED_HAS) processing.add(roomJson(q.st, r, uid, true));
             else if (state <= MatchRoutes.START_WAIT && J.i(r, "right_uid") == 0) open.add(roomJson(q.st, r, uid, false));
         }
         java.util.Collections.reverse(open);
-        return J.obj("combat_result", statsJson(q.st, uid), "room_list", J.page(open, q.integer("page_num", 1), q.integer("page_size", 10)),
+        return J.obj("combat_result", uid == 0 ? null : statsJson(q.st, uid), "room_list", J.page(open, q.integer("page_num", 1), q.integer("page_size", 10)),
                 "processing", processing);
     }
 
     static Object detail(Req q) {
         int uid = q.uid();
-        JsonObject r = room(q, Integer.parseInt(q.path("room_id")));
+        JsonObject r = q.st.find("combatRooms", "id", Integer.parseInt(q.path("room_id")));
+        if (r == null) throw Reply.failNull("房间不存在");
+        tick(q.st, r);
         JsonObject info = roomJson(q.st, r, uid, false);
         return J.obj("room_info", info, "left_member", member(q.st, r, "left"), "right_member", member(q.st, r, "right"));
     }
@@ -130,7 +158,9 @@ final class ChallengeRoutes {
         JsonObject u = st.user(uid);
         String winner = J.s(r, "winner", "");
         boolean ended = J.i(r, "state") == MatchRoutes.ENDED_HAS;
-        out.add(J.obj("properties", "", "map", new JsonObject(), "id", uid, "state", J.b(r, side + "_ready") ? 1 : 0,
+        int state = J.i(r, "state") < MatchRoutes.AGAINST_ING
+                ? (J.b(r, side + "_ready") ? MatchRoutes.START_WAIT : MatchRoutes.PREPARE_START) : J.i(r, "state");
+        out.add(J.obj("properties", "", "map", new JsonObject(), "id", uid, "state", state,
                 "role", side.equals("left") ? 1 : 2, "avatar", J.s(u, "avatar", ""), "combat_id", J.i(r, "id"), "uid", uid,
                 "team_id", 0, "left_flag", side.equals("left"), "create_time", J.s(r, "create_time"), "update_time", J.now(),
                 "delete_flag", false, "end_flag", ended, "win_flag", ended && winner.equals(side),
@@ -143,6 +173,7 @@ final class ChallengeRoutes {
         int uid = q.uid();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : q.st.table("combatRooms")) {
+            tick(q.st, r);
             if (mine(r, uid)) rows.add(roomJson(q.st, r, uid, false));
         }
         java.util.Collections.reverse(rows);
@@ -219,6 +250,7 @@ final class ChallengeRoutes {
         if (J.b(r, "left_ready") && J.b(r, "right_ready")) {
             r.addProperty("state", MatchRoutes.AGAINST_ING);
             r.addProperty("start_time", J.now());
+            r.addProperty("play_until", System.currentTimeMillis() + millis(q.st, "roomPlayMillis", 60000L));
         }
         return "已准备";
     }
@@ -244,7 +276,10 @@ final class ChallengeRoutes {
         return "已退出房间";
     }
 
-    /** Both sides agreeing ends the room: the winner takes both stakes and the stats move; a disagreement waits for review. */
+    /**
+     * The first result puts the room under review (the other side may answer with its own result until the
+     * review time is over); an agreeing second result ends the room, a different one leaves it under review.
+     */
     static Object result(Req q) {
         int uid = q.uid();
         JsonObject r = room(q, q.integer("room_id", 0));
@@ -257,34 +292,40 @@ final class ChallengeRoutes {
             throw Reply.fail("胜者不在房间中");
         }
         JsonObject results = J.o(r, "results");
+        if (results.has(side)) throw Reply.fail("你已提交过结果");
         results.add(side, result);
         r.add("results", results);
         r.addProperty("upload_time", System.currentTimeMillis());
         JsonObject other = J.o(results, side.equals("left") ? "right" : "left");
         if (other.entrySet().isEmpty()) {
-            r.addProperty("state", MatchRoutes.UPLOAD_WAIT);
-            return "提交成功";
+            r.addProperty("state", MatchRoutes.EXAMINE_WAIT);
+            r.addProperty("examine_until", System.currentTimeMillis() + millis(q.st, "roomExamineMillis", 1800000L));
+            return "提交成功，等待审核";
         }
         if (!MatchRoutes.sameResult(result, other)) {
             r.addProperty("state", MatchRoutes.EXAMINE_WAIT);
             return "双方结果不一致，等待审核";
         }
-        int winnerUid = J.i(result, "winner_id");
+        settle(q.st, r, J.i(result, "winner_id"));
+        return "比赛结束";
+    }
+
+    /** Ends the room: the winner takes both stakes and both players' stats move. */
+    static void settle(State st, JsonObject r, int winnerUid) {
         String winner = winnerUid == J.i(r, "left_uid") ? "left" : "right";
         int loserUid = J.i(r, winner.equals("left") ? "right_uid" : "left_uid");
         int need = J.i(r, "need_score");
         r.addProperty("winner", winner);
         r.addProperty("state", MatchRoutes.ENDED_HAS);
         r.addProperty("end_time", J.now());
-        q.st.addPoints(winnerUid, 2.0 * need, need > 0 ? "挑战赛胜利" : null);
-        JsonObject ws = stats(q.st, winnerUid), ls = stats(q.st, loserUid);
+        st.addPoints(winnerUid, 2.0 * need, need > 0 ? "挑战赛胜利" : null);
+        JsonObject ws = stats(st, winnerUid), ls = stats(st, loserUid);
         ws.addProperty("total_join", J.i(ws, "total_join") + 1);
         ws.addProperty("total_win", J.i(ws, "total_win") + 1);
         ws.addProperty("win_scores", J.d(ws, "win_scores", 0) + need);
         ls.addProperty("total_join", J.i(ls, "total_join") + 1);
         ls.addProperty("total_lose", J.i(ls, "total_lose") + 1);
         ls.addProperty("lost_scores", J.d(ls, "lost_scores", 0) + need);
-        return "比赛结束";
     }
 
     static Object area(Req q) {

@@ -8,7 +8,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** articleComments {id, target_id, mod, uid, content, vote, create_time, replies [{id, uid, content, reply_id, vote, create_time}]}. */
+/**
+ * articleComments {id, target_id, mod, uid, content, vote, voters, create_time, replies [{id, uid, content, reply_id, vote,
+ * create_time}]}; articles keep their voters. A comment reaches the app as {id, uid, author, avatar_url, content,
+ * post_time, vote_up, voted, is_mine, reply_num}; mod "doulong" comments (and their replies) are the short-video ones
+ * of VideoApiRoutes.
+ */
 final class CmsRoutes {
     private CmsRoutes() {
     }
@@ -26,10 +31,13 @@ final class CmsRoutes {
         r.put(h, "/v1/comment", CmsRoutes::editComment);
         r.delete(h, "/v1/comment", CmsRoutes::deleteComment);
         r.post(h, "/v1/comment/reply/{id}", CmsRoutes::reply);
-        r.add("*", h, "/v1/comment/reply/list/{id}", q -> J.a(comment(q, Integer.parseInt(q.path("id"))), "replies"));
+        r.add("*", h, "/v1/comment/reply/list/{id}", CmsRoutes::replies);
         r.put(h, "/v1/comment/vote", CmsRoutes::vote);
         r.put(h, "/v1/comment/reply/vote", q -> "操作成功");
         r.delete(h, "/v1/comment/reply", CmsRoutes::deleteReply);
+        // after the fixed comment paths, so that "vote" or "reply" is never taken for an id
+        r.put(h, "/v1/comment/{id}", q -> editComment(BbsRoutes.withPath(q, "id")));
+        r.delete(h, "/v1/comment/{id}", q -> deleteComment(BbsRoutes.withPath(q, "id")));
         r.get(h, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
         r.get(Router.PLATFORM_API, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
     }
@@ -42,6 +50,25 @@ final class CmsRoutes {
             String title = s == null ? "精彩赛事" : J.s(s, "name");
             return J.obj("share_title", title, "share_content", "快来观看 " + title, "share_icon", State.FILES + "seed/share_icon.png",
                     "share_url", ShareRoutes.PAGE + "schedule&id=" + q.str("share_id", ""), "type", "url");
+        }
+        String id = q.str("share_id", "");
+        JsonObject row = null;
+        String title = null;
+        String icon = null;
+        if ("news".equals(q.str("mod"))) {
+            row = q.st.find("articles", "id", id);
+            if (row != null) icon = J.s(row, "thumbnail");
+        } else if ("doulong".equals(q.str("mod"))) {
+            row = q.st.find("videos", "video_id", id);
+            if (row != null) icon = J.s(row, "cover_img");
+        } else if ("column".equals(q.str("mod"))) {
+            row = q.st.find("videoColumns", "column_id", id);
+            if (row != null) icon = J.s(row, "cover");
+        }
+        if (row != null) {
+            title = J.s(row, "title");
+            return J.obj("share_title", title, "share_content", "快来看看 " + title, "share_icon", icon,
+                    "share_url", ShareRoutes.PAGE + q.str("mod") + "&id=" + id, "type", "url");
         }
         JsonObject out = (JsonObject) ShareRoutes.share(q);
         out.addProperty("type", "url");
@@ -59,17 +86,37 @@ final class CmsRoutes {
         return InfoRoutes.infoPage(q.st, rows, q.integer("page", q.integer("pageNumber", 1)), q.integer("size", q.integer("pageSize", 10)));
     }
 
+    /** ContentDetail: {content: the article (voted for the caller, comment_count), recommend: other articles}. */
     static Object content(Req q) {
         JsonObject a = q.st.find("articles", "id", q.need("id"));
         if (a == null) throw Reply.fail("文章不存在");
         a.addProperty("viewCount", J.i(a, "viewCount") + 1);
-        return InfoRoutes.article(a);
+        JsonObject content = InfoRoutes.article(a);
+        content.addProperty("voted", voted(a, q.optUid()));
+        content.addProperty("voteCount", String.valueOf(J.i(a, "voteCount")));
+        content.addProperty("comment_count", q.st.where("articleComments", "target_id", J.s(a, "id")).size());
+        JsonArray recommend = new JsonArray();
+        for (JsonObject other : q.st.table("articles")) {
+            if (recommend.size() < 3 && J.i(other, "id") != J.i(a, "id")) {
+                recommend.add(J.obj("id", J.i(other, "id"), "title", J.s(other, "title"), "thumbnail", J.s(other, "thumbnail")));
+            }
+        }
+        return J.obj("content", content, "recommend", recommend);
+    }
+
+    static boolean voted(JsonObject row, int uid) {
+        for (JsonElement e : J.a(row, "voters")) if (e.getAsInt() == uid) return true;
+        return false;
     }
 
     static Object voteUp(Req q) {
-        q.uid();
+        int uid = q.uid();
         JsonObject a = q.st.find("articles", "id", q.need("id"));
         if (a == null) throw Reply.fail("文章不存在");
+        if (voted(a, uid)) throw Reply.fail("您已经点赞了");
+        JsonArray voters = J.a(a, "voters");
+        voters.add(uid);
+        a.add("voters", voters);
         a.addProperty("voteCount", J.i(a, "voteCount") + 1);
         return J.obj("voteCount", J.i(a, "voteCount"));
     }
@@ -84,18 +131,55 @@ final class CmsRoutes {
         return j;
     }
 
+    /** A comment (or reply) as the app's comment rows read it. */
+    static JsonObject myJson(State st, JsonObject c, int me) {
+        JsonObject u = st.user(J.i(c, "uid"));
+        return J.obj("id", J.s(c, "id"), "uid", J.i(c, "uid"), "author", J.s(u, "nickName", ""), "avatar_url", J.s(u, "avatar", ""),
+                "content", J.s(c, "content"), "post_time", J.s(c, "create_time"), "vote_up", J.i(c, "vote"), "voted", voted(c, me),
+                "is_mine", me != 0 && J.i(c, "uid") == me, "reply_num", J.a(c, "replies").size());
+    }
+
+    /** ConsultComment: {comments: {totalRow, pageNumber, lastPage, list}, my: the caller's latest comment or null}, newest first. */
     static Object comments(Req q) {
         int me = q.optUid();
         List<JsonObject> rows = new ArrayList<>();
+        JsonObject my = null;
         for (JsonObject c : q.st.where("articleComments", "target_id", q.str("target_id", q.str("id", "")))) {
-            rows.add(commentJson(q.st, c, me));
+            JsonObject j = myJson(q.st, c, me);
+            rows.add(j);
+            if (me != 0 && J.i(c, "uid") == me) my = j;
         }
         java.util.Collections.reverse(rows);
-        return J.obj("count", rows.size(), "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
+        int page = q.integer("page", 1);
+        int size = q.integer("page_size", 20);
+        int pages = size < 1 ? 1 : Math.max(1, (rows.size() + size - 1) / size);
+        JsonObject comments = J.obj("totalRow", rows.size(), "pageNumber", Math.max(page, 1), "lastPage", page >= pages,
+                "list", J.arr(J.slice(rows, page, size)));
+        JsonObject out = J.obj("comments", comments);
+        out.add("my", my);
+        return out;
+    }
+
+    /** The table of a comment's mod: short-video comments for "doulong", article comments otherwise. */
+    static String table(Req q) {
+        return "doulong".equals(q.str("mod")) ? "videoComments" : "articleComments";
+    }
+
+    static Object replies(Req q) {
+        int me = q.optUid();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.a(comment(q, Integer.parseInt(q.path("id"))), "replies")) out.add(myJson(q.st, e.getAsJsonObject(), me));
+        return J.arr(J.slice(new ArrayList<JsonObject>(toList(out)), q.integer("page", 1), q.integer("page_size", 20)));
+    }
+
+    static List<JsonObject> toList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
     }
 
     static JsonObject comment(Req q, int id) {
-        JsonObject c = q.st.find("articleComments", "id", id);
+        JsonObject c = q.st.find(table(q), "id", id);
         if (c == null) throw Reply.fail("评论不存在");
         return c;
     }
@@ -142,9 +226,15 @@ final class CmsRoutes {
         return "回复成功";
     }
 
+    /** The app sends this one's token under "access_token " (with the space). */
     static Object vote(Req q) {
-        q.uid();
+        Integer uid = q.st.uidOf(q.str("access_token "));
+        if (uid == null) uid = q.uid();
         JsonObject c = comment(q, q.integer("id", 0));
+        if (voted(c, uid)) throw Reply.fail("您已经点过赞了");
+        JsonArray voters = J.a(c, "voters");
+        voters.add(uid);
+        c.add("voters", voters);
         c.addProperty("vote", J.i(c, "vote") + ("down".equals(q.str("action")) || "0".equals(q.str("action")) ? -1 : 1));
         return J.obj("vote", J.i(c, "vote"));
     }

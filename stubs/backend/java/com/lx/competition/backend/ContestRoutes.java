@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * The HttpClient layer posts forms (token "", AppType, sign, access_token) and reads {code:0, data}.
  * contestSchedules / pubgSchedules / contestEvents / subSchedules / guesses are seed tables; bets
- * {bets_id, uid, guess_id, match_option_id, bets_team_id, bets_num, ...} and guessGold {uid, gold} change.
+ * {bets_id, uid, guess_id, match_option_id, bets_team_id, bets_num, status ("1" waiting for settlement), ...} and
+ * guessGold {uid, gold} change.
  */
 final class ContestRoutes {
     private ContestRoutes() {
@@ -129,7 +130,7 @@ final class ContestRoutes {
         JsonObject s = schedule(q);
         JsonObject c = J.copy(s);
         c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
-        c.add("compare", J.obj("oneteam", teamStats("55%"), "twoteam", teamStats("45%")));
+        c.add("compare", J.obj("oneteam", teamStats("0.55"), "twoteam", teamStats("0.45")));
         c.add("wsStage", J.obj("stage_id", J.s(s, "stage_id"), "bonum", J.s(s, "bonum", "3"), "name", stageName(q.st, J.s(s, "stage_id")),
                 "seed_num", "4", "win_point", "3", "is_final", "0"));
         JsonObject war = record(q.st, J.s(s, "oneseed_id"));
@@ -156,13 +157,54 @@ final class ContestRoutes {
         return c;
     }
 
+    /**
+     * The standings of an event's teams as TroopsFragment reads them: groups {type, letterindex,
+     * scoreList:[{type, teamid, teamname, team_icon, win, lose, draw, victory, fail, score, rank, vslist}]}.
+     * Wins and losses come from the event's finished schedules (3 points a win); a PUBG event
+     * (no versus schedules) ranks the totals of its stages' sub-schedules.
+     */
     static Object scoreList(Req q) {
-        JsonArray list = new JsonArray();
-        for (JsonObject t : q.st.table("subSchedules")) {
-            list.add(J.obj("type", 1, "teamid", J.s(t, "teamid"), "teamname", J.s(t, "teamname"), "win", "3", "lose", "1", "draw", "0",
-                    "vslist", new JsonArray(), "score", J.s(t, "total"), "rank", J.s(t, "rank"), "team_icon", "", "victory", "3", "fail", "1"));
+        String eventId = q.str("event_id", "");
+        Map<String, JsonObject> teams = new LinkedHashMap<>();
+        for (JsonObject s : q.st.table("contestSchedules")) {
+            if (!eventId.equals(J.s(s, "event_id"))) continue;
+            for (String side : new String[]{"one", "two"}) {
+                String id = J.s(s, side + "seed_id");
+                if (!teams.containsKey(id)) {
+                    teams.put(id, J.obj("type", 1, "teamid", id, "teamname", J.s(s, side + "seed_name"),
+                            "team_icon", J.s(s, side + "seed_icon"), "win", 0, "lose", 0, "draw", "0", "vslist", new JsonArray()));
+                }
+                if (!"2".equals(J.s(s, "is_over"))) continue;
+                boolean won = side.equals("one") ? J.i(s, "onewin") > J.i(s, "twowin") : J.i(s, "twowin") > J.i(s, "onewin");
+                JsonObject t = teams.get(id);
+                t.addProperty(won ? "win" : "lose", J.i(t, won ? "win" : "lose") + 1);
+            }
         }
-        return list;
+        List<JsonObject> rows = new ArrayList<>(teams.values());
+        for (JsonObject t : rows) t.addProperty("score", J.i(t, "win") * 3);
+        if (rows.isEmpty()) {
+            List<String> stages = new ArrayList<>();
+            JsonObject event = q.st.find("contestEvents", "event_id", eventId);
+            if (event != null) for (JsonElement st : J.a(event, "stage_data")) stages.add(J.s(st.getAsJsonObject(), "stage_id"));
+            for (JsonObject t : q.st.table("subSchedules")) {
+                if (!stages.contains(J.s(t, "stage_id"))) continue;
+                rows.add(J.obj("type", 1, "teamid", J.s(t, "teamid"), "teamname", J.s(t, "teamname"), "team_icon", "",
+                        "win", 0, "lose", 0, "draw", "0", "vslist", new JsonArray(), "score", J.i(t, "total")));
+            }
+        }
+        rows.sort((a, b) -> J.i(b, "score") - J.i(a, "score"));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject t = rows.get(i);
+            for (String k : new String[]{"win", "lose", "score"}) t.addProperty(k, String.valueOf(J.i(t, k)));
+            t.addProperty("victory", J.s(t, "win"));
+            t.addProperty("fail", J.s(t, "lose"));
+            t.addProperty("rank", String.valueOf(i + 1));
+            list.add(t);
+        }
+        JsonArray groups = new JsonArray();
+        groups.add(J.obj("type", "1", "letterindex", "A", "scoreList", list));
+        return groups;
     }
 
     // ------------------------------------------------------------------ guessing
@@ -201,10 +243,15 @@ final class ContestRoutes {
         }
     }
 
+    /** The guesses of a game (all games without game_id), the caller's picks on the winner option marked. */
     static Object guessList(Req q) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : q.st.table("guesses")) {
-            if (!q.has("game_id") || q.str("game_id").equals(J.s(g, "game_id"))) rows.add(J.without(g, "match_option"));
+            if (!q.has("game_id") || q.str("game_id").equals(J.s(g, "game_id"))) {
+                JsonObject row = J.without(g, "match_option");
+                mark(q.st, q.optUid(), row, "0");
+                rows.add(row);
+            }
         }
         return J.obj("count", String.valueOf(rows.size()), "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
     }
@@ -250,7 +297,7 @@ final class ContestRoutes {
                 "match_option_id", optionId, "bets_team_id", team, "bets_num", String.valueOf(num), "gold", String.valueOf(num),
                 "odds_str", odds, "bet_team_name", teamName, "option_name", optionId.equals("0") ? "获胜队伍" : J.s(option, "option_name"),
                 "schedule_id", J.s(g, "schedule_id"), "schedule_name", s == null ? J.s(g, "event_name") : J.s(s, "name"),
-                "oneseed_name", J.s(g, "oneseed_name"), "twoseed_name", J.s(g, "twoseed_name"), "status", "0",
+                "oneseed_name", J.s(g, "oneseed_name"), "twoseed_name", J.s(g, "twoseed_name"), "status", "1",
                 "bets_time", J.now(), "schedule_date", J.s(g, "start_time")));
         return J.obj("oneseed", J.s(option, "oneseed_odds"), "twoseed", J.s(option, "twoseed_odds"));
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * matches {id, title, img, matchType, hot}; projects {project_id, match_id, game_id, match_type, player_type,
  * min/max_enroller_num, enroll/sign/start/end times, pwd, ...}; enrolments {enroll_id, project_id, player_type,
- * uid (who enrolled), group_id, members [playerId], code, state_code 1 待审核 | 2 已通过 | 3 未通过, state};
+ * uid (who enrolled), group_id, members [playerId], code, state_code 1 未审核 | 2 已通过 | 3 未通过, state};
  * signRecords {id, enroll_id, state 4 = signed}; comments {id, type 1 project | 2 vs, target_id, uid, comment};
  * vsRooms {room_id (= vsId), state, left_ready, right_ready, results {left|right: ...}, chat_room_id}.
  * Times go out as epoch ms where the app parses numbers (projects, check-in, pending lists).
@@ -205,7 +205,7 @@ final class MatchRoutes {
     static JsonObject newEnrolment(Req q, JsonObject p, int playerType, int uid, int groupId, List<Integer> members) {
         int id = q.st.nextId("enrolments", "enroll_id");
         JsonObject e = J.obj("enroll_id", id, "project_id", J.i(p, "project_id"), "player_type", playerType, "uid", uid,
-                "group_id", groupId, "members", J.arr(members), "code", q.str("code", ""), "state_code", 1, "state", "待审核",
+                "group_id", groupId, "members", J.arr(members), "code", q.str("code", ""), "state_code", 1, "state", "未审核",
                 "create_time", J.now());
         q.st.table("enrolments").add(e);
         q.st.table("signRecords").add(J.obj("id", q.st.nextId("signRecords", "id"), "enroll_id", id, "state", 2));
@@ -493,6 +493,29 @@ final class MatchRoutes {
         return room;
     }
 
+    /**
+     * The room clock, as for challenge rooms (ChallengeRoutes.tick): a started room waits for results after
+     * config roomPlayMillis; a single result under review ends the room once config roomExamineMillis passed.
+     */
+    static void vsTick(State st, JsonObject vs, JsonObject room) {
+        long now = now();
+        int state = J.i(room, "state");
+        if (state == AGAINST_ING && now >= J.l(room, "play_until")) {
+            room.addProperty("state", UPLOAD_WAIT);
+        } else if (state == EXAMINE_WAIT && J.o(room, "results").entrySet().size() == 1 && now >= J.l(room, "examine_until")) {
+            vsSettle(vs, room, J.o(room, "results").entrySet().iterator().next().getValue().getAsJsonObject());
+        }
+    }
+
+    /** Ends a vs room with a result and scores its schedule. */
+    static void vsSettle(JsonObject vs, JsonObject room, JsonObject result) {
+        room.addProperty("state", ENDED_HAS);
+        room.addProperty("end_time", J.now());
+        vs.addProperty("leftScore", J.i(result, "left_score"));
+        vs.addProperty("rightScore", J.i(result, "right_score"));
+        vs.addProperty("alive", J.s(result, "winner_id").equals(J.s(vs, "lteam")) ? "leftWin" : "rightWin");
+    }
+
     /** "left"/"right" when the user is an approved member of that side's team, else null. */
     static String side(State st, JsonObject vs, int uid) {
         if (TeamRoutes.approved(TeamRoutes.membership(st, J.i(vs, "lteam"), uid))) return "left";
@@ -525,6 +548,7 @@ final class MatchRoutes {
         int vsId = q.integer("room_id", 0);
         JsonObject vs = schedule(q, vsId);
         JsonObject room = vsRow(q.st, vsId);
+        vsTick(q.st, vs, room);
         String side = side(q.st, vs, uid);
         JsonObject p = q.st.find("projects", "project_id", J.i(vs, "projectId"));
         JsonObject m = q.st.find("matches", "id", J.i(vs, "matchId"));
@@ -533,12 +557,15 @@ final class MatchRoutes {
         int myTeam = side == null ? 0 : J.i(side.equals("left") ? lt : rt, "groupId");
         JsonObject regions = J.a(g, "regions").size() > 0 ? J.a(g, "regions").get(0).getAsJsonObject() : new JsonObject();
         JsonObject maps = J.a(g, "maps").size() > 0 ? J.a(g, "maps").get(0).getAsJsonObject() : new JsonObject();
-        JsonObject info = J.obj("my_state", side == null ? 0 : J.b(room, side + "_ready") ? 1 : 0, "my_uid", uid,
+        int myState = J.i(room, "state") >= AGAINST_ING ? J.i(room, "state")
+                : side != null && J.b(room, side + "_ready") ? START_WAIT : PREPARE_START;
+        JsonObject info = J.obj("my_state", myState, "my_uid", uid,
                 "my_team_id", myTeam, "left_id", J.s(vs, "lteam"), "left_logo", J.s(lt, "logo", ""),
                 "right_id", J.s(vs, "rteam"), "right_logo", J.s(rt, "logo", ""), "chat_room_id", J.s(room, "chat_room_id"),
-                "team_size", J.i(p, "max_enroller_num"), "is_left", "left".equals(side), "properties", "",
+                "team_size", J.i(p, "min_enroller_num", 1), "is_left", "left".equals(side), "properties", "",
                 "map", J.obj("upload_time", J.l(room, "upload_time"), "match_result", J.o(room, "results"),
-                        "auto_close_time", J.timeOf(vs, "endTime"), "confirm_time", 0),
+                        "auto_close_time", J.i(room, "state") == EXAMINE_WAIT ? J.l(room, "examine_until") : J.timeOf(vs, "endTime"),
+                        "confirm_time", 0),
                 "state", J.i(room, "state"), "room_id", vsId, "project_id", J.i(vs, "projectId"),
                 "player_type", J.i(p, "player_type"), "room_name", J.s(lt, "name") + " VS " + J.s(rt, "name"),
                 "create_time", J.s(room, "create_time"), "update_time", J.now(), "start_time", J.s(vs, "startTime"),
@@ -559,6 +586,7 @@ final class MatchRoutes {
         int vsId = q.integer("room_id", 0);
         JsonObject vs = schedule(q, vsId);
         JsonObject room = vsRow(q.st, vsId);
+        vsTick(q.st, vs, room);
         String side = side(q.st, vs, uid);
         if (side == null || !isCaptainOf(q.st, J.i(vs, side.equals("left") ? "lteam" : "rteam"), uid)) throw Reply.fail("只有队长才能准备");
         if (J.i(room, "state") > START_WAIT) throw Reply.fail("比赛已开始");
@@ -566,17 +594,22 @@ final class MatchRoutes {
         room.addProperty("state", J.b(room, "left_ready") && J.b(room, "right_ready") ? AGAINST_ING : START_WAIT);
         if (J.i(room, "state") == AGAINST_ING) {
             room.addProperty("start_time", J.now());
+            room.addProperty("play_until", now() + ChallengeRoutes.millis(q.st, "roomPlayMillis", 60000L));
             vs.addProperty("alive", "pking");
         }
         return "已准备";
     }
 
-    /** Stores a side's result; both sides agreeing ends the room (and scores the schedule), else it waits for review. */
+    /**
+     * Stores a side's result: the first puts the room under review (see vsTick), an agreeing second ends the room
+     * (and scores the schedule), a different one leaves it under review.
+     */
     static Object vsResult(Req q) {
         int uid = q.uid();
         int vsId = q.integer("room_id", 0);
         JsonObject vs = schedule(q, vsId);
         JsonObject room = vsRow(q.st, vsId);
+        vsTick(q.st, vs, room);
         String side = side(q.st, vs, uid);
         if (side == null) throw Reply.fail("你不是参赛队员");
         if (J.i(room, "state") < AGAINST_ING) throw Reply.fail("比赛还未开始");
@@ -586,18 +619,16 @@ final class MatchRoutes {
             throw Reply.fail("胜者不在比赛中");
         }
         JsonObject results = J.o(room, "results");
+        if (results.has(side)) throw Reply.fail("你方已提交过结果");
         results.add(side, result);
         room.add("results", results);
         room.addProperty("upload_time", now());
         JsonObject other = J.o(results, side.equals("left") ? "right" : "left");
         if (other.entrySet().isEmpty()) {
-            room.addProperty("state", UPLOAD_WAIT);
+            room.addProperty("state", EXAMINE_WAIT);
+            room.addProperty("examine_until", now() + ChallengeRoutes.millis(q.st, "roomExamineMillis", 1800000L));
         } else if (sameResult(result, other)) {
-            room.addProperty("state", ENDED_HAS);
-            room.addProperty("end_time", J.now());
-            vs.addProperty("leftScore", J.i(result, "left_score"));
-            vs.addProperty("rightScore", J.i(result, "right_score"));
-            vs.addProperty("alive", J.s(result, "winner_id").equals(J.s(vs, "lteam")) ? "leftWin" : "rightWin");
+            vsSettle(vs, room, result);
         } else {
             room.addProperty("state", EXAMINE_WAIT);
         }
@@ -608,7 +639,8 @@ final class MatchRoutes {
         JsonObject props = q.obj("properties");
         JsonObject u = q.st.user(uid);
         String winnerId = J.s(props, "winner_id", "");
-        JsonObject winnerTeam = q.st.find("teams", "groupId", winnerId);
+        // a challenge (player type 1) is won by a player, a vs room by a team
+        JsonObject winnerTeam = playerType == 1 ? null : q.st.find("teams", "groupId", winnerId);
         JsonObject winnerUser = winnerTeam == null ? q.st.user(J.i(props, "winner_id")) : null;
         return J.obj("vs_img", J.s(props, "vs_img", ""), "left_score", J.i(props, "left_score"),
                 "right_score", J.i(props, "right_score"), "winner_id", winnerId,

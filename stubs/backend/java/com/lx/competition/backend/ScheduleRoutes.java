@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** schedules (vs rows) {vsId, matchId, projectId, gameId, round, bo, lteam, rteam (team group ids), startTime, endTime, alive, ...}; follows {uid, vsId}. */
+/** schedules (vs rows) {vsId, matchId, projectId, gameId, round, bo, lteam, rteam (team group ids), startTime, endTime, alive,
+ * videos [{video_url, video_name}] (played in the schedule page), ...}; follows {uid, vsId}. */
 final class ScheduleRoutes {
     private ScheduleRoutes() {
     }
@@ -45,11 +46,12 @@ final class ScheduleRoutes {
         return J.obj("id", J.i(vs, "vsId"), "groupId", "", "rollId", String.valueOf(J.i(vs, "round")), "leftNodeId", "",
                 "rightNodeId", "", "matchName", J.s(m, "title"), "matchImg", J.s(m, "img"), "alive", J.s(vs, "alive"),
                 "uid", uid, "vsId", J.i(vs, "vsId"),
-                "vsProperties", J.obj("left_score", J.i(vs, "leftScore"), "right_score", J.i(vs, "rightScore")).toString(),
+                "vsProperties", J.obj("left_score", J.i(vs, "leftScore"), "right_score", J.i(vs, "rightScore"),
+                        "video_url", J.a(vs, "videos")).toString(),
                 "matchProperties", J.o(p, "match_properties").toString(), "projectProperties", J.o(p, "match_projects_properties").toString(),
                 "projectId", J.s(vs, "projectId"), "projectName", J.s(p, "project_name"), "matchId", J.i(vs, "matchId"),
                 "engineId", J.i(p, "engine_id"), "engineVsId", J.i(vs, "vsId"), "round", J.i(vs, "round"),
-                "createTime", J.s(p, "enroll_start_time", "").split(" ")[0], "gameId", J.i(vs, "gameId"), "gameName", J.s(g, "name"),
+                "createTime", J.fmt("yyyy-MM-dd HH:mm:ss.SSS", J.timeOf(vs, "startTime")), "gameId", J.i(vs, "gameId"), "gameName", J.s(g, "name"),
                 "startTime", J.s(vs, "startTime"), "endTime", J.s(vs, "endTime"), "matchAddress", J.s(p, "match_address"),
                 "attentions", J.i(vs, "attentions"), "isLive", status == 2 ? 1 : 0, "leftPraise", J.i(vs, "leftPraise"),
                 "rightPraise", J.i(vs, "rightPraise"), "patternType", 1, "patternTypeDesc", "单败淘汰", "bo", J.i(vs, "bo"),

@@ -110,7 +110,7 @@ final class ShopRoutes {
         return J.obj("cart_id", cartRow == null ? 0 : J.i(cartRow, "cart_id"), "goods_id", J.i(g, "id"),
                 "goods_name", J.s(g, "goods_name"), "sgoodsSn", J.s(sku, "s_goods_sn"), "s_goods_sn", J.s(sku, "s_goods_sn"),
                 "goods_sn", "G" + J.i(g, "id"), "preview_img", J.s(g, "preview_img"), "sell_price", J.d(sku, "sell_price", 0),
-                "stock_num", J.i(sku, "stock_num"), "goods_num", num, "supply_id", J.i(g, "supply_id"),
+                "need_score", J.d(g, "need_score", 0), "stock_num", J.i(sku, "stock_num"), "goods_num", num, "supply_id", J.i(g, "supply_id"),
                 "supply_name", J.s(g, "supply_name"), "spec_name_list", names, "spec_list", specs,
                 "properties", "", "map", new JsonObject());
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * taskGroups (seed) hold tasks {task_id, event, limits, periodtype "day"|"once", prize}. taskDones rows
+ * taskGroups (seed) hold tasks {task_id, event, limits, periodtype "day"|"week"|"once", prize}. taskDones rows
  * {uid, task_id, period, dones} count what a user did in the current period; each done pays the prize.
  */
 final class TaskRoutes {
@@ -24,6 +24,7 @@ final class TaskRoutes {
     }
 
     static String period(JsonObject task) {
+        if ("week".equals(J.s(task, "periodtype"))) return J.fmt("YYYY-'W'ww", System.currentTimeMillis());
         return "day".equals(J.s(task, "periodtype")) ? J.fmt("yyyy-MM-dd", System.currentTimeMillis()) : "once";
     }
 

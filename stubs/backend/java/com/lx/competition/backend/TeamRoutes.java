@@ -103,7 +103,7 @@ final class TeamRoutes {
                 "create_date", J.s(t, "create_date"), "game_properties", J.obj("logo", J.s(game, "logo")).toString(),
                 "team_properties", props, "properties", props, "map", J.obj("logo", J.s(t, "logo", ""), "desc", J.s(t, "desc", "")),
                 "player_id", m == null ? 0 : J.i(m, "id"), "status", flag, "status_desc", flag == 1 ? "已加入" : flag == 2 ? "审核中" : "未加入",
-                "role_id", m == null ? "" : J.s(m, "roleId"), "join_flag", flag, "logo", J.s(t, "logo", ""));
+                "role_id", m == null ? 0 : J.i(m, "roleId"), "join_flag", flag, "logo", J.s(t, "logo", ""));
     }
 
     /** A member as TeammateEntity: the profile plus team fields. */

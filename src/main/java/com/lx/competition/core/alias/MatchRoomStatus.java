@@ -15,18 +15,27 @@ public enum MatchRoomStatus {
     ExamineWait(4, "审核中", "审核中", false),
     EndedHas(5, "已结束", "已结束", false),
     RejectedHas(6, "已驳回", "已驳回", false),
-    ClosedHas(7, "已关闭", "已关闭", false);
+    ClosedHas(7, "已关闭", "已关闭", false),
+    /**
+     * 状态未知(界面重置后)
+     */
+    UnKnown(-1, "", "", false);
 
     public final int statusCode;
     public final String desc;
     public final String hint;
     public final boolean isEnabled;
+    /**
+     * 进度条(LxStepLayout)的步骤: 0 准备, 1 对战, 2 上传结果, 3 审核, 4 结束; UnKnown 为 -1
+     */
+    public final int progressCode;
 
     MatchRoomStatus(int statusCode, String desc, String hint, boolean isEnabled) {
         this.statusCode = statusCode;
         this.desc = desc;
         this.hint = hint;
         this.isEnabled = isEnabled;
+        this.progressCode = statusCode <= 1 ? Math.min(statusCode, 0) : Math.min(statusCode - 1, 4);
     }
 
     /**

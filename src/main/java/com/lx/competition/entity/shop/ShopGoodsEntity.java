@@ -119,6 +119,7 @@ public class ShopGoodsEntity {
         private String s_goods_sn;
         private String preview_img;
         private double sell_price;
+        private double need_score;
         private int stock_num;
         private int goods_num;
         private String supply_name;
@@ -155,6 +156,10 @@ public class ShopGoodsEntity {
 
         public double getSell_price() {
             return sell_price;
+        }
+
+        public double getNeed_score() {
+            return need_score;
         }
 
         public int getStock_num() {

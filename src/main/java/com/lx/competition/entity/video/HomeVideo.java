@@ -39,6 +39,10 @@ public class HomeVideo implements Serializable {
         this.cover_img = cover_img;
     }
 
+    public String getPlay_link() {
+        return play_link;
+    }
+
     public void setPlay_link(String play_link) {
         this.play_link = play_link;
     }

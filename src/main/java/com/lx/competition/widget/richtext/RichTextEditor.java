@@ -81,6 +81,27 @@ public class RichTextEditor extends ScrollView {
     }
 
     /**
+     * Inserts an image after the text block that has the focus (at the end when none has it), shown
+     * imageWidth pixels wide (the full width when not positive), and a text block after it to go on
+     * typing.
+     */
+    public void insertImage(String imagePath, int imageWidth) {
+        View focused = mAllLayout.findFocus();
+        int index = focused == null ? mAllLayout.getChildCount() : mAllLayout.indexOfChild(focused) + 1;
+        if (index <= 0) {
+            index = mAllLayout.getChildCount();
+        }
+        addImageViewAtIndex(index, imagePath);
+        if (imageWidth > 0) {
+            mAllLayout.getChildAt(index).getLayoutParams().width = imageWidth;
+        }
+        if (!(mAllLayout.getChildAt(index + 1) instanceof EditText)) {
+            addEditTextAtIndex(index + 1, "");
+        }
+        mAllLayout.getChildAt(index + 1).requestFocus();
+    }
+
+    /**
      * @return the blocks in order: a text block carries its text, an image its path
      */
     public List<EditData> buildEditData() {

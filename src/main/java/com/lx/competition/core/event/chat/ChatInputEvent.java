@@ -24,7 +24,7 @@ public class ChatInputEvent extends BaseEvent<String>
 
         // TextUtils.equals treats two nulls as equal and never throws on a null content.
         boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_input_info");
-        return ret;
+        return ret && event.mIfShown;
     }
 
     public static ChatInputEvent _default(boolean ifShown)

@@ -270,7 +270,7 @@ public abstract class BaseLXListActivity<P extends BasePresenter, M extends Base
     BaseRecycleViewAdapter mViewAdapter = new BaseRecycleViewAdapter() {
         @Override
         protected int getDataItemViewType(int currentPagePosition) {
-            return getItemViewType(currentPagePosition);
+            return BaseLXListActivity.this.getItemViewType(currentPagePosition);
         }
     };
 

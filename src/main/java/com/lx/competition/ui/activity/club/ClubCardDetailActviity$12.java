@@ -28,8 +28,7 @@ class ClubCardDetailActviity$12 implements View.OnClickListener {
       Intent intent = new Intent(this.this$0, CheckPhoneNumberActivity.class);
       String uid = "" + this.this$0.contentDetail.getUid();
       String followUid = "" + this.this$0.contentDetail.getUid();
-      // Argument order here is uid, uid, "1"; the sibling listeners pass the flag in a different
-      // slot, so access$1900's parameter order decides which value is treated as the state.
+      // Argument order is uid, uid, state, as in the sibling follow listeners.
       ClubCardDetailActviity.access$1900(activity, intent, uid, followUid, "1", "GZClub", LXURL.Club_Member_Follow);
       probes[1] = true;
    }

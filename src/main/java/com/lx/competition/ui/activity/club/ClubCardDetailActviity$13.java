@@ -29,9 +29,8 @@ class ClubCardDetailActviity$13 implements View.OnClickListener {
       String uid = "" + this.this$0.contentDetail.getUid();
       String state = "0";
       String followUid = "" + this.this$0.contentDetail.getUid();
-      // Here the state string sits in the third slot, before the second uid, unlike the handler
-      // that passes "1" last-but-two; keep slot order consistent with access$1900.
-      ClubCardDetailActviity.access$1900(activity, intent, uid, state, followUid, "GZClub", LXURL.Club_Member_Follow);
+      // The state goes after both uids, as access$1900 takes it.
+      ClubCardDetailActviity.access$1900(activity, intent, uid, followUid, state, "GZClub", LXURL.Club_Member_Follow);
       probes[1] = true;
    }
 

@@ -31,7 +31,7 @@ class ClubCardDetailActviity$14 implements View.OnClickListener {
       String followUid = "" + this.this$0.contentDetail.getUid();
       // Same slot order as the state "0" handler, differing only in the flag value, so the two
       // form a toggle pair.
-      ClubCardDetailActviity.access$1900(activity, intent, uid, state, followUid, "GZClub", LXURL.Club_Member_Follow);
+      ClubCardDetailActviity.access$1900(activity, intent, uid, followUid, state, "GZClub", LXURL.Club_Member_Follow);
       probes[1] = true;
    }
 

@@ -29,8 +29,7 @@ class ClubCardDetailActviity$15 implements View.OnClickListener {
       String uid = "" + this.this$0.contentDetail.getUid();
       String followUid = "" + this.this$0.contentDetail.getUid();
       String state = "0";
-      // The "0" flag is in the fourth slot here, so this call matches the "1"-last-but-two
-      // handler's layout rather than the "0"-third handler's.
+      // The "0" flag goes after both uids, as in the other follow listeners.
       ClubCardDetailActviity.access$1900(activity, intent, uid, followUid, state, "GZClub", LXURL.Club_Member_Follow);
       probes[1] = true;
    }

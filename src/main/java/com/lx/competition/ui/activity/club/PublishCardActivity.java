@@ -349,7 +349,7 @@ public class PublishCardActivity extends BaseActivity {
         insertDialog.show();
         HashMap<String, String> params = new HashMap<>();
         params.put("name", "上传");
-        OkhttpUtil.okHttpUploadFile(LXURL.Club_Member_Upload, mfile, "file", "image", params, new UploadImageCallBack(this));
+        OkhttpUtil.okHttpUploadFile(MassageUtils.environment(LXURL.Club_Member_Upload), mfile, "file", "image", params, new UploadImageCallBack(this));
     }
 
     public void showInput() {

@@ -168,7 +168,7 @@ public class GameDetailActivity extends BaseActivity {
                     }
                 });
 
-                Glide.with(getActivity()).load_4(editor_saying.getHeadimg()).into(circle_image);
+                Glide.with(getActivity()).load(editor_saying.getHeadimg()).into(circle_image);
                 tv_name.setText(editor_saying.getNickname());
                 RichText.fromHtml(editor_saying.getEditor_saying()).into(tv_context);
                 linear_layout.addView(msayview);
@@ -303,7 +303,7 @@ public class GameDetailActivity extends BaseActivity {
             HorizePrams.height=(int)(MassageUtils.getSceenWidth()*0.54116);
             imageView.setLayoutParams(HorizePrams);
 
-            Glide.with(getActivity()).load_4(images.get(i)).into(imageView);
+            Glide.with(getActivity()).load(images.get(i)).into(imageView);
             horizontal_linear_layout.addView(mview);
         }
     }
@@ -334,9 +334,9 @@ public class GameDetailActivity extends BaseActivity {
              // rebuilt below from the same "data" so setGameDetail gets a list that is never null.
              mgameDetailinfo=mgson.fromJson(data.toString(),GameDetailInfo.class);
              if(!TextUtils.isEmpty(mgameDetailinfo.getTop_image())){
-                 Glide.with(this).load_4(mgameDetailinfo.getTop_image()).into(iv_top_image);
+                 Glide.with(this).load(mgameDetailinfo.getTop_image()).into(iv_top_image);
              }
-             Glide.with(this).load_4(mgameDetailinfo.getIcon()).into(iv_image_head);
+             Glide.with(this).load(mgameDetailinfo.getIcon()).into(iv_image_head);
              tv_game_detail_name.setText(mgameDetailinfo.getGame_name());
              tv_develope.setText("厂商:"+mgameDetailinfo.getCompany_name());
              tv_manufacturer.setText("开发商:"+mgameDetailinfo.getDevelop_company_name());

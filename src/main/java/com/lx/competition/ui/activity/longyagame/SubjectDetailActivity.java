@@ -152,7 +152,7 @@ public class SubjectDetailActivity extends BaseActivity {
                 probes[30] = true;
                 this.txt_top_title.setText(this.subjectDetailModel.getTitle());
                 probes[31] = true;
-                Glide.with(this).load_4(this.subjectDetailModel.getImage()).into(this.iv_subject_head_image);
+                Glide.with(this).load(this.subjectDetailModel.getImage()).into(this.iv_subject_head_image);
                 probes[32] = true;
                 RichText.fromHtml(this.subjectDetailModel.getContent()).into(this.tv_text_title);
                 probes[33] = true;
@@ -189,7 +189,7 @@ public class SubjectDetailActivity extends BaseActivity {
                     probes[44] = true;
                     ImageView iv_image_head = (ImageView) subjectView.findViewById(R.id.iv_image_head);
                     probes[45] = true;
-                    Glide.with(this).load_4(msubjectDetail.getTop_image()).into(iv_image_head);
+                    Glide.with(this).load(msubjectDetail.getTop_image()).into(iv_image_head);
                     probes[46] = true;
                     TextView tv_game_name = (TextView) subjectView.findViewById(R.id.tv_game_name);
                     probes[47] = true;

@@ -105,7 +105,7 @@ public class ShopBrowseHistoryActivity
 
     @Override
     public void onItemClick(View view, int position) {
-        String _goodsId = getDataList().get(position).getGoods_id();
+        int _goodsId = getDataList().get(position).getGoods_id();
         ShopDetailActivity._start(this, _goodsId, "com.lx.competition.app_to_detail_from_browse_history");
     }
 

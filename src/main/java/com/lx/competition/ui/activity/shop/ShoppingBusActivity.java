@@ -293,9 +293,9 @@ public class ShoppingBusActivity extends BaseLXActivity<ShopBusPresenterImpl, Sh
                 }
                 //event
                 MobclickAgent.onEvent(this, "buy_immediate");
-                // The selected items are grouped by supplier, and the total price is carried in
-                // result.first. The user's score from the last successful load goes along to the
-                // order screen.
+                // The selected items are grouped by supplier, and the points they can take off are
+                // carried in result.first. The user's score from the last successful load goes along
+                // to the order screen.
                 Pair<Double, LinkedHashMap<String, ArrayList<ShopGoodsEntity.StockListBean>>> result = mShopBusAdapter.getSelectedList();
                 if (result == null) {
                     return;

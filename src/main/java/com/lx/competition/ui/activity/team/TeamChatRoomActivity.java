@@ -96,6 +96,8 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
         context.startActivity(intent);
     }
 
+    // 以下供 WebSocket 客户端($11)、消息适配器($6)和重连线程($13)使用
+
     static String access$200(TeamChatRoomActivity activity) {
         return activity.mToken;
     }
@@ -187,7 +189,11 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
         mAgencyPresenter.queryChatList(this, mToken, mChannelId, 0, PAGE_SIZE);
     }
 
+    /**
+     * 刷新在线人数；页面关闭后(连接随之关闭)不再查询
+     */
     void _queryOnLineMember() {
+        if (isFinishing() || isDestroyed()) return;
         if (TextUtils.isEmpty(mToken) || TextUtils.isEmpty(mChannelId)) return;
         mAgencyPresenter.queryOnLineMember(this, mToken, mChannelId);
     }
@@ -196,7 +202,7 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
      * 连接失败: 显示网络错误，重试时重新登录聊天服务
      */
     void _showNetError() {
-        if (isFinishing()) return;
+        if (isFinishing() || isDestroyed()) return;
         mProgressLayout.showNetError(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

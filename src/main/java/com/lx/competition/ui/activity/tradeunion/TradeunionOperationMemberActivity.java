@@ -141,7 +141,7 @@ public class TradeunionOperationMemberActivity extends BaseActivity {
                 } else {
                     // The same image serves as placeholder and error image, so a missing or failed
                     // avatar URL shows it.
-                    Glide.with(this).load_4(data.getMember_info().getProperties().getAvatar_url()).apply(new RequestOptions().placeholder(R.mipmap.a).error(R.mipmap.a)).into(iv_circle_view);
+                    Glide.with(this).load(data.getMember_info().getProperties().getAvatar_url()).apply(new RequestOptions().placeholder(R.mipmap.a).error(R.mipmap.a)).into(iv_circle_view);
                 }
 
                 // The listeners are attached only after the switches are set from server data, so

@@ -117,8 +117,8 @@ public class GameContestIngActivity extends BaseActivity {
                 event_id = contestMDataInfo.getEvent_id();
                 tv_left_name.setText(contestMDataInfo.getOneseed_name());
                 tv_right_name.setText(contestMDataInfo.getTwoseed_name());
-                Glide.with(this).load_4(contestMDataInfo.getOneseed_icon()).into(iv_left);
-                Glide.with(this).load_4(contestMDataInfo.getTwoseed_icon()).into(iv_right);
+                Glide.with(this).load(contestMDataInfo.getOneseed_icon()).into(iv_left);
+                Glide.with(this).load(contestMDataInfo.getTwoseed_icon()).into(iv_right);
                 // The listeners read the contestMDataInfo field when clicked, so after a reload
                 // they open the team from the newest response.
                 linear_wleft.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class GameContestIngActivity extends BaseActivity {
                         public void onClick(View view) {
                             // The whole model is handed to the next screen as an intent extra, so
                             // ContestMDataInfo must stay serialisable through Intent.putExtra.
-                            startActivity(new Intent(GameContestIngActivity.this, FightRecordActivity.class).putExtra("contestMDataInfo", contestMDataInfo));
+                            startActivity(new Intent(GameContestIngActivity.this, EventRecordActivity.class).putExtra("contestMDataInfo", contestMDataInfo));
                         }
                     });
                 }

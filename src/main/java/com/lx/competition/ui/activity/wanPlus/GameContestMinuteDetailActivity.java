@@ -185,8 +185,8 @@ public class GameContestMinuteDetailActivity extends BaseActivity {
                 final ContestMDataInfo contestMDataInfo = mgson.fromJson(dataobj.toString(), ContestMDataInfo.class);
                 tv_left_name.setText(contestMDataInfo.getOneseed_name());
                 tv_right_name.setText(contestMDataInfo.getTwoseed_name());
-                Glide.with(this).load_4(contestMDataInfo.getOneseed_icon()).into(iv_left);
-                Glide.with(this).load_4(contestMDataInfo.getTwoseed_icon()).into(iv_right);
+                Glide.with(this).load(contestMDataInfo.getOneseed_icon()).into(iv_left);
+                Glide.with(this).load(contestMDataInfo.getTwoseed_icon()).into(iv_right);
                 // Team clicks are wired only after content arrives, since they need the event and
                 // team ids from this response.
                 linear_wleft.setOnClickListener(new View.OnClickListener() {

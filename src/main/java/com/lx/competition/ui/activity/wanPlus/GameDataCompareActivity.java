@@ -92,8 +92,8 @@ public class GameDataCompareActivity extends BaseActivity {
         tv_left_name.setText(contestMDataInfo.getOneseed_name());
         tv_right_name.setText(contestMDataInfo.getTwoseed_name());
 
-        Glide.with(this).load_4(contestMDataInfo.getOneseed_icon()).into(iv_left);
-        Glide.with(this).load_4(contestMDataInfo.getTwoseed_icon()).into(iv_right);
+        Glide.with(this).load(contestMDataInfo.getOneseed_icon()).into(iv_left);
+        Glide.with(this).load(contestMDataInfo.getTwoseed_icon()).into(iv_right);
 
         iv_left.setOnClickListener(new View.OnClickListener() {
             @Override

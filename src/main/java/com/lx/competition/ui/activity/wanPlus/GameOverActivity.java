@@ -248,7 +248,7 @@ public class GameOverActivity extends BaseActivity{
                 tv_left_name.setText(contestMDataInfo.getOneseed_name());
                 tv_right_name.setText(contestMDataInfo.getTwoseed_name());
 
-                Glide.with(this).load_4(contestMDataInfo.getOneseed_icon()).into(iv_left);
+                Glide.with(this).load(contestMDataInfo.getOneseed_icon()).into(iv_left);
 
                 // The click listeners read contestMDataInfo and event_id only when tapped, so they
                 // always use the latest response.
@@ -258,7 +258,7 @@ public class GameOverActivity extends BaseActivity{
                         MassageUtils.jumpTeam(GameOverActivity.this,event_id,contestMDataInfo.getOneseed_id());
                     }
                 });
-                Glide.with(this).load_4(contestMDataInfo.getTwoseed_icon()).into(iv_right);
+                Glide.with(this).load(contestMDataInfo.getTwoseed_icon()).into(iv_right);
 
                 linear_wright.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -479,7 +479,7 @@ public class GameOverActivity extends BaseActivity{
 
         for(int i=0;i<heroneTeams.size();i++){
             iv_left_ban[i].setVisibility(View.VISIBLE);
-            Glide.with(this).load_4(heroneTeams.get(i).getHero_icon()).into(iv_left_ban[i]);
+            Glide.with(this).load(heroneTeams.get(i).getHero_icon()).into(iv_left_ban[i]);
 
         }
 
@@ -489,14 +489,14 @@ public class GameOverActivity extends BaseActivity{
             // Ban j goes into slot length-j-1. With 6 slots and 2 bans, the icons land in slots 5
             // and 4, so the right side fills inward from its outer edge.
             iv_right_ban[iv_right_ban.length-j-1].setVisibility(View.VISIBLE);
-            Glide.with(this).load_4(RightheroneTeams.get(j).getHero_icon()).into(iv_right_ban[iv_right_ban.length-j-1]);
+            Glide.with(this).load(RightheroneTeams.get(j).getHero_icon()).into(iv_right_ban[iv_right_ban.length-j-1]);
 
         }
 
         List<PlayersOneteam> LeftheroneTeams = match.getPlayers().getOneteam();
         for(int j=0;j<LeftheroneTeams.size();j++){
             iv_left_select[j].setVisibility(View.VISIBLE);
-            Glide.with(this).load_4(LeftheroneTeams.get(j).getHero_icon()).into(iv_left_select[j]);
+            Glide.with(this).load(LeftheroneTeams.get(j).getHero_icon()).into(iv_left_select[j]);
         }
         List<PlayersTwoteam> RightherTwoteam = match.getPlayers().getTwoteam();
 
@@ -505,7 +505,7 @@ public class GameOverActivity extends BaseActivity{
         // the right bans above.
         for(int j=RightherTwoteam.size()-1;j>=0;j--){
             iv_right_select[j].setVisibility(View.VISIBLE);
-            Glide.with(this).load_4(RightherTwoteam.get(j).getHero_icon()).into(iv_right_select[j]);
+            Glide.with(this).load(RightherTwoteam.get(j).getHero_icon()).into(iv_right_select[j]);
         }
 
         HerAdapter herAdapter = new HerAdapter(LeftheroneTeams,RightherTwoteam);
@@ -630,8 +630,8 @@ public class GameOverActivity extends BaseActivity{
             // that size to index the right team. Example: with 5 left and 5 right players,
             // position 7 shows right player 2.
             if(position<LeftheroneTeams.size()){
-                Glide.with(GameOverActivity.this).load_4(LeftheroneTeams.get(position).getHero_icon()).into(myholder.imageView);
-                Glide.with(GameOverActivity.this).load_4(LeftheroneTeams.get(position).getPlayer_icon()).into(myholder.iv_heo);
+                Glide.with(GameOverActivity.this).load(LeftheroneTeams.get(position).getHero_icon()).into(myholder.imageView);
+                Glide.with(GameOverActivity.this).load(LeftheroneTeams.get(position).getPlayer_icon()).into(myholder.iv_heo);
 
 
                 myholder.tv_text_name.setText(LeftheroneTeams.get(position).getPlayername());
@@ -645,8 +645,8 @@ public class GameOverActivity extends BaseActivity{
                 });
             }else{
 
-                Glide.with(GameOverActivity.this).load_4(playersTwoteams.get(position-LeftheroneTeams.size()).getHero_icon()).into(myholder.imageView);
-                Glide.with(GameOverActivity.this).load_4(playersTwoteams.get(position-LeftheroneTeams.size()).getPlayer_icon()).into(myholder.iv_heo);
+                Glide.with(GameOverActivity.this).load(playersTwoteams.get(position-LeftheroneTeams.size()).getHero_icon()).into(myholder.imageView);
+                Glide.with(GameOverActivity.this).load(playersTwoteams.get(position-LeftheroneTeams.size()).getPlayer_icon()).into(myholder.iv_heo);
 
                 myholder.tv_text_name.setText(playersTwoteams.get(position-LeftheroneTeams.size()).getPlayername());
 

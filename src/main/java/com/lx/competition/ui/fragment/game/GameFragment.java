@@ -50,7 +50,7 @@ public class GameFragment extends BaseFragment{
         mview.findViewById(R.id.iv_image_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getActivity_2().startActivity(new Intent(getActivity_2(),GameContestActivity.class));
+                getActivity().startActivity(new Intent(getActivity(),GameContestActivity.class));
             }
         });
     }

@@ -19,6 +19,6 @@ class RecommendGame$MyRecyclerAdapter$1 implements View.OnClickListener {
      * Opens the game detail screen for the clicked item, passing its id under the "game_id" extra.
      */
     public void onClick(View view) {
-        this.adapter.this$0.startActivity(new Intent(this.adapter.this$0.getActivity_2(), GameDetailActivity.class).putExtra("game_id", this.homeGame.getGame_id()));
+        this.adapter.this$0.startActivity(new Intent(this.adapter.this$0.getActivity(), GameDetailActivity.class).putExtra("game_id", this.homeGame.getGame_id()));
     }
 }

@@ -51,9 +51,9 @@ public class HonorCenterFragment extends BaseGuseeListFragment {
         // category.
         category = bundle.getInt("com.lx.competition.app.list.bundle", -1);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
-        mDataAdapter = new DataAdapter(getActivity_2());
+        mDataAdapter = new DataAdapter(getActivity());
         mRecyclerView.setAdapter(mDataAdapter);
         // Refresh and load-more are both off, so this list is filled once by the load_data call
         // made from initview.
@@ -154,8 +154,8 @@ public class HonorCenterFragment extends BaseGuseeListFragment {
             text_paramas.topMargin = (int) (image_paramas.height * 0.341f);
             holder.tv_text_context.setLayoutParams(text_paramas);
 
-            Glide.with(getActivity_2())
-                    .load_4(clubListItem.getIcon())
+            Glide.with(getActivity())
+                    .load(clubListItem.getIcon())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_place_week_match).error(R.drawable.ic_place_week_match))
                     .into(holder.iv_image_view);
             holder.tv_text_context.setText(clubListItem.getTitle());
@@ -166,18 +166,18 @@ public class HonorCenterFragment extends BaseGuseeListFragment {
 
             for (int i = 0; i < mDataList.get(position).getMedal().size(); i++) {
                 final HonorMedal honorMedal = mDataList.get(position).getMedal().get(i);
-                View mview = View.inflate(getActivity_2(), R.layout.view_image_item, null);
+                View mview = View.inflate(getActivity(), R.layout.view_image_item, null);
                 ImageView iv_image_icon = mview.findViewById(R.id.iv_image_icon);
                 // An is_reach of 1 shows icon1 and any other value shows icon2; both fall back to
                 // the same mipmap on load failure or while loading.
                 if (honorMedal.getIs_reach() == 1) {//已获得
-                    Glide.with(getActivity_2())
-                            .load_4(honorMedal.getIcon1())
+                    Glide.with(getActivity())
+                            .load(honorMedal.getIcon1())
                             .apply(new RequestOptions().error(R.mipmap.a).placeholder(R.mipmap.a))
                             .into(iv_image_icon);
                 } else {//未获得
-                    Glide.with(getActivity_2())
-                            .load_4(honorMedal.getIcon2())
+                    Glide.with(getActivity())
+                            .load(honorMedal.getIcon2())
                             .apply(new RequestOptions().error(R.mipmap.a).placeholder(R.mipmap.a))
                             .into(iv_image_icon);
                 }
@@ -200,7 +200,7 @@ public class HonorCenterFragment extends BaseGuseeListFragment {
                 public void onClick(View v) {
                     // The item and category go to the detail screen, started for result with
                     // request code 1000 on the host activity, not this fragment.
-                    getActivity_2().startActivityForResult(new Intent(getActivity_2(), HonorCenterDetailActivity.class).putExtra("HonorItem", clubListItem).putExtra("category", category + ""), 1000);
+                    getActivity().startActivityForResult(new Intent(getActivity(), HonorCenterDetailActivity.class).putExtra("HonorItem", clubListItem).putExtra("category", category + ""), 1000);
 
 
                 }

@@ -57,12 +57,12 @@ public class ScheduleRankFragment extends BaseLXListFragment<ScheduleRankPresent
 
     @Override
     public int setRecyclerViewBackgroundColor() {
-        return ContextCompat.getColor(getActivity_2(),R.color.white);
+        return ContextCompat.getColor(getActivity(),R.color.white);
     }
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         return linearLayoutManager;
     }

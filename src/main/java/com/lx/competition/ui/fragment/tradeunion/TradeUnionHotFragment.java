@@ -70,12 +70,12 @@ public class TradeUnionHotFragment extends BaseFragment {
             // Type 1 is another user's message and anything else uses the second layout; this must
             // match getItemViewType.
             if (viewType == 1) {
-                View mview = View.inflate(getActivity_2(), R.layout.hot_tarde_union_item_1, null);
+                View mview = View.inflate(getActivity(), R.layout.hot_tarde_union_item_1, null);
                 return new Holder(mview);
 
             } else {
                 {
-                    View mview = View.inflate(getActivity_2(), R.layout.hot_tarde_union_item_2, null);
+                    View mview = View.inflate(getActivity(), R.layout.hot_tarde_union_item_2, null);
                     return new Holder(mview);
                 }
             }
@@ -121,7 +121,7 @@ public class TradeUnionHotFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // The uid is passed as a string extra under the key "uid".
-                    startActivity(new Intent(getActivity_2(), CenterCommunityActivity.class).putExtra("uid", "" + tradeDetailChat.getUid()));
+                    startActivity(new Intent(getActivity(), CenterCommunityActivity.class).putExtra("uid", "" + tradeDetailChat.getUid()));
                 }
             });
 
@@ -167,7 +167,7 @@ public class TradeUnionHotFragment extends BaseFragment {
     protected void initview(View mview, LayoutInflater inflater) {
         super.initview(mview, inflater);
         mRecyclerView = mview.findViewById(R.id.recyclerView);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity_2()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The cache key joins "TradeUnionHot", the union id and the current user's uid, so each
         // user has a separate history per union; the same key is used when saving in onDestroy.
         ArrayList<TradeDetailChat> chats = (ArrayList<TradeDetailChat>) MassageUtils.loadDataFromLocate(LXBaseApplication.getInstance(), "TradeUnionHot" + ass_id + LXBaseApplication.getInstance().getUserEntity().getUser().getUid());

@@ -49,7 +49,7 @@ class PlaceholderFragment$21$1$1 implements PlaceholderFragment.CallBack {
     @Override
     public void callbackFail(String msg) {
         boolean[] probes = $jacocoInit();
-        Toast.makeText(this.this$2.this$1.this$0.getActivity_2(), msg, 0).show();
+        Toast.makeText(this.this$2.this$1.this$0.getActivity(), msg, 0).show();
         probes[5] = true;
     }
 

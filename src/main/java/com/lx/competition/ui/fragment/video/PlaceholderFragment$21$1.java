@@ -34,7 +34,7 @@ class PlaceholderFragment$21$1 implements View.OnClickListener {
         // getVoted() must not be null here; "1" means already liked and no request is sent.
         if (this.val$my.getVoted().equals("1")) {
             probes[1] = true;
-            Toast.makeText(this.this$1.this$0.getActivity_2(), "您已经点过赞了", 0).show();
+            Toast.makeText(this.this$1.this$0.getActivity(), "您已经点过赞了", 0).show();
             probes[2] = true;
             return;
         }
@@ -63,7 +63,7 @@ class PlaceholderFragment$21$1 implements View.OnClickListener {
         }
         // Users who are not logged in are sent to the phone check screen instead of voting.
         probes[3] = true;
-        this.this$1.this$0.startActivity(new Intent(this.this$1.this$0.getActivity_2(), CheckPhoneNumberActivity.class));
+        this.this$1.this$0.startActivity(new Intent(this.this$1.this$0.getActivity(), CheckPhoneNumberActivity.class));
         probes[4] = true;
     }
 

@@ -55,7 +55,7 @@ class PlaceholderFragment$21$2 implements View.OnClickListener {
         comment.setId(this.val$my.getId());
         probes[10] = true;
         PlaceholderFragment placeholderFragment = this.this$1.this$0;
-        Intent intent = new Intent(this.this$1.this$0.getActivity_2(), ConsulationCommentActivity.class);
+        Intent intent = new Intent(this.this$1.this$0.getActivity(), ConsulationCommentActivity.class);
         probes[11] = true;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("");

@@ -28,7 +28,7 @@ class PlaceholderFragment$21$3$1$1 implements PlaceholderFragment.CallBack {
         probes[1] = true;
         PlaceholderFragment.access$1600(this.this$3.this$2.this$1.this$0).setText("");
         probes[2] = true;
-        Toast.makeText(this.this$3.this$2.this$1.this$0.getActivity_2(), "删除成功", 0).show();
+        Toast.makeText(this.this$3.this$2.this$1.this$0.getActivity(), "删除成功", 0).show();
         // The page is reset before load_data so the list is rebuilt from the start without the
         // deleted comment.
         this.this$3.this$2.this$1.this$0.page = 1;

@@ -31,12 +31,12 @@ class PlaceholderFragment$21$3 implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         if (LXApplication.getInstance().isLogin()) {
             // The dialog's listener sends the request only after the user confirms.
-            new DialogContext(this.this$1.this$0.getActivity_2(), "是否删除评论", new PlaceholderFragment$21$3$1(this), false, true, "取消");
+            new DialogContext(this.this$1.this$0.getActivity(), "是否删除评论", new PlaceholderFragment$21$3$1(this), false, true, "取消");
             probes[3] = true;
             return;
         }
         probes[1] = true;
-        this.this$1.this$0.startActivity(new Intent(this.this$1.this$0.getActivity_2(), CheckPhoneNumberActivity.class));
+        this.this$1.this$0.startActivity(new Intent(this.this$1.this$0.getActivity(), CheckPhoneNumberActivity.class));
         probes[2] = true;
     }
 

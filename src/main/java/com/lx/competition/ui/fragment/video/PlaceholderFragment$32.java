@@ -67,7 +67,7 @@ class PlaceholderFragment$32 extends CallBackUtil {
                         }
                         probes[14] = true;
                         // err:1101 sends the user to the login screen
-                        this.this$0.startActivity(new Intent(this.this$0.getActivity_2(), CheckPhoneNumberActivity.class));
+                        this.this$0.startActivity(new Intent(this.this$0.getActivity(), CheckPhoneNumberActivity.class));
                         probes[15] = true;
                         probes[16] = true;
                         // The integer 1 is returned in place of the response in this case.

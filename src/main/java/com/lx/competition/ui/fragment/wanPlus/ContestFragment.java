@@ -74,7 +74,7 @@ public class ContestFragment extends BaseFragment{
     protected void initview(View mview, LayoutInflater inflater) {
         super.initview(mview, inflater);
         recyclerView=mview.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(linearLayoutManager =  new LinearLayoutManager(getActivity_2(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(linearLayoutManager =  new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreListener());
         recyclerView.setRefreshProgressStyle("LineScaleIndicator");
         recyclerView.setLoadMoreProgressStyle("LineScaleIndicator");
@@ -203,21 +203,21 @@ public class ContestFragment extends BaseFragment{
                 // in-progress screen, 2 the finished screen. Any other value opens nothing.
                 if (is_over.equals("0")) {
                     //未开始
-                    Intent intent = new Intent(getActivity_2(), GameContestMinuteDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), GameContestMinuteDetailActivity.class);
                     //比赛id
                     intent.putExtra("schedule_id",obj.getString("schedule_id"));
                     intent.putExtra("title", title);
                     intent.putExtra("bocai", bocai);
                     startActivity(intent);
                 } else  if (is_over.equals("1")){
-                    Intent intent = new Intent(getActivity_2(), GameContestIngActivity.class);
+                    Intent intent = new Intent(getActivity(), GameContestIngActivity.class);
                     //比赛id
                     intent.putExtra("schedule_id",obj.getString("schedule_id"));
                     intent.putExtra("title", title);
                     intent.putExtra("bocai", bocai);
                     startActivity(intent);
                 }  else if (is_over.equals("2")){
-                    Intent intent = new Intent(getActivity_2(), GameOverActivity.class);
+                    Intent intent = new Intent(getActivity(), GameOverActivity.class);
                     //比赛id
                         intent.putExtra("schedule_id",obj.getString("schedule_id"));
                         intent.putExtra("title", title);
@@ -232,7 +232,7 @@ public class ContestFragment extends BaseFragment{
     }
      public void notifyData(ArrayList<ContestZoneDetail> list,boolean isClear){
         if (myRecyclerAdapter == null){
-            myRecyclerAdapter = new MyRecyclerAdapter(getActivity_2());
+            myRecyclerAdapter = new MyRecyclerAdapter(getActivity());
             // The first response builds the adapter whatever isClear says. The rows are inserted
             // at position 0, so an empty adapter ends up holding exactly the rows that came back.
             myRecyclerAdapter.addDatas(list,0);
@@ -340,10 +340,10 @@ public class ContestFragment extends BaseFragment{
             ImageView iv_circleimage_right=(ImageView)getView(holder,R.id.iv_circleimage_right);
             // Both team logos show the same image while loading and on failure, so a recycled row
             // does not keep a logo from another match.
-            Glide.with(getActivity_2()).asDrawable().load_5(contestZoneDetail.getOneseed_icon())
+            Glide.with(getActivity()).asDrawable().load(contestZoneDetail.getOneseed_icon())
                     .apply(new RequestOptions().placeholder(R.mipmap.a).error(R.mipmap.a))
                     .into(iv_circleimage_left);
-            Glide.with(getActivity_2()).asDrawable().load_5(contestZoneDetail.getTwoseed_icon())
+            Glide.with(getActivity()).asDrawable().load(contestZoneDetail.getTwoseed_icon())
                     .apply(new RequestOptions().placeholder(R.mipmap.a).error(R.mipmap.a))
                     .into(iv_circleimage_right);
 

@@ -58,7 +58,7 @@ public class EatChikenFormat extends BaseFragment{
         // null check.
         tv_synopsis.setText(stageScoreList.getInfo());
 
-        TextView mtextView2 = new TextView(getActivity_2());
+        TextView mtextView2 = new TextView(getActivity());
         mtextView2.setTextColor(getResources().getColor(R.color.txt_gray));
         mtextView2.setTextSize(14f);
         // The kill multiplier is inserted into the text as received, with no formatting.
@@ -69,7 +69,7 @@ public class EatChikenFormat extends BaseFragment{
         // empty list shows only the formula line.
         for (int i = 0; i < stageScoreList.getScorelist().getRank_score().size(); i++) {
 
-            TextView mtextView = new TextView(getActivity_2());
+            TextView mtextView = new TextView(getActivity());
             mtextView.setTextColor(getResources().getColor(R.color.txt_gray));
             mtextView.setTextSize(14f);
             mtextView.setText("第"+(i+1)+ "名"+stageScoreList.getScorelist().getRank_score().get(i)+"分");

@@ -158,8 +158,8 @@ public class GameContestMinuteDetailFragment extends BaseFragment {
     public void intTextView(int pos){}
 
     public void compareData(PlayersOneteam leftteam, PlayersTwoteam rightteam){
-        Glide.with(getActivity_2()).load_4(leftteam.getHero_icon()).into(iv_pecircle_left);
-        Glide.with(getActivity_2()).load_4(rightteam.getHero_icon()).into(iv_pecircle_right);
+        Glide.with(getActivity()).load(leftteam.getHero_icon()).into(iv_pecircle_left);
+        Glide.with(getActivity()).load(rightteam.getHero_icon()).into(iv_pecircle_right);
         tv_hero_left_name.setText(leftteam.getPlayername());
         tv_hero_right_name.setText(rightteam.getPlayername());
         //插眼数
@@ -334,20 +334,20 @@ public class GameContestMinuteDetailFragment extends BaseFragment {
 
     public void setData( final ContestMDataInfo contestMDataInfo){
         event_id=contestMDataInfo.getEvent_id();
-        Glide.with(this).load_4(contestMDataInfo.getOneseed_icon()).into(iv_circle_left);
-        Glide.with(this).load_4(contestMDataInfo.getTwoseed_icon()).into(iv_circle_right);
+        Glide.with(this).load(contestMDataInfo.getOneseed_icon()).into(iv_circle_left);
+        Glide.with(this).load(contestMDataInfo.getTwoseed_icon()).into(iv_circle_right);
         iv_circle_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The click handlers read contestMDataInfo when tapped. A later setData call
                 // registers new listeners, and those use the newer object.
-                MassageUtils.jumpTeam(getActivity_2(),contestMDataInfo.getEvent_id(),contestMDataInfo.getOneseed_id());
+                MassageUtils.jumpTeam(getActivity(),contestMDataInfo.getEvent_id(),contestMDataInfo.getOneseed_id());
             }
         });
         iv_circle_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MassageUtils.jumpTeam(getActivity_2(),contestMDataInfo.getEvent_id(),contestMDataInfo.getTwoseed_id());
+                MassageUtils.jumpTeam(getActivity(),contestMDataInfo.getEvent_id(),contestMDataInfo.getTwoseed_id());
             }
         });
         tv_left_contest_name.setText(contestMDataInfo.getOneseed_name());
@@ -400,7 +400,7 @@ public class GameContestMinuteDetailFragment extends BaseFragment {
             public void onClick(View v) {
                 // The whole info object is handed on as an extra, so ContestMDataInfo must be
                 // Serializable or Parcelable.
-                startActivity( new Intent(getActivity_2(), EventRecordActivity.class)
+                startActivity( new Intent(getActivity(), EventRecordActivity.class)
                         .putExtra("contestMDataInfo",contestMDataInfo));
             }
         });

@@ -124,7 +124,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
 
 
     public void initTableView() {
-        mLeftAdapter = new AbsCommonAdapter<ArrayList<String>>(getActivity_2(), R.layout.table_left_item, null) {
+        mLeftAdapter = new AbsCommonAdapter<ArrayList<String>>(getActivity(), R.layout.table_left_item, null) {
             @Override
             public void convert(AbsViewHolder helper, ArrayList<String> item, List<String> list, int pos) {
             TextView tv_table_content_left_rank = helper.getView(R.id.tv_table_content_item_left_rank);
@@ -158,7 +158,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
         };
 
 
-        mRightAdapter = new AbsCommonAdapter<ArrayList<String>>(getActivity_2(), R.layout.table_right_item, null) {
+        mRightAdapter = new AbsCommonAdapter<ArrayList<String>>(getActivity(), R.layout.table_right_item, null) {
             @Override
             public void convert(AbsViewHolder helper, ArrayList<String> item, List<String> list, int pos) {
                 LinearLayout linearLayout = helper.getView(R.id.linear_right_tab);
@@ -167,7 +167,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
                 linearLayout.removeAllViews();
                 for (int i = 0; i < item.size(); i++) {
 
-                    View    mtextView = View.inflate(getActivity_2(), R.layout.table_cell_style, null);
+                    View    mtextView = View.inflate(getActivity(), R.layout.table_cell_style, null);
                            TextView  textView = (TextView) mtextView.findViewById(R.id.tv_table_content_right_item0);
                      textView.setText(item.get(i));
                     linearLayout.addView(mtextView);
@@ -277,14 +277,14 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
                             // once, before the day headers.
                             if (p == 2) {
 
-                                View mtextView2 = View.inflate(getActivity_2(), R.layout.table_cell_style, null);
+                                View mtextView2 = View.inflate(getActivity(), R.layout.table_cell_style, null);
                                 TextView textView2 = (TextView) mtextView2.findViewById(R.id.tv_table_content_right_item0);
                                 textView2.setTextColor(getResources().getColor(R.color.text_color_run));
                                 textView2.setTextSize(15f);
                                 textView2.setText("总排名");
                                 right_title_container.addView(mtextView2);
                             }
-                                View mtextView = View.inflate(getActivity_2(), R.layout.table_cell_style, null);
+                                View mtextView = View.inflate(getActivity(), R.layout.table_cell_style, null);
                                TextView textView = (TextView) mtextView.findViewById(R.id.tv_table_content_right_item0);
                                 textView.setTextColor(getResources().getColor(R.color.text_color_run));
                                 textView.setTextSize(15f);

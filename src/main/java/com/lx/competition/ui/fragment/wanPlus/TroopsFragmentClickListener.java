@@ -25,7 +25,7 @@ class TroopsFragmentClickListener implements View.OnClickListener {
         // sent to the server.
         String url = LXURL.URL_Contest_Url+"module/team.html#/" + scoreList.getTeamid() + "/645/performance";
         fragment.startActivity(
-                new Intent(fragment.getActivity_2(), WebViewActivity.class).putExtra("url", url));
+                new Intent(fragment.getActivity(), WebViewActivity.class).putExtra("url", url));
 
     }
 

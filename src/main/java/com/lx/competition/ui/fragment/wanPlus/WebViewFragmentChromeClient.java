@@ -33,7 +33,7 @@ class WebViewFragmentChromeClient extends WebChromeClient {
             return true;
         }
         // The dialog object is not kept; the listener alone carries the response back.
-        DialogContext dialogContext = new DialogContext(fragment.getActivity_2(), message, new WebViewFragmentDialogListener(this,jsResult), false, false, "取消");
+        DialogContext dialogContext = new DialogContext(fragment.getActivity(), message, new WebViewFragmentDialogListener(this,jsResult), false, false, "取消");
         return true;
     }
 }

@@ -52,7 +52,7 @@ public class GameChoseHolder extends ViewHolderBase<MatchTabEntity> {
         boolean[] probes = $jacocoInit();
         // A null item is tolerated. The image request still runs with the same placeholder and
         // error drawables, and fitCenter keeps the whole logo visible.
-        Glide.with(this.mContext).load_4(itemData == null ? "" : itemData.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).fitCenter()).into(this.mImgGameLogo);
+        Glide.with(this.mContext).load(itemData == null ? "" : itemData.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).fitCenter()).into(this.mImgGameLogo);
         probes[10] = true;
         TextView textView = this.mTxtGameName;
         String name;

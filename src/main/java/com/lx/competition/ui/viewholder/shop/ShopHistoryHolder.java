@@ -52,7 +52,7 @@ public class ShopHistoryHolder extends ViewHolderBase<ShopHistoryEntity.ListBean
                 .into(mImgGoodsIcon);
         mTxtGoodsName.setText(itemData.getGoods_name());
         // Price text built from both minimum and maximum sell prices.
-        mTxtGoodsPrice.setText(LXUtils.getMoneyFormat(mContext,itemData.getMin_sell_price(),itemData.getMax_sell_price()));
+        mTxtGoodsPrice.setText(LXUtils.getMoneyFormat(mContext,Double.valueOf(itemData.getMin_sell_price()),Double.valueOf(itemData.getMax_sell_price())));
         mTxtGoodsTime.setText(itemData.getVisit_time());
         // The divider is only hidden, never shown again here; a reused row that was once last
         // keeps no line.

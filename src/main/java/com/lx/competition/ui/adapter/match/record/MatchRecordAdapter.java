@@ -59,7 +59,7 @@ public class MatchRecordAdapter extends RecyclerView.Adapter<MatchRecordHolder> 
         /*赛程比赛开始结果*/
         viewHolder.mTxtTime.setText(LXTimeUtils._getMatchFunTime(itemBean.getStart_time(), itemBean.getPut_time()));
         /*头像--游戏昵称*/
-        Glide.with(mContext).load_4(itemBean.getAvatar())
+        Glide.with(mContext).load(itemBean.getAvatar())
                 .apply(new RequestOptions().error(R.drawable.ic_place_logo)
                         .placeholder(R.drawable.ic_place_logo)
                         .centerCrop())

@@ -22,7 +22,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
         implements ChallengeRankItemContract.View {
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         return layoutManager;
     }
@@ -46,7 +46,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
         // A refresh always restarts from page 1, whatever page was loaded last.
         mCurrentPage = 1;
         // The server's rank type is one-based, so tab position 0 requests type 1.
-        mProxyPresenter.queryRankList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
+        mProxyPresenter.queryRankList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
         // The page number is advanced before the request and is not rolled back if that request
         // fails.
         mCurrentPage++;
-        mProxyPresenter.queryRankList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
+        mProxyPresenter.queryRankList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
     @Override
     protected void _lazyLoad() {
         super._lazyLoad();
-        mProxyPresenter.queryRankList(getActivity_2(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
+        mProxyPresenter.queryRankList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
     public void onRankListCallback(ChallengeRankListEntity entity) {
         // The result is dropped when the activity is gone or finishing, so list views are not
         // updated after teardown.
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         _handleSuccess(entity.getList());
@@ -85,7 +85,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
 
     @Override
     public void onRankListErrorCallback(ChallengeRankListEntity entity, int widgetId) {
-        if (getActivity_2() == null || getActivity_2().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         _handleFailure(widgetId);

@@ -87,11 +87,11 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
             return;
         }
 
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         // The login state is read once when the adapter is built.
-        mSingleV2Adapter = new ChallengeSingleV2Adapter(getActivity_2(), isLogin(), true);
+        mSingleV2Adapter = new ChallengeSingleV2Adapter(getActivity(), isLogin(), true);
         mRecyclerView.setAdapter(mSingleV2Adapter);
 
         mSingleV2Adapter.setIProxyStatusCallback(new ChallengeSingleV2Adapter.IProxyStatusCallback() {
@@ -115,14 +115,14 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
         mSingleV2Adapter.setIProxyItemV2Callback(new ChallengeSingleV2Adapter.IProxyItemV2Callback() {
             @Override
             public void onItemClick(View view, int roomId, String itemName, int gameId) {
-                if (null == getActivity_2())
+                if (null == getActivity())
                     return;
 
-                if (getActivity_2().isFinishing())
+                if (getActivity().isFinishing())
                     return;
 
                 if (isLogin()) {
-                    ChallengeRoomActivity._start(getActivity_2(), roomId, itemName, gameId);
+                    ChallengeRoomActivity._start(getActivity(), roomId, itemName, gameId);
                 } else {
                     _startLogin();
                 }
@@ -142,14 +142,14 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
             }
         });
         mLayoutStartChallenge.setProxyScaleLayoutCallback(view -> {
-            if (null == getActivity_2())
+            if (null == getActivity())
                 return;
 
-            if (getActivity_2().isFinishing())
+            if (getActivity().isFinishing())
                 return;
 
             if (isLogin()) {
-                Intent intent = new Intent(getActivity_2(), CreateChallengeActivity.class);
+                Intent intent = new Intent(getActivity(), CreateChallengeActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("com.lx.competition.app.game_id", mGameId);
                 bundle.putString("com.lx.competition.app.game_name", mGameName);
@@ -196,7 +196,7 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
                     return;
 
                 if (isLogin()) {
-                    ChallengeRoomActivity._start(getActivity_2(), gameId, itemName, gameKey);
+                    ChallengeRoomActivity._start(getActivity(), gameId, itemName, gameKey);
                 } else {
                     _startLogin();
                 }
@@ -224,10 +224,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
     protected void _loadData(boolean pullToRefresh) {
         // Requests are skipped once the activity is gone or finishing; the callbacks check the
         // same thing before touching views.
-        if (null == getActivity_2())
+        if (null == getActivity())
             return;
 
-        if (getActivity_2().isFinishing())
+        if (getActivity().isFinishing())
             return;
 
         // A refresh always restarts at page 1; load-more moves one page ahead before the request,
@@ -235,7 +235,7 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
         // page 3 a load-more asks for page 4, and an empty or failed answer sets it back to 3.
         mCurrentPage = ((pullToRefresh) ? 1 : mCurrentPage + 1);
         // Pages are fetched 10 rooms at a time.
-        mProxyPresenter.querySingleList(getActivity_2(), mGameId, mCurrentPage, 10, pullToRefresh);
+        mProxyPresenter.querySingleList(getActivity(), mGameId, mCurrentPage, 10, pullToRefresh);
     }
 
     /**
@@ -244,7 +244,7 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
      * @param roomId 房间号
      */
     protected void _exitRoom(int roomId) {
-        mProxyPresenter.exitRoom(getActivity_2(), buildDialog(getString(R.string.hint_submit), false), roomId);
+        mProxyPresenter.exitRoom(getActivity(), buildDialog(getString(R.string.hint_submit), false), roomId);
     }
 
     /**
@@ -285,10 +285,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
 
     @Override
     public void onQuerySingleListCallback(BaseEntity<ChallengeListEntity> entity, boolean pullToRefresh) {
-        if (null == getActivity_2())
+        if (null == getActivity())
             return;
 
-        if (getActivity_2().isFinishing())
+        if (getActivity().isFinishing())
             return;
 
         if (null == entity || entity.getData() == null) {
@@ -342,7 +342,7 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
             if (entity.getData().getProcessing() != null && !entity.getData().getProcessing().isEmpty()) {
                 mLayoutStartChallenge.setVisibility(View.INVISIBLE);
                 mLayoutTip.setVisibility(View.VISIBLE);
-                mLayoutTip._refresh(getActivity_2(), entity.getData().getProcessing());
+                mLayoutTip._refresh(getActivity(), entity.getData().getProcessing());
             } else if (pullToRefresh) {
                 mLayoutStartChallenge.setVisibility(View.VISIBLE);
                 mLayoutTip.setVisibility(View.INVISIBLE);
@@ -357,10 +357,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
 
     @Override
     public void onQuerySingleListErrorCallback(BaseEntity<ChallengeListEntity> entity, boolean pullToRefresh, int errorCode) {
-        if (null == getActivity_2())
+        if (null == getActivity())
             return;
 
-        if (getActivity_2().isFinishing())
+        if (getActivity().isFinishing())
             return;
 
         // A positive error code is a server-side failure and shows LOAD_ERROR; anything else is
@@ -393,10 +393,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
 
     @Override
     public void exitRoomCallback(BaseEntity<String> entity) {
-        if (null == getActivity_2())
+        if (null == getActivity())
             return;
 
-        if (getActivity_2().isFinishing())
+        if (getActivity().isFinishing())
             return;
 
         // After leaving or dismissing a room, the list is reloaded through the refresh layout,
@@ -406,10 +406,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
 
     @Override
     public void exitRoomFailedCallback(BaseEntity<String> entity, int errorCode) {
-        if (null == getActivity_2())
+        if (null == getActivity())
             return;
 
-        if (getActivity_2().isFinishing())
+        if (getActivity().isFinishing())
             return;
 
         do {

@@ -91,7 +91,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
                     // Clicking the failed view closes the host activity, so the user cannot retry
                     // here.
                     checkIfRecycle();
-                    getActivity_2().finish();
+                    getActivity().finish();
                 }
             });
             return;
@@ -101,7 +101,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
                 @Override
                 public void onClick(View v) {
                     checkIfRecycle();
-                    getActivity_2().finish();
+                    getActivity().finish();
                 }
             });
             return;
@@ -111,7 +111,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
                 @Override
                 public void onClick(View v) {
                     checkIfRecycle();
-                    getActivity_2().finish();
+                    getActivity().finish();
                 }
             });
             return;
@@ -121,7 +121,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
                 @Override
                 public void onClick(View v) {
                     checkIfRecycle();
-                    getActivity_2().finish();
+                    getActivity().finish();
                 }
             });
             return;
@@ -132,12 +132,12 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
     }
     private void _initRecyclerView() {
 
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity_2());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
 
         mRecordList = new ArrayList<MatchRecordEntity.ListBean>();
-        mRecordAdapter = new MatchRecordAdapter(getActivity_2(), mRecordList);
+        mRecordAdapter = new MatchRecordAdapter(getActivity(), mRecordList);
         mRecyclerView.setAdapter(mRecordAdapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(true);
@@ -184,7 +184,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
         // The full-page spinner is shown only when nothing is listed yet; while paging, the
         // refresh layout's own indicator stays in view.
         if (mRecordList.isEmpty()) mProgressLayout.showLoading();
-        mProxyPresenter.queryRecentMatchRecord(getActivity_2(), mMatchId, mCurrentPage, DEFAULT_PAGE_SIZE, mIsMine);
+        mProxyPresenter.queryRecentMatchRecord(getActivity(), mMatchId, mCurrentPage, DEFAULT_PAGE_SIZE, mIsMine);
     }
     @Override
     protected boolean isBindEventBusHere() {

@@ -18,10 +18,10 @@ class InviteChatFragment$3$1 implements Runnable {
 
     public void run() {
         boolean[] probe = $jacocoInit();
-        if (this.this$1.this$0.getActivity_2() == null) {
+        if (this.this$1.this$0.getActivity() == null) {
             probe[1] = true;
         } else {
-            if (!this.this$1.this$0.getActivity_2().isFinishing()) {
+            if (!this.this$1.this$0.getActivity().isFinishing()) {
                 this.this$1.this$0.mProgressLayout.showContent();
                 probe[4] = true;
                 // true turns input on, the opposite of the error path, which passes false.

@@ -18,10 +18,10 @@ class InviteChatFragment$3$2 implements Runnable {
 
     public void run() {
         boolean[] probe = $jacocoInit();
-        if (this.this$1.this$0.getActivity_2() == null) {
+        if (this.this$1.this$0.getActivity() == null) {
             probe[1] = true;
         } else {
-            if (!this.this$1.this$0.getActivity_2().isFinishing()) {
+            if (!this.this$1.this$0.getActivity().isFinishing()) {
                 // The row was already added to the backing list on the socket thread; this only
                 // tells the adapter to redraw.
                 InviteChatFragment.access$300(this.this$1.this$0).notifyDataSetChanged();

@@ -32,11 +32,11 @@ class InviteChatFragment$3 extends WebSocketClient {
 
     public void onOpen(ServerHandshake handshakedata) {
         boolean[] $jacocoInit = $jacocoInit();
-        if (this.this$0.getActivity_2() == null) {
+        if (this.this$0.getActivity() == null) {
             $jacocoInit[1] = true;
         } else {
-            if (!this.this$0.getActivity_2().isFinishing()) {
-                this.this$0.getActivity_2().runOnUiThread(new InviteChatFragment$3$1(this));
+            if (!this.this$0.getActivity().isFinishing()) {
+                this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$1(this));
                 $jacocoInit[4] = true;
                 // The handshake status is read only for logging.
                 short httpStatus = handshakedata.getHttpStatus();
@@ -102,16 +102,16 @@ class InviteChatFragment$3 extends WebSocketClient {
                                 // gone and no refresh follows.
                                 InviteChatFragment.access$000(this.this$0).add(msgInfo);
                                 $jacocoInit[25] = true;
-                                if (this.this$0.getActivity_2() == null) {
+                                if (this.this$0.getActivity() == null) {
                                     $jacocoInit[26] = true;
                                     $jacocoInit[28] = true;
                                     return;
-                                } else if (this.this$0.getActivity_2().isFinishing()) {
+                                } else if (this.this$0.getActivity().isFinishing()) {
                                     $jacocoInit[27] = true;
                                     $jacocoInit[28] = true;
                                     return;
                                 } else {
-                                    this.this$0.getActivity_2().runOnUiThread(new InviteChatFragment$3$2(this));
+                                    this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$2(this));
                                     $jacocoInit[29] = true;
                                 }
                             }
@@ -127,12 +127,12 @@ class InviteChatFragment$3 extends WebSocketClient {
         boolean[] $jacocoInit = $jacocoInit();
         LogUtils.w("######-onClose->" + code + "-->reason: " + reason + "-->remote: " + remote);
         $jacocoInit[31] = true;
-        if (this.this$0.getActivity_2() == null) {
+        if (this.this$0.getActivity() == null) {
             $jacocoInit[32] = true;
         } else {
-            if (!this.this$0.getActivity_2().isFinishing()) {
+            if (!this.this$0.getActivity().isFinishing()) {
                 // Only a still-alive activity gets the content view restored after a close.
-                this.this$0.getActivity_2().runOnUiThread(new InviteChatFragment$3$3(this));
+                this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$3(this));
                 $jacocoInit[35] = true;
                 return;
             }
@@ -145,12 +145,12 @@ class InviteChatFragment$3 extends WebSocketClient {
         boolean[] $jacocoInit = $jacocoInit();
         LogUtils.w("######-onError->" + ex.toString());
         $jacocoInit[36] = true;
-        if (this.this$0.getActivity_2() == null) {
+        if (this.this$0.getActivity() == null) {
             $jacocoInit[37] = true;
         } else {
-            if (!this.this$0.getActivity_2().isFinishing()) {
+            if (!this.this$0.getActivity().isFinishing()) {
                 // The exception is captured so the UI-thread runnable can translate and show it.
-                this.this$0.getActivity_2().runOnUiThread(new InviteChatFragment$3$4(this, ex));
+                this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$4(this, ex));
                 $jacocoInit[40] = true;
                 return;
             }

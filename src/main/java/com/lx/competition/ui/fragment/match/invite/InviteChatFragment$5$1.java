@@ -21,13 +21,13 @@ class InviteChatFragment$5$1 implements Runnable {
 
     public void run() {
         boolean[] probe = $jacocoInit();
-        if (this.this$1.this$0.getActivity_2() == null) {
+        if (this.this$1.this$0.getActivity() == null) {
             probe[1] = true;
         } else {
-            if (!this.this$1.this$0.getActivity_2().isFinishing()) {
+            if (!this.this$1.this$0.getActivity().isFinishing()) {
                 probe[4] = true;
                 probe[5] = true;
-                ((ChatHallPresenterImpl) InviteChatFragment.access$700(this.this$1.this$0)).sendChatMsg(this.this$1.this$0.getActivity_2(), InviteChatFragment.access$500(this.this$1.this$0), InviteChatFragment.access$600(this.this$1.this$0), this.this$1.val$msg);
+                ((ChatHallPresenterImpl) InviteChatFragment.access$700(this.this$1.this$0)).sendChatMsg(this.this$1.this$0.getActivity(), InviteChatFragment.access$500(this.this$1.this$0), InviteChatFragment.access$600(this.this$1.this$0), this.this$1.val$msg);
                 probe[6] = true;
                 LogUtils.w("发送的消息1:" + this.this$1.val$msg);
                 probe[7] = true;

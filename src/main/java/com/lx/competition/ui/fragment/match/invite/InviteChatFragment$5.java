@@ -41,8 +41,8 @@ class InviteChatFragment$5 extends Thread {
                 probe[7] = true;
                 // Only a null activity is checked here; the finishing check happens in the
                 // runnable itself.
-                if (this.this$0.getActivity_2() != null) {
-                    this.this$0.getActivity_2().runOnUiThread(new InviteChatFragment$5$1(this));
+                if (this.this$0.getActivity() != null) {
+                    this.this$0.getActivity().runOnUiThread(new InviteChatFragment$5$1(this));
                 }
                 probe[8] = true;
             }

@@ -55,10 +55,10 @@ public class InviteRuleFragment extends BaseLXFragment {
     private void _handleArguments() {
         String argValue;
         boolean[] $jacocoInit = $jacocoInit();
-        if (getActivity_2() == null) {
+        if (getActivity() == null) {
             $jacocoInit[6] = true;
         } else {
-            if (!getActivity_2().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 Bundle bundle = getArguments();
                 // With no arguments the page keeps showing the loading state.
                 if (bundle == null) {

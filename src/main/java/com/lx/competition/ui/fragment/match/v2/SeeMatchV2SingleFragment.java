@@ -130,7 +130,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
         // 公用的内存池
         mRecyclerView.setRecycledViewPool(mProxyPresenter.getDateRecyclerPool());
         //==========创建VirtualLayoutManager布局管理器===================
-        final VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity_2());
+        final VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity());
         // 设置布局管理器
         layoutManager.setOrientation(VirtualLayoutManager.VERTICAL);  //如果需要横向功能，只需要在此处设置为 HORIZONTAL即可
         mRecyclerView.setLayoutManager(layoutManager);
@@ -224,7 +224,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
      * 加载数据
      */
     private void _loadData() {
-        if(null == this.getActivity_2() || this.getActivity_2().isFinishing()){
+        if(null == this.getActivity() || this.getActivity().isFinishing()){
             return;
         }
 
@@ -235,7 +235,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
         }
 
         mProxyPresenter.queryMatchList(
-                getActivity_2(),
+                getActivity(),
                 mPullDownOperate,
                 String.valueOf(mGameId),
                 TextUtils.isEmpty(mScheduleId) ?
@@ -259,7 +259,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
     @OnClick(R.id.txt_title)
     public void onViewClicked() {
          checkIfRecycle();;
-        ChoseMatchActivity._start(getActivity_2(), mGameName, String.valueOf(mGameId), mAlias);
+        ChoseMatchActivity._start(getActivity(), mGameName, String.valueOf(mGameId), mAlias);
     }
 
     /**
@@ -321,7 +321,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
 
                 if(isLogin()){
                     // 找平台赛程详情页
-                    ScheduleDetailActivity._start(getActivity_2(), event.getVsId());
+                    ScheduleDetailActivity._start(getActivity(), event.getVsId());
                     return;
                 }
                 _startLogin();
@@ -360,7 +360,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
 
                 if(isLogin()){
                     // 找平台赛程详情页
-                    ScheduleDetailActivity._start(getActivity_2(), event.getVsId());
+                    ScheduleDetailActivity._start(getActivity(), event.getVsId());
                     return;
                 }
                 _startLogin();
@@ -383,7 +383,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
     }
 
     private void toGameContestMinuteDetail(SeeMatchToDetailEvent event,String isbocai){
-        Intent intent = new Intent(getActivity_2(), GameContestMinuteDetailActivity.class);
+        Intent intent = new Intent(getActivity(), GameContestMinuteDetailActivity.class);
         intent.putExtra("schedule_id", event.getVsId())
                 .putExtra("title", event.getMatchName())
                 .putExtra("bocai", isbocai);
@@ -391,26 +391,26 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
     }
 
     private void toGameContestIng(SeeMatchToDetailEvent event){
-        Intent intent = new Intent(getActivity_2(), GameContestIngActivity.class);
+        Intent intent = new Intent(getActivity(), GameContestIngActivity.class);
         intent.putExtra("schedule_id", event.getVsId()).putExtra("title", event.getMatchName());
         startActivity(intent);
     }
 
     private void toGameOver(SeeMatchToDetailEvent event){
-        Intent intent = new Intent(getActivity_2(), GameOverActivity.class);
+        Intent intent = new Intent(getActivity(), GameOverActivity.class);
         intent.putExtra("schedule_id", event.getVsId()).putExtra("title", event.getMatchName());
         startActivity(intent);
     }
 
 
     private void toEatChickenMinuteDetails(PUBGDetailEvent event){
-        Intent intent = new Intent(getActivity_2(), EatChickenMinuteDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), EatChickenMinuteDetailsActivity.class);
         intent.putExtra("schedule_id", event.getVsId()).putExtra("title", event.getMatchName());
         startActivity(intent);
     }
 
     private void toEatChickenOverDetails(PUBGDetailEvent event){
-        Intent intent = new Intent(getActivity_2(), EatChickenOverDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), EatChickenOverDetailsActivity.class);
         intent.putExtra("schedule_id", event.getVsId()).putExtra("title", event.getMatchName());
         startActivity(intent);
     }
@@ -425,7 +425,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
 
     @Override
     public void onQueryListCallback(PullDownOperate pullDownOperate, BaseEntity<MatchSingleList> entity) {
-        if(null == this.getActivity_2() || this.getActivity_2().isFinishing()){
+        if(null == this.getActivity() || this.getActivity().isFinishing()){
             return;
         }
 
@@ -710,7 +710,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
 
     @Override
     public void onQueryListErrorCallback(PullDownOperate pullDownOperate, BaseEntity<MatchSingleList> entity, int reason) {
-        if(null == this.getActivity_2() || this.getActivity_2().isFinishing()){
+        if(null == this.getActivity() || this.getActivity().isFinishing()){
             return;
         }
 

@@ -69,7 +69,7 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
     public void onFollowListCallback(List<ScheduleEntity> scheduleList) {
         // A late network reply can arrive after the host activity is gone, so the views are not
         // touched then.
-        if (getActivity_2() == null || getActivity_2().isFinishing()) return;
+        if (getActivity() == null || getActivity().isFinishing()) return;
         // Page 1 means a refresh, so the old rows are dropped before the reply is merged in.
         if (mCurrentPage == 1) mScheduleList.clear();
         if (scheduleList != null && !scheduleList.isEmpty()) {
@@ -198,12 +198,12 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
         }
 
         // Built after mStatus is read so the adapter gets the final tab status.
-        mSingleAdapter = new MineFollowAdapter(getActivity_2(), mScheduleList, mStatus);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity_2());
+        mSingleAdapter = new MineFollowAdapter(getActivity(), mScheduleList, mStatus);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        LinearSpacesItemDecoration decoration = new LinearSpacesItemDecoration(UIUtils.dip2px(getActivity_2(), 10), UIUtils.dip2px(getActivity_2(), 10));
+        LinearSpacesItemDecoration decoration = new LinearSpacesItemDecoration(UIUtils.dip2px(getActivity(), 10), UIUtils.dip2px(getActivity(), 10));
         mRecyclerView.addItemDecoration(decoration);
         mRecyclerView.setAdapter(mSingleAdapter);
         //滚动时停止图片加载，滑动结束后继续
@@ -214,9 +214,9 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
                 // Image loads are paused during scrolling and resumed when scrolling stops, which
                 // keeps flinging smooth.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(getActivity_2()).resumeRequests();
+                    Glide.with(getActivity()).resumeRequests();
                 } else {
-                    Glide.with(getActivity_2()).pauseRequests();
+                    Glide.with(getActivity()).pauseRequests();
                 }
             }
         });
@@ -225,7 +225,7 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
             public void onItemClick(View view, int position) {
                 // The position indexes mScheduleList directly, so the list and the adapter must
                 // stay in step.
-                ScheduleDetailActivity._start(getActivity_2(), String.valueOf(mScheduleList.get(position).getVsId()));
+                ScheduleDetailActivity._start(getActivity(), String.valueOf(mScheduleList.get(position).getVsId()));
             }
         });
         //刷新监听
@@ -251,7 +251,7 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
 
     private void _loadData(int page) {
         // The page argument is not passed on. Each call asks only for this tab's status.
-        mProxyPresenter.queryFollowList(getActivity_2(), mStatus);
+        mProxyPresenter.queryFollowList(getActivity(), mStatus);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -262,7 +262,7 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
         if (event.getFilterCode() != 16) return;
         if (mStatus != event.getPageId()) return;
         if (isLogin()) {
-            mProxyPresenter.handleAttention(getActivity_2(),
+            mProxyPresenter.handleAttention(getActivity(),
                     buildDialog(R.string.hint_submit, false),
                     event.getGameId(), event.getProjectId(), event.getVsId());
         } else

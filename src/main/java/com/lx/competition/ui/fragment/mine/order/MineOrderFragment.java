@@ -210,8 +210,8 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
             }
             mPosition = position;
         }
-        mMineOrderAdapter = new MineOrderAdapter(mPosition, mOrderList, getActivity_2());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity_2());
+        mMineOrderAdapter = new MineOrderAdapter(mPosition, mOrderList, getActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(mMineOrderAdapter);
@@ -252,7 +252,7 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
     }
 
     public void _loadData() {
-        mProxyPresenter.queryOrderList(getActivity_2(), mCurrentPage, DEFAULT_SIZE, mPosition);
+        mProxyPresenter.queryOrderList(getActivity(), mCurrentPage, DEFAULT_SIZE, mPosition);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -268,7 +268,7 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
             return;
         }
         LogUtils.i("~~orderOperate~~");
-        mProxyPresenter.operateOrder(getActivity_2(), buildDialog(R.string.hint_submit, false), event.getOperate().type, event.getOrderId());
+        mProxyPresenter.operateOrder(getActivity(), buildDialog(R.string.hint_submit, false), event.getOperate().type, event.getOrderId());
     }
 
     @Override

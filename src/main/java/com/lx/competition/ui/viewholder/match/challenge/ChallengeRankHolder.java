@@ -124,7 +124,7 @@ public class ChallengeRankHolder extends ViewHolderBase {
         }
         // The same placeholder serves while loading and on failure, so a missing or broken avatar
         // URL still shows an image.
-        RequestBuilder<Drawable> builder = Glide.with(this.mContext).load_4(itemData.getAvatar());
+        RequestBuilder<Drawable> builder = Glide.with(this.mContext).load(itemData.getAvatar());
         RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_place_logo);
         zArr[14] = true;
         RequestOptions error = options.error(R.drawable.ic_place_logo).centerCrop();

@@ -75,7 +75,7 @@ public class MatchSignHolder extends ViewHolderBase<MatchSignEntity.ListBean> {
             return;
         }
 
-        Glide.with(mContext).load_4(itemData.getImg())
+        Glide.with(mContext).load(itemData.getImg())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_place_logo)
                         .error(R.drawable.ic_place_logo)
@@ -85,7 +85,7 @@ public class MatchSignHolder extends ViewHolderBase<MatchSignEntity.ListBean> {
         mTxtScheduleName.setText(itemData.getMatch_name());
         mTxtProjectName.setText(itemData.getProject_name());
 
-        Glide.with(mContext).load_4(itemData.getGame_logo())
+        Glide.with(mContext).load(itemData.getGame_logo())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_place_logo)
                         .error(R.drawable.ic_place_logo)

@@ -114,7 +114,7 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			leftImg = itemBean.getLeft_img();
 			probes[7] = true;
 		}
-		RequestBuilder<Drawable> requestBuilder = Glide.with(this.mContext).load_4(leftImg);
+		RequestBuilder<Drawable> requestBuilder = Glide.with(this.mContext).load(leftImg);
 		RequestOptions requestOptions = new RequestOptions();
 		probes[8] = true;
 		// The same drawable is used while loading and on failure, so a missing logo looks like one
@@ -139,7 +139,7 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			rightImg = itemBean.getRight_img();
 			probes[15] = true;
 		}
-		RequestBuilder<Drawable> requestBuilder3 = Glide.with(this.mContext).load_4(rightImg);
+		RequestBuilder<Drawable> requestBuilder3 = Glide.with(this.mContext).load(rightImg);
 		RequestOptions requestOptions4 = new RequestOptions();
 		probes[16] = true;
 		RequestOptions requestOptions5 = requestOptions4.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);

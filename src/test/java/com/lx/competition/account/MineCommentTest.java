@@ -1,0 +1,44 @@
+package com.lx.competition.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.lx.competition.R;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.mine.MineCommentActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 13: my comments and the replies to me, two pages of a list whose rows the model makes up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineCommentTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+        TestSupport.login();
+    }
+
+    @Test
+    public void myCommentsShowTwoPagesAndRefreshAddsRows() {
+        MineCommentActivity screen = Robolectric.buildActivity(MineCommentActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("我的评论", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("回复我的", pager.getAdapter().getPageTitle(1).toString());
+
+        final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoRefresh();
+        TestSupport.runUntil(() -> list.getAdapter().getItemCount() == 20, 15_000);
+    }
+}

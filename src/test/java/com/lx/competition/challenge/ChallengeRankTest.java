@@ -1,0 +1,65 @@
+package com.lx.competition.challenge;
+
+import static com.lx.competition.challenge.ChallengeScreens.follow;
+import static com.lx.competition.challenge.ChallengeScreens.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lx.competition.R;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.match.challenge.ChallengeRankActivity;
+import com.lx.competition.ui.activity.match.challenge.ChallengeRecordActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 41: the challenge ranking (by points won, win rate and matches) and the player's own
+ * challenge records, opened from the ranking's title bar.
+ *
+ * Seed: points won 电竞小王 600, 疾风剑豪 500, 吃鸡达人 350, 峡谷之巅 300; user 2 (疾风剑豪) opened room 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeRankTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+    }
+
+    /** The texts of the first list on a screen that has rows. */
+    private static List<String> firstListTexts(View screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        return texts(list);
+    }
+
+    @Test
+    public void theRankingListsThePlayersByPointsWon() {
+        final ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
+        final View root = rank.getWindow().getDecorView();
+        TestSupport.runUntil(() -> root.findViewById(R.id.recycler_view) != null
+                && firstListTexts(root).contains("电竞小王"));
+        List<String> rows = firstListTexts(root);
+        assertTrue(rows.toString(), rows.indexOf("电竞小王") < rows.indexOf("疾风剑豪"));
+        assertTrue(rows.toString(), rows.indexOf("疾风剑豪") < rows.indexOf("吃鸡达人"));
+        assertTrue(rows.toString(), rows.contains("600"));
+    }
+
+    @Test
+    public void aPlayerSeesHisChallengeRecords() {
+        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
+        ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
+        rank.findViewById(R.id.rl_right).performClick();
+        final ChallengeRecordActivity records = follow(rank, ChallengeRecordActivity.class);
+        final View root = records.getWindow().getDecorView();
+        TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
+        assertTrue(firstListTexts(root).contains(records.getString(R.string.txt_match_invite_code, 1)));
+    }
+}

@@ -1,0 +1,104 @@
+package com.lx.competition.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lx.competition.R;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.wanPlus.EatChickenOverDetailsActivity;
+import com.lx.competition.ui.activity.wanPlus.EventRecordActivity;
+import com.lx.competition.ui.activity.wanPlus.GameContestIngActivity;
+import com.lx.competition.ui.activity.wanPlus.GameContestMinuteDetailActivity;
+import com.lx.competition.ui.activity.wanPlus.GameDataCompareActivity;
+import com.lx.competition.ui.activity.wanPlus.GameOverActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 64 and 65: the data pages of a match, opened as the schedule rows open them (extras
+ * schedule_id and title): a MOBA match before, during and after it is played, and a finished PUBG
+ * schedule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDataTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+    }
+
+    private static Intent schedule(Class<?> screen, String id, String title) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("schedule_id", id).putExtra("title", title);
+    }
+
+    @Test
+    public void aMatchNotStartedShowsBothTeamsAndTheirRecords() {
+        GameContestMinuteDetailActivity before = GameScreens.open(GameContestMinuteDetailActivity.class,
+                schedule(GameContestMinuteDetailActivity.class, "1004", "雷霆战队 vs 海岛猎人"));
+        GameScreens.waitForText(before, "即将开始");
+        assertEquals("雷霆战队", ((TextView) before.findViewById(R.id.tv_left_name)).getText().toString());
+        assertEquals("海岛猎人", ((TextView) before.findViewById(R.id.tv_right_name)).getText().toString());
+        assertEquals("BO3", ((TextView) before.findViewById(R.id.tv_contest_name)).getText().toString());
+        GameScreens.waitForText(before, "近期表现-雷霆战队");
+
+        before.findViewById(R.id.tv_more_exploits).performClick();
+        EventRecordActivity record = GameScreens.open(EventRecordActivity.class, GameScreens.started(before, EventRecordActivity.class));
+        assertTrue(GameScreens.texts(record).contains("战绩对比"));
+        assertTrue(GameScreens.texts(record).contains("近期表现-海岛猎人"));
+    }
+
+    @Test
+    public void aLiveMatchShowsItsScoreAndOpensTheDataComparison() {
+        GameContestIngActivity live = GameScreens.open(GameContestIngActivity.class,
+                schedule(GameContestIngActivity.class, "1003", "闪电战队 vs 吃鸡小分队"));
+        GameScreens.waitForText(live, "进行中");
+        assertEquals("1:0", ((TextView) live.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("闪电战队", ((TextView) live.findViewById(R.id.tv_left_contest_name)).getText().toString());
+
+        live.findViewById(R.id.tv_data_compare).performClick();
+        GameDataCompareActivity compare = GameScreens.open(GameDataCompareActivity.class, GameScreens.started(live, GameDataCompareActivity.class));
+        assertEquals("55.00%", ((TextView) compare.findViewById(R.id.tv_text_left_1)).getText().toString());
+        assertEquals("45.00%", ((TextView) compare.findViewById(R.id.tv_text_right_1)).getText().toString());
+    }
+
+    @Test
+    public void aFinishedMatchShowsItsResultAndGames() {
+        GameOverActivity over = GameScreens.open(GameOverActivity.class,
+                schedule(GameOverActivity.class, "1001", "闪电战队 vs 雷霆战队"));
+        GameScreens.waitForText(over, "已结束");
+        assertEquals("2:1", ((TextView) over.findViewById(R.id.tv_score)).getText().toString());
+        LinearLayout games = over.findViewById(R.id.linearyout_game);
+        assertEquals(3, games.getChildCount());
+        assertEquals("15", ((TextView) over.findViewById(R.id.tv_text_context_data_left)).getText().toString());
+        assertEquals("1980", ((TextView) over.findViewById(R.id.tv_text_context_data)).getText().toString());
+    }
+
+    @Test
+    public void aFinishedPubgScheduleShowsTheStandingsOverallAndPerGame() {
+        EatChickenOverDetailsActivity pubg = GameScreens.open(EatChickenOverDetailsActivity.class,
+                schedule(EatChickenOverDetailsActivity.class, "2001", "PUBG 积分赛 第1天"));
+        GameScreens.waitForText(pubg, "已结束");
+        assertTrue(GameScreens.texts(pubg).contains("PUBG 积分赛 第1天"));
+        GameScreens.waitForText(pubg, "吃鸡小分队");
+        assertTrue(GameScreens.texts(pubg).contains("30"));
+        assertTrue(GameScreens.texts(pubg).toString(), GameScreens.texts(pubg).contains("1. 吃鸡小分队队员1  击杀 9"));
+
+        LinearLayout tabs = pubg.findViewById(R.id.linear_match_tab);
+        assertEquals("第1场", ((TextView) tabs.getChildAt(1)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        TestSupport.runUntil(() -> {
+            GameScreens.layout(pubg.getWindow().getDecorView());
+            return !GameScreens.texts(pubg).contains("30");
+        });
+        assertTrue(GameScreens.texts(pubg).contains("7"));
+        assertTrue(tabs.getChildAt(1).isSelected());
+    }
+}

@@ -1,0 +1,105 @@
+package com.lx.competition.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lx.competition.core.alias.PushType;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.LxWebActivity;
+import com.lx.competition.ui.activity.MainActivity;
+import com.lx.competition.ui.activity.SplashActivity;
+import com.lx.competition.ui.activity.match.MatchSingleDetailActivity;
+import com.lx.competition.ui.activity.shop.ShopDetailActivity;
+import com.lx.competition.util.LxBannerUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job A.4: an H5 link handed over by the launcher, or a banner, opens the content its event_id
+ * names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+    }
+
+    private static Uri link(String query) {
+        return Uri.parse("lxcompetition://open?" + query);
+    }
+
+    /** Starts the app with the link as the launcher gets it, and opens the shell the launcher hands on to. */
+    private static MainActivity startWith(Uri link) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        Intent shell = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), shell.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shell).setup().get();
+        TestSupport.idleFor(100);
+        return main;
+    }
+
+    @Test
+    public void aMatchLinkOpensTheMatchAndAGoodsLinkOpensTheGoods() {
+        MainActivity main = startWith(link("event_id=" + PushType.Event_Match.alias + "&match_id=2"));
+        Intent match = shadowOf(main).getNextStartedActivity();
+        assertEquals(MatchSingleDetailActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(2, match.getExtras().getInt("com.lx.competition.app.match.detail"));
+
+        main = startWith(link("event_id=" + PushType.Event_Goods.alias + "&goods_id=3"));
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(3, goods.getExtras().getInt("com.lx.competition.app.shop_detail_id"));
+    }
+
+    @Test
+    public void linksWithoutTheirIdOrWithAnUnknownEventOpenNothing() {
+        assertNull(shadowOf(Shell.open(link("event_id=" + PushType.Event_Match.alias))).getNextStartedActivity());
+        assertNull(shadowOf(Shell.open(link("event_id=unknown&match_id=2"))).getNextStartedActivity());
+        assertNull(shadowOf(Shell.open(link("match_id=2"))).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBannerLinkOpensItsPageOrSwitchesTheTab() {
+        MainActivity main = Shell.openAccepted();
+        final int[] reIntent = {-1};
+        LxBannerUtils.IBannerIntentListener listener = new LxBannerUtils.IBannerIntentListener() {
+            @Override
+            public void onReIntent(int fragmentCode) {
+                reIntent[0] = fragmentCode;
+            }
+
+            @Override
+            public void toStartLogin() {
+            }
+        };
+
+        LxBannerUtils._handleBannerIntent(main, "{\"event_id\":\"" + PushType.Event_Url.alias + "\",\"url\":\"http://m.app-site.example/news\"}", listener);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(LxWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://m.app-site.example/news", web.getStringExtra("com.lx.competition.web_url"));
+
+        LxBannerUtils._handleBannerIntent(main, "{\"event_id\":\"" + PushType.Event_Community_Main.alias + "\"}", listener);
+        assertEquals(3, reIntent[0]);
+
+        LxBannerUtils._handleBannerIntent(main, "not json", listener);
+        LxBannerUtils._handleBannerIntent(main, "{\"event_id\":\"" + PushType.Event_Goods.alias + "\",\"goods_id\":3}", listener);
+        assertNull("no name, no goods page", shadowOf(main).getNextStartedActivity());
+    }
+}
