@@ -214,13 +214,13 @@ public class MyReceiver extends BroadcastReceiver {
                                         // pubg
                                         if (status == 0) {
                                             // 未开始
-                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                         } else if (status == 1) {
                                             // 比赛中
-                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                         } else {
                                             // 已结束
-                                            context.startActivity(new Intent(context, EatChickenOverDetailsActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                            context.startActivity(new Intent(context, EatChickenOverDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                         }
                                         continue;
                                     }
@@ -228,13 +228,13 @@ public class MyReceiver extends BroadcastReceiver {
                                     // progress, and every other value means finished.
                                     if (status == 0) {
                                         // 未开始
-                                        context.startActivity(new Intent(context, GameContestMinuteDetailActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                        context.startActivity(new Intent(context, GameContestMinuteDetailActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                     } else if (status == 1) {
                                         // 比赛中
-                                        context.startActivity(new Intent(context, GameContestIngActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                        context.startActivity(new Intent(context, GameContestIngActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                     } else {
                                         // 已结束
-                                        context.startActivity(new Intent(context, GameOverActivity.class).putExtra("schedule_id", id).putExtra("title", name));
+                                        context.startActivity(new Intent(context, GameOverActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("schedule_id", id).putExtra("title", name));
                                     }
                                 }
                             } else if (TextUtils.equals(eventId, PushType.Event_Mine_Match.alias)) {
@@ -248,7 +248,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 MineMatchActivity._start(context, Integer.parseInt(race_type));
                             } else if (TextUtils.equals(eventId, PushType.Event_Guess_Main.alias)) {
                                 // 竞猜
-                                context.startActivity(new Intent(context, GuessCenterActivity.class));
+                                context.startActivity(new Intent(context, GuessCenterActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } else if (TextUtils.equals(eventId, PushType.Event_Guess.alias)) {
                                 // 竞猜赛程
                                 String status = extraJson.optString("status");
@@ -272,15 +272,15 @@ public class MyReceiver extends BroadcastReceiver {
                                         // pubg
                                         if (TextUtils.equals(status, String.valueOf(0))) {
                                             // 未开始
-                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class)
+                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                     .putExtra("schedule_id", id).putExtra("title", name));
                                         } else if (TextUtils.equals(status, String.valueOf(1))) {
                                             // 比赛中
-                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class)
+                                            context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                     .putExtra("schedule_id", id).putExtra("title", name));
                                         } else {
                                             // 已结束
-                                            context.startActivity(new Intent(context, EatChickenOverDetailsActivity.class)
+                                            context.startActivity(new Intent(context, EatChickenOverDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                     .putExtra("schedule_id", id).putExtra("title", name));
                                         }
                                         continue;
@@ -288,15 +288,15 @@ public class MyReceiver extends BroadcastReceiver {
                                     // Only the not-started screen receives the bocai extra.
                                     if (TextUtils.equals(status, String.valueOf(0))) {
                                         // 未开始
-                                        context.startActivity(new Intent(context, GameContestMinuteDetailActivity.class)
+                                        context.startActivity(new Intent(context, GameContestMinuteDetailActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 .putExtra("schedule_id", id).putExtra("title", name).putExtra("bocai", bocai));
                                     } else if (TextUtils.equals(status, String.valueOf(1))) {
                                         // 比赛中
-                                        context.startActivity(new Intent(context, GameContestIngActivity.class)
+                                        context.startActivity(new Intent(context, GameContestIngActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 .putExtra("schedule_id", id).putExtra("title", name));
                                     } else {
                                         // 已结束
-                                        context.startActivity(new Intent(context, GameOverActivity.class)
+                                        context.startActivity(new Intent(context, GameOverActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 .putExtra("schedule_id", id).putExtra("title", name));
                                     }
                                 }

@@ -23,6 +23,7 @@ import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.login.CheckPasswordActivity;
 import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.ui.activity.login.SetPasswordActivity;
+import com.lx.competition.ui.activity.mine.AccountManageActivity;
 import com.lx.competition.ui.activity.mine.PersonalProfileActivity;
 import com.lx.competition.ui.activity.register.RegisterActivity;
 
@@ -48,7 +49,11 @@ public class LoginTest {
 
     /** Enters a number on the first login screen and returns the screen it leads to. */
     private static Intent checkPhone(String phone) {
-        CheckPhoneNumberActivity screen = Robolectric.buildActivity(CheckPhoneNumberActivity.class).setup().get();
+        return checkPhone(null, phone);
+    }
+
+    private static Intent checkPhone(Intent toLogin, String phone) {
+        CheckPhoneNumberActivity screen = Robolectric.buildActivity(CheckPhoneNumberActivity.class, toLogin).setup().get();
         type(screen, R.id.et_phone_number, phone);
         click(screen, R.id.ll_next_step);
         return nextStarted(screen);
@@ -75,6 +80,24 @@ public class LoginTest {
         assertEquals(app.getToken(), stored.getToken());
         assertEquals("电竞小王", stored.getUser().getNickName());
         assertEquals(1, app.getUserEntity().getUser().getUid());
+    }
+
+    @Test
+    public void aLoginAskedForByAScreenReturnsToThatScreen() {
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        click(account, R.id.ll_update_password);
+        Intent toLogin = nextStarted(account);
+        assertEquals(CheckPhoneNumberActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        Intent toPassword = checkPhone(toLogin, TestSupport.USER_1);
+        CheckPasswordActivity screen = Robolectric.buildActivity(CheckPasswordActivity.class, toPassword).setup().get();
+        type(screen, R.id.et_pwd, TestSupport.PASSWORD);
+        click(screen, R.id.rl_complete);
+
+        Intent back = nextStarted(screen);
+        assertEquals(AccountManageActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(Integer.valueOf(1), Backend.state().uidOf(LXApplication.getInstance().getToken()));
     }
 
     @Test

@@ -8,16 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lx.competition.R;
 import com.lx.competition.app.LXAppManager;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.login.VerifyCodeLoginActivity;
+import com.lx.competition.ui.activity.match.MineGuessActivity;
 import com.lx.competition.ui.activity.mine.AboutUsActivity;
 import com.lx.competition.ui.activity.mine.MinePraiseActivity;
 import com.lx.competition.ui.activity.mine.SetNickNameActivity;
 import com.lx.competition.ui.activity.mine.SettingActivity;
+import com.lx.competition.ui.fragment.msg.MsgMatchFragment;
+import com.lx.competition.ui.fragment.msg.MsgNoticeFragment;
 import com.lx.competition.util.LXAppUtils;
 
 import org.junit.Before;
@@ -29,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 16: screens of the account and mine area that only need to open (about us, the single-field editors,
- * the SMS-login and praise stubs).
+ * the SMS-login, praise and guess stubs, the empty message pages).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineStubScreensTest {
@@ -66,5 +71,15 @@ public class MineStubScreensTest {
     public void screensWithoutAUserPathOpen() {
         assertFalse(Robolectric.buildActivity(VerifyCodeLoginActivity.class).setup().get().isFinishing());
         assertFalse(Robolectric.buildActivity(MinePraiseActivity.class).setup().get().isFinishing());
+        MineGuessActivity host = Robolectric.buildActivity(MineGuessActivity.class).setup().get();
+        assertFalse(host.isFinishing());
+
+        // the message pages have no screen of their own: hosted in one, they show an empty list
+        for (Fragment page : new Fragment[]{new MsgMatchFragment(), new MsgNoticeFragment()}) {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+            assertTrue(page.isAdded());
+            assertEquals(0, list.getChildCount());
+        }
     }
 }

@@ -105,4 +105,25 @@ public class PasswordTest {
         assertTrue(Backend.state().checkPassword(Backend.state().userByMobile(TestSupport.USER_1), "changed9"));
         assertEquals(Integer.valueOf(1), Backend.state().uidOf(LXApplication.getInstance().getToken()));
     }
+
+    @Test
+    public void differentPasswordsOrAWrongCodeLeaveThePasswordAsItWas() {
+        TestSupport.login();
+        UpdatePasswordActivity screen = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        String code = requestCode(screen, R.id.rl_get_verify_code);
+        type(screen, R.id.et_verify_code, code);
+        type(screen, R.id.et_new_pwd, "changed9");
+        type(screen, R.id.et_sure_new_pwd, "changed8");
+        click(screen, R.id.rl_submit);
+        toast("两次输入的密码不一致");
+
+        type(screen, R.id.et_verify_code, code.equals("000000") ? "111111" : "000000");
+        type(screen, R.id.et_sure_new_pwd, "changed9");
+        click(screen, R.id.rl_submit);
+        toast("验证码错误");
+        assertFalse(screen.isFinishing());
+        JsonObject user = Backend.state().userByMobile(TestSupport.USER_1);
+        assertTrue(Backend.state().checkPassword(user, TestSupport.PASSWORD));
+        assertFalse(Backend.state().checkPassword(user, "changed9"));
+    }
 }

@@ -93,6 +93,24 @@ public class ProfileTest {
     }
 
     @Test
+    public void theChosenIdTypeAndNumberAreSaved() {
+        PersonalProfileActivity screen = openProfile();
+        click(screen, R.id.ll_verify_type);
+        TestSupport.idleFor(500);
+        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.list_content);
+        assertEquals(2, types.getAdapter().getCount());
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+        assertEquals("其他证件", ((TextView) screen.findViewById(R.id.txt_verify_type)).getText().toString());
+        type(screen, R.id.et_certify_code, "P1234567");
+
+        click(screen, R.id.rl_save);
+        TestSupport.runUntil(screen::isFinishing);
+        JsonObject user = Backend.state().user(1);
+        assertEquals(1, user.get("cardType").getAsInt());
+        assertEquals("P1234567", user.get("cardNo").getAsString());
+    }
+
+    @Test
     public void gameNickNameComesBackFromItsInputScreenAndIsSaved() {
         PersonalProfileActivity screen = openProfile();
         final RecyclerView games = screen.findViewById(R.id.list_game_nick_name);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
@@ -94,6 +95,25 @@ public class RegisterTest {
         toast("验证码错误");
         assertNull(Backend.state().userByMobile(NUMBER));
         assertFalse(LXApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void anotherCodeWithinTheMinuteIsHeldBackByTheScreenAndByTheServer() {
+        RegisterActivity screen = openRegister();
+        String code = requestCode(screen);
+        TextView button = screen.findViewById(R.id.txt_hint_verify_code);
+        TestSupport.idleFor(1000);
+        assertFalse(button.isEnabled());
+        assertTrue(button.getText().toString(), button.getText().toString().endsWith("s"));
+        TestSupport.idleFor(60_000);
+        assertTrue(button.isEnabled());
+        assertEquals(screen.getString(R.string.get_verify_code), button.getText().toString());
+
+        // a new register screen has no countdown, but the server still waits out the minute
+        RegisterActivity again = openRegister();
+        click(again, R.id.txt_hint_verify_code);
+        toast("秒后再试");
+        assertEquals(code, Backend.state().verifyCodes.get(NUMBER).get("code").getAsString());
     }
 
     @Test

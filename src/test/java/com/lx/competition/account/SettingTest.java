@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -21,8 +22,10 @@ import com.lx.competition.app.LXApplication;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.user.UserEntity;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.LxWebActivity;
 import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.mine.SettingActivity;
+import com.lx.competition.util.SPUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: the settings screen shows and clears the cache, and logs the user out.
+ * Job 10: the settings screen (reached from the mine tab) shows and clears the cache, opens the privacy policy,
+ * and logs the user out, back to the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
@@ -67,8 +72,16 @@ public class SettingTest {
     }
 
     @Test
-    public void logoutClearsTheStoredUserAndReturnsToMain() {
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void logoutFromTheMineTabClearsTheStoredUserAndReturnsToTheHomeTab() {
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstIn", false);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup tabs = shell.get().findViewById(R.id.bottom_navigator);
+        tabs.getChildAt(4).performClick();
+        TestSupport.idleFor(100);
+        assertTrue(tabs.getChildAt(4).isSelected());
+        click(shell.get(), R.id.layout_setting);
+        Intent toSetting = nextStarted(shell.get());
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, toSetting).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_login_out).getVisibility());
 
         click(screen, R.id.ll_login_out);
@@ -84,6 +97,20 @@ public class SettingTest {
         assertEquals("", LXApplication.getInstance().getToken());
         assertNull(LxDbHelper.getInstance().getUser());
         assertNull(LxDbHelper.getInstance().getUserInfo());
+
+        shell.newIntent(reached);
+        TestSupport.idleFor(100);
+        assertTrue("home tab", tabs.getChildAt(0).isSelected());
+        assertFalse(tabs.getChildAt(4).isSelected());
+    }
+
+    @Test
+    public void thePrivacyRowOpensThePolicyPage() {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(screen, R.id.ll_user_agreement);
+        Intent web = nextStarted(screen);
+        assertEquals(LxWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://m.sample-site.example/privacy", web.getStringExtra("com.lx.competition.web_url"));
     }
 
     @Test

@@ -11,8 +11,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
+import android.content.pm.PackageManager;
+
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.R;
+import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.SplashActivity;
 
@@ -21,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job A.1: the launcher screen asks for the permissions it needs, and with them held goes on to the shell.
+ * Job A.1: the launcher screen asks for the permissions it needs, and with them held goes on to the shell;
+ * refused, it only offers to leave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -63,5 +69,44 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Confirms the launcher's permission dialog and answers the request it makes with {@code result}. */
+    private static void answerRequest(SplashActivity splash, int result) {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSupport.idleFor(100);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(PERMISSIONS), java.util.Arrays.asList(request.requestedPermissions));
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        }
+        int[] results = {result, result, result};
+        splash.onRequestPermissionsResult(request.requestCode, PERMISSIONS, results);
+        TestSupport.idleFor(100);
+    }
+
+    @Test
+    public void grantingWhatTheDialogAsksForOpensTheShell() {
+        SplashActivity splash = launch();
+        answerRequest(splash, PackageManager.PERMISSION_GRANTED);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void refusingThePermissionsOffersOnlyToLeave() {
+        SplashActivity splash = launch();
+        answerRequest(splash, PackageManager.PERMISSION_DENIED);
+
+        MaterialDialog refused = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertEquals(splash.getString(R.string.hint_app_permission_hint), refused.getContentView().getText().toString());
+        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            assertNull("only the permission request was made", started.getComponent());
+        }
+        refused.getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue(splash.isFinishing());
     }
 }

@@ -4,18 +4,23 @@ import static com.lx.competition.challenge.ChallengeScreens.ensure;
 import static com.lx.competition.challenge.ChallengeScreens.points;
 import static com.lx.competition.challenge.ChallengeScreens.room;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
+import static com.lx.competition.challenge.ChallengeScreens.started;
 import static com.lx.competition.challenge.ChallengeScreens.state;
 import static com.lx.competition.challenge.ChallengeScreens.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
 import com.lx.competition.core.alias.MatchRoomStatus;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.ui.activity.match.challenge.ChallengeActivity;
+import com.lx.competition.ui.activity.match.challenge.CreateChallengeActivity;
 
 import java.util.HashMap;
 
@@ -27,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 37: the challenge arena lists the open rooms of each game (one tab a game) under the player's
- * own record, and a player who sits in a room can leave it from the list.
+ * own record, and a player who sits in a room can leave it from the list; its start button opens
+ * the create screen of the tab's game (job 38), or the login for a guest.
  *
  * Seed: room 1 (英雄联盟, stake 100) was opened by user 2 (疾风剑豪), room 2 (绝地求生) by user 3;
  * user 1 (电竞小王) has 5000 points.
@@ -106,5 +112,29 @@ public class ChallengeListTest {
         TestSupport.runUntil(() -> state(room(1)) == MatchRoomStatus.ClosedHas.statusCode);
         assertEquals(5000.0, points(1), 0.001);
         assertEquals(ownerPoints + 100, points(2), 0.001);
+    }
+
+    @Test
+    public void theStartButtonOpensTheCreateScreenOfTheTabsGame() {
+        TestSupport.login();
+        final ChallengeActivity arena = openArena();
+        TestSupport.runUntil(() -> shows(arena, "疾风剑豪"));
+        arena.findViewById(R.id.layout_start_challenge).performClick();
+        TestSupport.idleFor(50);
+        Intent create = started(arena, CreateChallengeActivity.class);
+        assertEquals(1, create.getIntExtra("com.lx.competition.app.game_id", 0));
+        assertEquals("英雄联盟", create.getStringExtra("com.lx.competition.app.game_name"));
+    }
+
+    @Test
+    public void withoutLoginTheArenaListsTheRoomsAndStartingAsksForTheLogin() {
+        final ChallengeActivity arena = openArena();
+        TestSupport.runUntil(() -> shows(arena, "疾风剑豪"));
+        // no record of the player's own
+        assertTrue(!shows(arena, "电竞小王"));
+        arena.findViewById(R.id.layout_start_challenge).performClick();
+        TestSupport.idleFor(50);
+        started(arena, CheckPhoneNumberActivity.class);
+        assertEquals(2, Backend.state().table("combatRooms").size());
     }
 }

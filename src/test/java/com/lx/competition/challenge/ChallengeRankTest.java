@@ -4,6 +4,8 @@ import static com.lx.competition.challenge.ChallengeScreens.follow;
 import static com.lx.competition.challenge.ChallengeScreens.texts;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,6 +13,7 @@ import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.match.challenge.ChallengeRankActivity;
 import com.lx.competition.ui.activity.match.challenge.ChallengeRecordActivity;
+import com.lx.competition.ui.fragment.match.challenge.ChallengeRankFragment;
 
 import java.util.List;
 
@@ -61,5 +64,30 @@ public class ChallengeRankTest {
         final View root = records.getWindow().getDecorView();
         TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
         assertTrue(firstListTexts(root).contains(records.getString(R.string.txt_match_invite_code, 1)));
+    }
+
+    /** The list of the ranking's page {@code position}, or null before it is made. */
+    private static RecyclerView pageList(ChallengeRankActivity rank, int position) {
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChallengeRankFragment && f.getView() != null
+                    && f.getArguments().getInt("com.lx.competition.app.list.bundle", -1) == position) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theWinRatePageRanksThePlayersByWinRate() {
+        final ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
+        final ViewPager pages = rank.findViewById(R.id.view_pager);
+        TestSupport.runUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
+        pages.setCurrentItem(1);
+        // win rates: 峡谷之巅 3/3, 疾风剑豪 5/8, 电竞小王 6/10, 吃鸡达人 4/12
+        TestSupport.runUntil(() -> pageList(rank, 1) != null && texts(pageList(rank, 1)).contains("吃鸡达人"));
+        List<String> rows = texts(pageList(rank, 1));
+        assertTrue(rows.toString(), rows.indexOf("峡谷之巅") < rows.indexOf("疾风剑豪"));
+        assertTrue(rows.toString(), rows.indexOf("疾风剑豪") < rows.indexOf("电竞小王"));
+        assertTrue(rows.toString(), rows.indexOf("电竞小王") < rows.indexOf("吃鸡达人"));
     }
 }

@@ -137,13 +137,18 @@ public class ChallengeResultTest {
         assertTrue(room(1).getAsJsonObject("results").entrySet().isEmpty());
     }
 
-    @Test
-    public void anUnansweredResultEndsTheMatchAndTheWinnerTakesBothStakes() throws Exception {
-        Backend.state().config.addProperty("roomExamineMillis", 0);
+    /** User 1 sends his result (he wins 1 : 2) through the app's own call, as his room page does. */
+    private static void user1SendsHisWin() throws Exception {
         JSONObject properties = new JSONObject().put("winner_id", "1").put("left_score", "1").put("right_score", "2").put("vs_img", "");
         JSONObject body = new JSONObject().put("token", token(1)).put("room_id", 1).put("properties", properties);
         assertEquals("0", LXApiClient.getInstance().getIMatchService()
                 .submitChallengeResult(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst().getCode());
+    }
+
+    @Test
+    public void anUnansweredResultEndsTheMatchAndTheWinnerTakesBothStakes() throws Exception {
+        Backend.state().config.addProperty("roomExamineMillis", 0);
+        user1SendsHisWin();
 
         // the owner opens the room after the review time: the room ends and shows the result
         TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
@@ -155,5 +160,35 @@ public class ChallengeResultTest {
         assertEquals(4900.0 + 200, ChallengeScreens.points(1), 0.001);
         // the owner had 3 lost matches in the seed
         assertEquals(4, Backend.state().find("combatStats", "uid", 2).get("total_lose").getAsInt());
+    }
+
+    @Test
+    public void theOtherPlayerDisputesTheResultAndTheRoomStaysUnderReview() throws Exception {
+        user1SendsHisWin();
+        // the owner opens the room: the result waits for his answer, which he disputes
+        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
+        ChallengeRoomActivity room = openRoom();
+        TestSupport.runUntil(() -> dialogWith(R.id.layout_against) != null
+                && dialogWith(R.id.layout_against).findViewById(R.id.layout_against).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("电竞小王获胜", ((TextView) dialogWith(R.id.txt_winner).findViewById(R.id.txt_winner)).getText().toString());
+        dialogWith(R.id.layout_against).findViewById(R.id.layout_against).performClick();
+        ChallengeResultActivity against = follow(room, ChallengeResultActivity.class);
+
+        // his own result: the blue side (himself) wins 2 : 0
+        ((ViewGroup) against.findViewById(R.id.layout_single_check)).getChildAt(0).performClick();
+        against.findViewById(R.id.txt_blue_team_score).performClick();
+        pick(2);
+        against.findViewById(R.id.txt_red_team_score).performClick();
+        pick(0);
+        against.findViewById(R.id.layout_chose_thumb).performClick();
+        pickPicture(against);
+        against.findViewById(R.id.layout_submit).performClick();
+
+        TestSupport.runUntil(against::isFinishing);
+        assertTrue(shadowOf(against).getResultIntent().getBooleanExtra("com.lx.competition.submit_result_is_against", false));
+        JsonObject disputed = room(1).getAsJsonObject("results").getAsJsonObject("left");
+        assertEquals("2", disputed.get("winner_id").getAsString());
+        assertEquals(MatchRoomStatus.ExamineWait.statusCode, state(room(1)));
+        assertEquals(4900.0, ChallengeScreens.points(1), 0.001);
     }
 }

@@ -1,21 +1,35 @@
 package com.lx.competition.challenge;
 
+import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
 import static com.lx.competition.challenge.ChallengeScreens.ensure;
 import static com.lx.competition.challenge.ChallengeScreens.points;
 import static com.lx.competition.challenge.ChallengeScreens.room;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
+import static com.lx.competition.challenge.ChallengeScreens.started;
 import static com.lx.competition.challenge.ChallengeScreens.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
 import com.lx.competition.core.alias.MatchRoomStatus;
+import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.match.challenge.ChallengeRoomActivity;
+import com.lx.competition.ui.activity.task.TaskCenterActivity;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,17 +67,22 @@ public class ChallengeRoomTest {
         }
     }
 
-    /** Room 1 as a row of the arena opens it, once the room has loaded. */
-    private ChallengeRoomActivity openRoom(final String shown) {
+    /** Room {@code roomId} as a row of the arena opens it. */
+    private ChallengeRoomActivity start(int roomId) {
         if (mRoom != null) {
             mRoom.pause().stop().destroy();
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeRoomActivity.class);
-        intent.putExtra("com.lx.competition.challenge_room_id", 1);
+        intent.putExtra("com.lx.competition.challenge_room_id", roomId);
         intent.putExtra("com.lx.competition.challenge_room_name", "疾风剑豪的挑战");
         intent.putExtra("com.lx.competition.challenge_room_game_id", 1);
         mRoom = Robolectric.buildActivity(ChallengeRoomActivity.class, intent).setup();
-        final ChallengeRoomActivity room = mRoom.get();
+        return mRoom.get();
+    }
+
+    /** Room 1 as a row of the arena opens it, once the room has loaded. */
+    private ChallengeRoomActivity openRoom(final String shown) {
+        final ChallengeRoomActivity room = start(1);
         TestSupport.runUntil(() -> shows(room, shown));
         return room;
     }
@@ -113,5 +133,55 @@ public class ChallengeRoomTest {
         TestSupport.runUntil(() -> "房间已满".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, room(1).get("right_uid").getAsInt());
         assertEquals(3000.0, points(3), 0.001);
+    }
+
+    @Test
+    public void withTooFewPointsJoiningOffersTheTaskCentreAndTakesNoSeat() {
+        TestSupport.login();
+        Backend.state().user(1).addProperty("scores", 30);
+        ChallengeRoomActivity room = openRoom(RuntimeEnvironment.getApplication().getString(R.string.txt_wait_add));
+        join(room);
+        final String content = room.getString(R.string.hint_score_not_enough_content);
+        TestSupport.runUntil(() -> dialogWith(R.id.txt_content) != null
+                && content.equals(((TextView) dialogWith(R.id.txt_content).findViewById(R.id.txt_content)).getText().toString()));
+        assertEquals(0, room(1).get("right_uid").getAsInt());
+        assertEquals(30.0, points(1), 0.001);
+
+        // the prompt's second button leads to the task centre, to earn points
+        Dialog notice = dialogWith(R.id.txt_content);
+        assertEquals(room.getString(R.string.hint_to_get_score),
+                ((TextView) notice.findViewById(R.id.txt_ensure)).getText().toString());
+        notice.findViewById(R.id.layout_ensure).performClick();
+        TestSupport.idleFor(50);
+        started(room, TaskCenterActivity.class);
+    }
+
+    @Test
+    public void aRoomThatCannotBeLoadedIsAskedForAgainOnConfirm() throws Exception {
+        TestSupport.login();
+        // there is no room 3 yet
+        ChallengeRoomActivity room = start(3);
+        final String failed = room.getString(R.string.hint_get_match_info_failed);
+        TestSupport.runUntil(() -> alertSaying(failed) != null);
+
+        // meanwhile user 4 (峡谷之巅) opens room 3; confirming loads it
+        JSONObject body = new JSONObject().put("token", ChallengeScreens.token(4)).put("game_id", 1).put("region_id", 11)
+                .put("map_id", 11).put("player_type", 1).put("need_score", "0").put("tag_list", new JSONArray());
+        assertEquals("3", LXApiClient.getInstance().getIMatchService()
+                .createChallengeRoom(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst().getData());
+        alertSaying(failed).getActionButton(DialogAction.POSITIVE).performClick();
+        TestSupport.runUntil(() -> shows(room, "峡谷之巅"));
+        assertFalse(room.isFinishing());
+    }
+
+    /** The showing alert whose content is {@code text}. */
+    private static MaterialDialog alertSaying(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getContentView() != null
+                    && text.equals(((MaterialDialog) dialog).getContentView().getText().toString())) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
     }
 }

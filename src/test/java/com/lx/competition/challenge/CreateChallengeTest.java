@@ -124,4 +124,18 @@ public class CreateChallengeTest {
         assertEquals(create.getString(R.string.hint_chose_area_please), ShadowToast.getTextOfLatestToast());
         assertNull(roomOf(1));
     }
+
+    @Test
+    public void aPlayerWhoseRoomInTheGameIsOpenCannotOpenASecond() {
+        // user 2 opened room 1 in LoL, which still waits for an opponent
+        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
+        double before = points(2);
+        CreateChallengeActivity create = openCreate(String.valueOf((long) before));
+        fillAndOpenFire(create);
+
+        TestSupport.runUntil(() -> "你还有未结束的挑战".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Backend.state().where("combatRooms", "left_uid", 2).size());
+        assertEquals(before, points(2), 0.001);
+        assertTrue(!create.isFinishing());
+    }
 }

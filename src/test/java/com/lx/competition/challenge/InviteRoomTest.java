@@ -1,5 +1,6 @@
 package com.lx.competition.challenge;
 
+import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
 import static com.lx.competition.challenge.ChallengeScreens.follow;
 import static com.lx.competition.challenge.ChallengeScreens.noPlayTime;
 import static com.lx.competition.challenge.ChallengeScreens.pick;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
 import com.lx.competition.core.alias.MatchRoomStatus;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.support.TestSupport;
@@ -27,6 +29,11 @@ import com.lx.competition.ui.activity.match.invite.InviteRoomActivity;
 import com.lx.competition.ui.activity.match.invite.SubmitResultActivity;
 
 import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +112,18 @@ public class InviteRoomTest {
         assertFalse(vsRoom(1).get("left_ready").getAsBoolean());
     }
 
+    /** Sends 闪电战队 (blue) winning 2 : 1 with a screenshot from the submit screen. */
+    private static void sendBlueWins(SubmitResultActivity submit) throws IOException {
+        ((ViewGroup) submit.findViewById(R.id.layout_single_check)).getChildAt(0).performClick();
+        submit.findViewById(R.id.txt_blue_team_score).performClick();
+        pick(2);
+        submit.findViewById(R.id.txt_red_team_score).performClick();
+        pick(1);
+        submit.findViewById(R.id.layout_chose_thumb).performClick();
+        pickPicture(submit);
+        submit.findViewById(R.id.layout_submit).performClick();
+    }
+
     @Test
     public void aCaptainSendsTheScoreWithAScreenshot() throws IOException {
         noPlayTime();
@@ -118,16 +137,7 @@ public class InviteRoomTest {
         TestSupport.runUntil(() -> MatchRoomStatus.UploadWait.hint.equals(button.getText().toString()));
         room.findViewById(R.id.layout_start).performClick();
         final SubmitResultActivity submit = follow(room, SubmitResultActivity.class);
-
-        // 闪电战队 (blue) wins 2 : 1
-        ((ViewGroup) submit.findViewById(R.id.layout_single_check)).getChildAt(0).performClick();
-        submit.findViewById(R.id.txt_blue_team_score).performClick();
-        pick(2);
-        submit.findViewById(R.id.txt_red_team_score).performClick();
-        pick(1);
-        submit.findViewById(R.id.layout_chose_thumb).performClick();
-        pickPicture(submit);
-        submit.findViewById(R.id.layout_submit).performClick();
+        sendBlueWins(submit);
 
         TestSupport.runUntil(submit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(submit).getResultCode());
@@ -137,5 +147,34 @@ public class InviteRoomTest {
         assertEquals(1, sent.get("right_score").getAsInt());
         assertTrue(sent.get("vs_img").getAsString().startsWith("http://platform.api.app.example/v1/files/"));
         assertEquals(MatchRoomStatus.ExamineWait.statusCode, state(vsRoom(1)));
+    }
+
+    @Test
+    public void theOtherCaptainSendsTheSameScoreAndTheMatchEndsWithIt() throws Exception {
+        noPlayTime();
+        ready(1);
+        ready(2);
+        // captain 1 sends 闪电战队 winning 2 : 1
+        JSONObject properties = new JSONObject().put("winner_id", "1").put("left_score", "2").put("right_score", "1").put("vs_img", "");
+        JSONObject body = new JSONObject().put("token", token(1)).put("room_id", 1).put("properties", properties);
+        assertEquals("0", LXApiClient.getInstance().getIMatchService()
+                .uploadResult(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst().getCode());
+
+        // captain 2 sees that result waiting for his answer and answers with his own, the same
+        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
+        InviteRoomActivity room = openRoom(MatchRoomStatus.ExamineWait.hint);
+        TestSupport.runUntil(() -> dialogWith(R.id.layout_against) != null
+                && dialogWith(R.id.layout_against).findViewById(R.id.layout_against).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("闪电战队获胜", ((TextView) dialogWith(R.id.txt_winner).findViewById(R.id.txt_winner)).getText().toString());
+        dialogWith(R.id.layout_against).findViewById(R.id.layout_against).performClick();
+        SubmitResultActivity submit = follow(room, SubmitResultActivity.class);
+        sendBlueWins(submit);
+
+        TestSupport.runUntil(submit::isFinishing);
+        assertEquals(MatchRoomStatus.EndedHas.statusCode, state(vsRoom(1)));
+        JsonObject schedule = Backend.state().find("schedules", "vsId", 1);
+        assertEquals(2, schedule.get("leftScore").getAsInt());
+        assertEquals(1, schedule.get("rightScore").getAsInt());
+        assertEquals("leftWin", schedule.get("alive").getAsString());
     }
 }

@@ -7,19 +7,22 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lx.competition.R;
+import com.lx.competition.core.alias.TabV3ProviderEnum;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.game.BindRoleDetailActivity;
 import com.lx.competition.ui.activity.game.LOLRoleBindActivity;
-import com.lx.competition.ui.fragment.home.v3.MineV3Fragment;
 import com.lx.competition.widget.webview.LxX5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -36,9 +39,10 @@ public class GameBindListTest {
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login();
-        MineV3Fragment mine = new MineV3Fragment();
-        host = GameScreens.host(mine);
-        mine.setUserVisibleHint(true);
+        // the mine tab of the shell, as the bottom navigator opens it
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) host.findViewById(R.id.bottom_navigator)).getChildAt(TabV3ProviderEnum.MINE.ordinal()).performClick();
+        TestSupport.runUntil(() -> host.findViewById(R.id.recycler_view_game) != null);
         games = host.findViewById(R.id.recycler_view_game);
         GameScreens.waitForText(games, "小王在此");
     }

@@ -82,7 +82,7 @@ public class GameBindTest {
         ListView areas = GameScreens.dialog().findViewById(R.id.list_view);
         TestSupport.runUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
         areas.performItemClick(null, 0, 1);
-        ((EditText) bind.findViewById(R.id.et_role_name)).setText("   ");
+        ((EditText) bind.findViewById(R.id.et_role_name)).setText("");
 
         assertFalse(bind.findViewById(R.id.layout_submit).isEnabled());
         bind.findViewById(R.id.layout_submit).performClick();

@@ -7,19 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
-import com.lx.competition.core.net.LXApiClient;
-import com.lx.competition.entity.match.MatchTabEntity;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.game.GameNameInputActivity;
-
-import java.util.List;
+import com.lx.competition.ui.activity.mine.PersonalProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,27 +25,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20: set my in-game nick name. The profile screen opens the input with the game and the games
- * list it shows; the name is saved into the profile's game list.
+ * Job 20: set my in-game nick name. A game of the profile screen's list opens the input with that
+ * game and the whole list; the name is saved into the profile's game list, the others kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameNickNameTest {
-
-    private AppCompatActivity profile;
 
     @Before
     public void setUp() {
         TestSupport.startBackend();
         TestSupport.login();
-        profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Opens the input for PUBG (game 2) as the profile screen does, with the games it lists. */
-    private GameNameInputActivity openInput() {
-        List<MatchTabEntity> games = LXApiClient.getInstance().getIMatchService().queryGameList().blockingFirst().getData();
-        GameNameInputActivity._start(profile, "pubg", "2", "绝地求生", "", "小王吃鸡",
-                "10001", "电竞学院", "", 7, games);
-        Intent intent = shadowOf(profile).getNextStartedActivity();
+    /** Opens the input for PUBG (game 2) from its row in the profile screen's game list. */
+    private static GameNameInputActivity openInput() {
+        PersonalProfileActivity profile = Robolectric.buildActivity(PersonalProfileActivity.class).setup().get();
+        RecyclerView games = profile.findViewById(R.id.list_game_nick_name);
+        GameScreens.waitForText(games, "小王吃鸡");
+        GameScreens.rowWith(games, "小王吃鸡").performClick();
+        Intent intent = shadowOf(profile).getNextStartedActivityForResult().intent;
         return GameScreens.open(GameNameInputActivity.class, intent);
     }
 

@@ -106,6 +106,19 @@ final class GameScreens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * Opens a screen as a phone shows it: laid out (its pager adds its pages) before the server's
+     * first answer comes back. The in-process server would answer while the screen is still
+     * starting, so it is held until then.
+     */
+    static <T extends Activity> T openLaidOut(Class<T> cls, Intent intent) {
+        synchronized (Backend.state()) {
+            T activity = open(cls, intent);
+            layout(activity.getWindow().getDecorView());
+            return activity;
+        }
+    }
+
     /** A screen with {@code fragment} in it, as a page of its host holds it. */
     static FragmentActivity host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

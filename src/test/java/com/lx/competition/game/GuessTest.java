@@ -108,7 +108,7 @@ public class GuessTest {
         TestSupport.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameContestMinuteDetailActivity.class)
                 .putExtra("schedule_id", "1004").putExtra("title", "雷霆战队 vs 海岛猎人").putExtra("bocai", "1");
-        GameContestMinuteDetailActivity match = GameScreens.open(GameContestMinuteDetailActivity.class, intent);
+        GameContestMinuteDetailActivity match = GameScreens.openLaidOut(GameContestMinuteDetailActivity.class, intent);
         match.findViewById(R.id.tv_guess).performClick();
         GameScreens.waitForText(match, "第1局第一局获胜");
         RecyclerView options = GameScreens.listWith(match.findViewById(R.id.view_page), "第1局第一局获胜");

@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.wanPlus.EatChickenMinuteDetailsActivity;
 import com.lx.competition.ui.activity.wanPlus.EatChickenOverDetailsActivity;
 import com.lx.competition.ui.activity.wanPlus.EventRecordActivity;
 import com.lx.competition.ui.activity.wanPlus.GameContestIngActivity;
@@ -24,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 64 and 65: the data pages of a match, opened as the schedule rows open them (extras
- * schedule_id and title): a MOBA match before, during and after it is played, and a finished PUBG
- * schedule.
+ * schedule_id and title): a MOBA match before, during and after it is played, and a PUBG schedule
+ * being played and finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDataTest {
@@ -41,7 +43,7 @@ public class MatchDataTest {
 
     @Test
     public void aMatchNotStartedShowsBothTeamsAndTheirRecords() {
-        GameContestMinuteDetailActivity before = GameScreens.open(GameContestMinuteDetailActivity.class,
+        GameContestMinuteDetailActivity before = GameScreens.openLaidOut(GameContestMinuteDetailActivity.class,
                 schedule(GameContestMinuteDetailActivity.class, "1004", "雷霆战队 vs 海岛猎人"));
         GameScreens.waitForText(before, "即将开始");
         assertEquals("雷霆战队", ((TextView) before.findViewById(R.id.tv_left_name)).getText().toString());
@@ -79,6 +81,17 @@ public class MatchDataTest {
         assertEquals(3, games.getChildCount());
         assertEquals("15", ((TextView) over.findViewById(R.id.tv_text_context_data_left)).getText().toString());
         assertEquals("1980", ((TextView) over.findViewById(R.id.tv_text_context_data)).getText().toString());
+    }
+
+    @Test
+    public void aPubgScheduleBeingPlayedShowsItsStageAndTeams() {
+        Backend.state().find("pubgSchedules", "schedule_id", "2001").addProperty("is_over", "1");
+        EatChickenMinuteDetailsActivity pubg = GameScreens.open(EatChickenMinuteDetailsActivity.class,
+                schedule(EatChickenMinuteDetailsActivity.class, "2001", "PUBG 积分赛 第1天"));
+        GameScreens.waitForText(pubg, "进行中");
+        assertEquals("积分赛PUBG 积分赛 第1天/4GAMES/64排", ((TextView) pubg.findViewById(R.id.tv_game_explain)).getText().toString());
+        GameScreens.waitForText(pubg, "海岛猎人");
+        assertTrue(GameScreens.texts(pubg).contains("吃鸡小分队"));
     }
 
     @Test

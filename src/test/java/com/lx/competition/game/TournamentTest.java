@@ -45,8 +45,8 @@ public class TournamentTest {
         TabLayout tabs = contest.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         GameScreens.waitForText(contest, "闪电战队");
-        assertTrue(GameScreens.texts(contest).contains("已结束"));
-        assertTrue(GameScreens.texts(contest).contains("即将开始"));
+        GameScreens.waitForText(contest, "已结束");
+        GameScreens.waitForText(contest, "即将开始");
 
         RecyclerView schedules = GameScreens.listWith(contest.findViewById(R.id.viewPager), "闪电战队");
         GameScreens.rowWith(schedules, "闪电战队", "雷霆战队", "2:1").performClick();

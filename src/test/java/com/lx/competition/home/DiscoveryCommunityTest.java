@@ -63,10 +63,11 @@ public class DiscoveryCommunityTest {
 
     @Test
     public void discoveryTabShowsItsPages() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.bottom_navigator)).getChildAt(DISCOVERY_TAB).performClick();
+        // the tab bar commits the tab's fragment through the main looper
+        TestSupport.runUntil(() -> main.findViewById(R.id.layout_discovery_title) != null);
         final View title = main.findViewById(R.id.layout_discovery_title);
-        assertNotNull(title);
         final ViewPager pager = ((View) title.getParent()).findViewById(R.id.view_pager);
         TestSupport.runUntil(() -> pager.getAdapter() != null);
 

@@ -62,7 +62,9 @@ public class FunMatchTest {
         chooseArea(detail, 0, "绝地求生 娱乐吃鸡");
         signUp(detail);
         final MatchFunDetailActivity fun = follow(detail, MatchFunDetailActivity.class);
-        TestSupport.runUntil(() -> fun.findViewById(R.id.layout_go_match).isEnabled());
+        // The entry button may report enabled before the project has loaded: wait for its status.
+        final TextView status = fun.findViewById(R.id.txt_match_status);
+        TestSupport.runUntil(() -> fun.getString(R.string.txt_sign_up_ing).equals(status.getText().toString()));
         return fun;
     }
 
@@ -80,7 +82,6 @@ public class FunMatchTest {
     public void aPlayerEntersTheHallStartsARaceAndSubmitsItsResult() {
         TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
         MatchFunDetailActivity fun = openPubgFunMatch();
-        assertTrue(MatchScreens.texts(fun).contains(fun.getString(R.string.txt_sign_up_ing)));
 
         MatchFunHallActivity hall = enterHall(fun);
         waitForStatus(hall, SignUpStatus.ALLOW_SIGN_UP.info);

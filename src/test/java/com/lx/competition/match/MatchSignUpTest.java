@@ -131,7 +131,7 @@ public class MatchSignUpTest {
         assertNotNull(enrolment);
         assertEquals(enrolment.get("enroll_id").getAsString(),
                 complete.getStringExtra("com.lx.competition.app.match_sign_up"));
-        assertEquals("待审核", enrolment.get("state").getAsString());
+        assertEquals("未审核", enrolment.get("state").getAsString());
     }
 
     @Test

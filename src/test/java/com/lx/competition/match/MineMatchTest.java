@@ -18,6 +18,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -133,7 +134,10 @@ public class MineMatchTest {
         List<String> shown = texts(info);
         assertTrue(shown.toString(), shown.contains("英雄联盟城市挑战赛-英雄联盟"));
         assertTrue(shown.contains("英雄联盟 5v5 战队赛"));
-        assertTrue(shown.contains("待审核"));
+        assertTrue(shown.contains("未审核"));
+        // The screen highlights exactly the server's "under review" text.
+        assertEquals(info.getResources().getColor(R.color.tab_origin_color),
+                ((TextView) info.findViewById(R.id.txt_sign_up_status)).getCurrentTextColor());
         assertTrue(shown.contains("小王在此"));
 
         update.performClick();
@@ -215,7 +219,7 @@ public class MineMatchTest {
         RecyclerView pending = list(mine, MineMatchExamineFragment.class, 1);
         List<String> shown = texts(row(pending, 0));
         assertTrue(shown.toString(), shown.contains("英雄联盟 个人 solo 赛"));
-        assertTrue(shown.contains("待审核"));
+        assertTrue(shown.contains("未审核"));
 
         tapRow(pending, 0);
         Intent info = started(mine, SignUpInfoActivity.class);

@@ -157,6 +157,7 @@ public class NewsTest {
         other.findViewById(R.id.iv_like).performClick();
         TestSupport.runUntil(() -> commentsOf("1").get(0).get("vote").getAsInt() == 3);
         assertTrue(contains(commentsOf("1").get(0).getAsJsonArray("voters"), uid(TestSupport.USER_1)));
+        TestSupport.runUntil(() -> "3".equals(((TextView) row(comments(article), 1).findViewById(R.id.tv_like_count)).getText().toString()));
 
         // reply to it
         row(comments(article), 1).findViewById(R.id.tv_reply).performClick();
@@ -164,10 +165,12 @@ public class NewsTest {
         article.findViewById(R.id.tv_send).performClick();
         TestSupport.runUntil(() -> commentsOf("1").get(0).getAsJsonArray("replies").size() == 1);
         assertEquals("同意", commentsOf("1").get(0).getAsJsonArray("replies").get(0).getAsJsonObject().get("content").getAsString());
+        TestSupport.runUntil(() -> texts(row(comments(article), 1)).contains("1条回复"));
 
         // only one's own comment can be deleted: write one, then delete it
         send(article, "写错了");
-        TestSupport.runUntil(() -> commentsOf("1").size() == 2 && texts(article).contains("写错了"));
+        TestSupport.runUntil(() -> commentsOf("1").size() == 2);
+        TestSupport.runUntil(() -> texts(row(comments(article), 1)).contains("写错了"));
         View mine = row(comments(article), 1);
         assertEquals(View.GONE, row(comments(article), 2).findViewById(R.id.tv_delete).getVisibility());
         mine.findViewById(R.id.tv_delete).performClick();
@@ -191,10 +194,12 @@ public class NewsTest {
         ((EditText) detail.findViewById(R.id.edit_text)).setText("说得对");
         detail.findViewById(R.id.tv_send).performClick();
         TestSupport.runUntil(() -> commentsOf("1").get(0).getAsJsonArray("replies").size() == 1);
-        TestSupport.runUntil(() -> texts(detail).contains("说得对"));
+        // the reply list is reloaded once the reply is taken (the input bar still holds the text before)
+        final RecyclerView replies = detail.findViewById(R.id.recyclerView);
+        TestSupport.runUntil(() -> texts(row(replies, 1)).contains("说得对"));
 
         // a reply to that reply carries its id
-        row((RecyclerView) detail.findViewById(R.id.recyclerView), 1).performClick();
+        row(replies, 1).performClick();
         ((EditText) detail.findViewById(R.id.edit_text)).setText("谢谢");
         detail.findViewById(R.id.tv_send).performClick();
         TestSupport.runUntil(() -> commentsOf("1").get(0).getAsJsonArray("replies").size() == 2);

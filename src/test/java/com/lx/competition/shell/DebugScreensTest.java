@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lx.competition.R;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.SchemeActivity;
+import com.lx.competition.ui.activity.SilenceActivity;
 import com.lx.competition.ui.activity.debug.LxDebugActivity;
 import com.lx.competition.ui.fragment.LXURL.LXURL;
 import com.lx.competition.util.MassageUtils;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job A.6: the developer screens open; the environment switch of the debug screen leaves a
- * release run on the release hosts.
+ * release run on the release hosts; the widget playground draws the progress it is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
@@ -60,5 +62,24 @@ public class DebugScreensTest {
         assertTrue(text, text.contains("port : 8080"));
         assertTrue(text, text.contains("name : match"));
         assertTrue(text, text.contains("page : 2"));
+    }
+
+    @Test
+    public void theWidgetPlaygroundShowsAValidProgressAndRefusesAnInvalidOne() {
+        SilenceActivity silence = Robolectric.buildActivity(SilenceActivity.class).setup().get();
+        ((EditText) silence.findViewById(R.id.et_1)).setText("3");
+        ((EditText) silence.findViewById(R.id.et_2)).setText("5");
+        silence.findViewById(R.id.btn_1).performClick();
+        TestSupport.idleFor(100);
+        assertEquals(silence.getString(R.string.task_progress, 3, 5),
+                ((TextView) silence.findViewById(R.id.txt_task_progress)).getText().toString());
+        assertFalse(silence.findViewById(R.id.layout_take_prize).isEnabled());
+
+        ((EditText) silence.findViewById(R.id.et_1)).setText("6");
+        silence.findViewById(R.id.btn_1).performClick();
+        TestSupport.idleFor(100);
+        assertEquals("Invalid~", ShadowToast.getTextOfLatestToast());
+        assertEquals(silence.getString(R.string.task_progress, 3, 5),
+                ((TextView) silence.findViewById(R.id.txt_task_progress)).getText().toString());
     }
 }

@@ -10,6 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.app.LXApplication;
@@ -160,5 +163,39 @@ public class ConfirmOrderTest {
         assertEquals(0, orders().get(0).get("cost_score").getAsDouble(), 0.001);
         assertEquals(309, orders().get(0).get("real_price").getAsDouble(), 0.001);
         assertEquals(100, ShopScreens.points(mUid), 0.001);
+    }
+
+    /** Sets the stock of the keyboard's spec 1-11 (青轴) on the server. */
+    private static void keyboardStock(int stock) {
+        for (JsonElement sku : Backend.state().find("goods", "id", 1).getAsJsonArray("skus")) {
+            if ("1-11".equals(sku.getAsJsonObject().get("s_goods_sn").getAsString())) {
+                sku.getAsJsonObject().addProperty("stock_num", stock);
+            }
+        }
+    }
+
+    @Test
+    public void anOrderTheServerRefusesIsOfferedAgainAndGoesThroughOnceItCan() {
+        login(TestSupport.USER_1);
+        ConfirmOrderActivity order = confirmKeyboard();
+        ((SwitchCompat) order.findViewById(R.id.switch_score)).setChecked(true);
+        choosePay(order, 1);
+        // the keyboard sells out meanwhile
+        keyboardStock(0);
+        ShopScreens.click(order.findViewById(R.id.rl_submit_order));
+
+        String failed = order.getString(R.string.hint_submit_order_has_failed_and_try_again);
+        TestSupport.runUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && failed.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
+        assertTrue(orders().isEmpty());
+        assertEquals(5000, ShopScreens.points(mUid), 0.001);
+
+        // back in stock: the retry places the order
+        keyboardStock(1);
+        ShopScreens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestSupport.runUntil(() -> orders().size() == 1);
+        assertEquals(2000, orders().get(0).get("cost_score").getAsDouble(), 0.001);
+        assertEquals(3000, ShopScreens.points(mUid), 0.001);
     }
 }

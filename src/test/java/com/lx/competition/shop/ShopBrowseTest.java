@@ -80,6 +80,26 @@ public class ShopBrowseTest {
     }
 
     @Test
+    public void aSecondTapOnThePriceTurnsTheOrder() {
+        ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        TestSupport.runUntil(() -> goodsNames(shop).contains("电竞机械键盘"));
+        View filter = shop.findViewById(R.id.filter_layout);
+        ShopScreens.click(ShopScreens.withText(filter, "价格"));
+        TestSupport.runUntil(() -> !goodsNames(shop).isEmpty() && goodsNames(shop).get(0).equals("积分兑换：Q币10元"));
+        ShopScreens.click(ShopScreens.withText(filter, "价格 ↑"));
+        assertTrue(ShopScreens.withText(filter, "价格 ↓") != null);
+
+        JsonObject dearest = null;
+        for (JsonObject goods : Backend.state().table("goods")) {
+            if (goods.get("on_sale").getAsBoolean() && (dearest == null || lowestPrice(goods) > lowestPrice(dearest))) {
+                dearest = goods;
+            }
+        }
+        final String name = dearest.get("goods_name").getAsString();
+        TestSupport.runUntil(() -> !goodsNames(shop).isEmpty() && goodsNames(shop).get(0).equals(name));
+    }
+
+    @Test
     public void theCartBadgeShowsWhenTheCartHoldsGoods() {
         ShopMainActivity empty = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
         TestSupport.runUntil(() -> !goodsNames(empty).isEmpty());

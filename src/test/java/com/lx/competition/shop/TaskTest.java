@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import com.lx.competition.R;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.backend.Backend;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.task.PlatFormTaskActivity;
 import com.lx.competition.ui.activity.task.TaskCenterActivity;
 import com.lx.competition.ui.fragment.task.ReceiveRecordFragment;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 59: the task centre (daily and weekly tasks, the daily check-in); job 60: the point records
@@ -101,6 +104,26 @@ public class TaskTest {
         ShopScreens.click(taskRow(daily, "每日签到").findViewById(R.id.layout_done));
         TestSupport.idleFor(500);
         assertEquals(5010, ShopScreens.points(mUid), 0.001);
+    }
+
+    @Test
+    public void aTaskLeadsToTheTabWhereItIsDone() {
+        TaskCenterActivity centre = openTaskCentre(0);
+        RecyclerView daily = page(centre, TaskBaseFragment.class, 0).findViewById(R.id.recycler_view);
+        TestSupport.runUntil(() -> ShopScreens.texts(daily, R.id.txt_task_name).contains("评论赛事"));
+
+        // commenting a schedule is done on the schedule tab of the shell
+        ShopScreens.click(taskRow(daily, "评论赛事").findViewById(R.id.layout_done));
+        Intent back = ShopScreens.nextStarted(centre);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.idleFor(100);
+        main.newIntent(back);
+        TestSupport.idleFor(100);
+        ViewGroup tabs = main.get().findViewById(R.id.bottom_navigator);
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertTrue(!tabs.getChildAt(0).isSelected());
+        main.pause().stop().destroy();
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 
 import com.lx.competition.app.LXAppManager;
 import com.lx.competition.app.LXApplication;
@@ -14,11 +17,26 @@ import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.user.UserEntity;
 import com.lx.competition.entity.user.UserInfoEntity;
+import com.lx.competition.ui.fragment.base.LesvinHandler;
+import com.lx.competition.ui.fragment.base.okhttp.OkhttpUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.HashMap;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Shared test support: the backend stand-in, a logged-in seed user, and running the main looper while
@@ -36,23 +54,48 @@ public final class TestSupport {
     /** How long {@link #runUntil(Callable)} waits by default. */
     public static final long TIMEOUT_MS = 10_000;
 
+    /** How long the app's network work may take to be answered and handed to the screens. */
+    private static final long SETTLE_MS = 5_000;
+
+    /** Work started on the Rx io scheduler (the app's Retrofit calls) that has not finished yet. */
+    private static final Set<Task> IO_TASKS = ConcurrentHashMap.newKeySet();
+
+    private static boolean sIoTracked;
+
     private TestSupport() {
     }
 
     /**
-     * Starts the backend stand-in (once per JVM) and reloads its seed state. Also lets ButterKnife's
-     * debounced clicks through again: a click re-enables them only through a main-looper message, which a
-     * test that ends first leaves pending, and the flag is static across tests. Screens that earlier tests
-     * left in the app's activity stack are closed, since login redirects read that stack.
+     * Starts the backend stand-in (once per JVM) and reloads its seed state. All tests share one JVM and
+     * one sandbox, so what the app keeps in statics outlives a test; this puts it back:
+     * <ul>
+     * <li>calls that screens of earlier tests still have in flight are first let finish and handed to
+     * those screens, so that they neither land on the fresh seed state nor show their toasts and
+     * dialogs in this test;</li>
+     * <li>ButterKnife's debounced clicks are let through again: a click re-enables them only through a
+     * main-looper message, which a test that ends first leaves pending, and the flag is static;</li>
+     * <li>screens that earlier tests left in the app's activity stack are closed, since login
+     * redirects read that stack;</li>
+     * <li>the default EventBus starts empty: screens of earlier tests are never destroyed, so they
+     * would stay subscribed and answer this test's events (with calls of their own), and sticky
+     * events would reach this test's screens.</li>
+     * </ul>
      */
     public static void startBackend() {
         Backend.ensureStarted();
+        trackIo();
+        settle(SETTLE_MS);
+        ShadowToast.reset();
+        ShadowDialog.reset();
         Backend.reset();
         LXAppManager.getInstance().exit(LXApplication.getInstance());
         try {
             java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -90,7 +133,10 @@ public final class TestSupport {
         return login(USER_1, PASSWORD);
     }
 
-    /** Runs the main looper until {@code condition} holds, failing after {@link #TIMEOUT_MS}. */
+    /**
+     * Runs the main looper until {@code condition} holds, failing after {@link #TIMEOUT_MS}; then lets
+     * the app's calls in flight finish (see {@link #runUntil(Callable, long)}).
+     */
     public static void runUntil(Callable<Boolean> condition) {
         runUntil(condition, TIMEOUT_MS);
     }
@@ -98,13 +144,21 @@ public final class TestSupport {
     /**
      * Runs the main looper until {@code condition} holds. Rx io threads deliver their results to the
      * main looper, so it is idled again and again while they work.
+     * <p>
+     * Once the condition holds, the app's calls still in flight (Rx io work, the legacy OkHttp calls)
+     * are let finish and their answers handed to the screens before returning. The server holds a
+     * change before the app has read the answer, and a screen may show a progress dialog before the
+     * one it waits for: without this the next step of a test would race the app's own handling of
+     * the answer (an input not yet cleared, a picker not yet shown).
      */
     public static void runUntil(Callable<Boolean> condition, long timeoutMs) {
+        trackIo();
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
+                    settle(SETTLE_MS);
                     return;
                 }
             } catch (Exception e) {
@@ -113,17 +167,164 @@ public final class TestSupport {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met within " + timeoutMs + " ms");
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
+            pause(10);
         }
     }
 
     /** Runs everything the main looper has queued, delayed messages included up to {@code ms} ahead. */
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /**
+     * Idles the main looper until no call of the app is in flight and no answer waits to be handed
+     * to a screen, or until {@code maxMs} have passed. Nothing is run when the app is quiet already,
+     * so a test's own layout stays as it was.
+     */
+    private static void settle(long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (appBusy() || answerQueued()) {
+            if (System.currentTimeMillis() > end) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            pause(5);
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a call of the app is queued or running: Rx io work, or a call of the legacy OkHttp client. */
+    private static boolean appBusy() {
+        if (pending(IO_TASKS)) {
+            return true;
+        }
+        try {
+            java.lang.reflect.Field field = OkhttpUtil.class.getDeclaredField("sOkHttpClient");
+            field.setAccessible(true);
+            OkHttpClient legacy = (OkHttpClient) field.get(null);
+            return legacy != null && legacy.dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Whether an answer waits on the main looper, due now: a result observed on Rx's main thread, or a
+     * legacy HttpClient result sent to a screen's LesvinHandler.
+     */
+    private static boolean answerQueued() {
+        try {
+            MessageQueue queue = Looper.getMainLooper().getQueue();
+            java.lang.reflect.Field head = MessageQueue.class.getDeclaredField("mMessages");
+            java.lang.reflect.Field next = Message.class.getDeclaredField("next");
+            head.setAccessible(true);
+            next.setAccessible(true);
+            synchronized (queue) {
+                for (Message m = (Message) head.get(queue); m != null; m = (Message) next.get(m)) {
+                    if (m.getWhen() > SystemClock.uptimeMillis()) {
+                        continue;
+                    }
+                    if (m.getTarget() instanceof LesvinHandler || (m.getCallback() != null
+                            && m.getCallback().getClass().getName().startsWith("io.reactivex.android.schedulers.HandlerScheduler"))) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean pending(Set<Task> tasks) {
+        for (Task task : tasks) {
+            if (task.cancelled()) {
+                tasks.remove(task);
+            }
+        }
+        return !tasks.isEmpty();
+    }
+
+    /** Tracks the work put on the Rx io scheduler from now on (once per JVM). */
+    private static synchronized void trackIo() {
+        if (sIoTracked) {
+            return;
+        }
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TrackedScheduler(io, IO_TASKS));
+        sIoTracked = true;
+    }
+
+    /** A scheduler that notes each piece of work due now until it has run. */
+    private static final class TrackedScheduler extends Scheduler {
+        private final Scheduler mActual;
+        private final Set<Task> mTasks;
+
+        TrackedScheduler(Scheduler actual, Set<Task> tasks) {
+            mActual = actual;
+            mTasks = tasks;
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = mActual.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    if (delay > 0) {
+                        return worker.schedule(run, delay, unit);
+                    }
+                    Task task = new Task(run, mTasks);
+                    mTasks.add(task);
+                    task.mDisposable = worker.schedule(task, 0, unit);
+                    return task.mDisposable;
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    private static final class Task implements Runnable {
+        private final Runnable mRun;
+        private final Set<Task> mTasks;
+        volatile Disposable mDisposable;
+        private volatile boolean mStarted;
+
+        Task(Runnable run, Set<Task> tasks) {
+            mRun = run;
+            mTasks = tasks;
+        }
+
+        /** Disposed before it ran: it never will. */
+        boolean cancelled() {
+            Disposable disposable = mDisposable;
+            return !mStarted && disposable != null && disposable.isDisposed();
+        }
+
+        @Override
+        public void run() {
+            mStarted = true;
+            try {
+                mRun.run();
+            } finally {
+                mTasks.remove(this);
+            }
+        }
     }
 }

@@ -164,4 +164,16 @@ public class CreateTeamTest {
         assertNull(teamNamed("第二战队"));
         assertNotNull(teamNamed("闪电战队"));
     }
+
+    @Test
+    public void aTeamNameThatIsTakenIsRefused() {
+        TestSupport.login();
+        // team 5 of 王者荣耀 is called 峡谷守望
+        CreateTeam2Activity step2 = openStepTwo(3);
+        fillAndSubmit(step2, "峡谷守望");
+
+        TestSupport.runUntil(() -> "战队名称已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Backend.state().where("teams", "name", "峡谷守望").size());
+        assertNull(TeamScreens.membership(5, 1));
+    }
 }

@@ -84,6 +84,39 @@ public class TeamMembersTest {
     }
 
     @Test
+    public void theCaptainRejectsAnApplicant() {
+        // user 5 has applied to team 1
+        Backend.state().table("teamMembers").add(J.obj("id", 50, "groupId", 1, "uid", 5,
+                "roleId", "3", "examineFlag", 0, "create_time", "2020-01-01 00:00:00"));
+        Backend.state().user(5).addProperty("nickName", "新人");
+        TestSupport.login();
+        TeamDetailActivity detail = openTeam(1, 1);
+        final RecyclerView members = membersTab(detail, 4);
+
+        rowOf(members, "新人").findViewById(R.id.rl_examine).performClick();
+        tapInDialog(R.id.rl_not_agree);
+
+        TestSupport.runUntil(() -> membership(1, 5) == null);
+        TestSupport.runUntil(() -> members.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void theCaptainMakesAMemberViceCaptain() {
+        TestSupport.login();
+        TeamDetailActivity detail = openTeam(1, 1);
+        final RecyclerView members = membersTab(detail, 3);
+
+        rowOf(members, "峡谷之巅").findViewById(R.id.rl_operate).performClick();
+        tapInDialog(R.id.ll_second);
+        tapInDialog(R.id.rl_ensure);
+
+        TestSupport.runUntil(() -> "2".equals(membership(1, 4).get("roleId").getAsString()));
+        assertEquals(1, team(1).get("uid").getAsInt());
+        // the list is loaded again and names the new role
+        TestSupport.runUntil(() -> texts(rowOf(members, "峡谷之巅")).contains("峡谷之巅(副队长)"));
+    }
+
+    @Test
     public void theCaptainHandsTheCaptaincyToTheViceCaptain() {
         TestSupport.login();
         TeamDetailActivity detail = openTeam(1, 1);

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * An editor of text blocks and images in a column: each text block is an input, each image shows
@@ -22,6 +24,9 @@ import java.util.List;
 public class RichTextEditor extends ScrollView {
 
     private final LinearLayout mAllLayout;
+
+    /** The path of each image block (Glide holds the views' own tags). */
+    private final Map<View, String> mImagePaths = new WeakHashMap<>();
 
     public RichTextEditor(Context context) {
         this(context, null);
@@ -71,7 +76,7 @@ public class RichTextEditor extends ScrollView {
         ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setTag(imagePath);
+        mImagePaths.put(imageView, imagePath);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = dp(4);
@@ -112,7 +117,7 @@ public class RichTextEditor extends ScrollView {
             if (child instanceof EditText) {
                 data.inputStr = ((EditText) child).getText().toString();
             } else if (child instanceof ImageView) {
-                data.imagePath = (String) child.getTag();
+                data.imagePath = mImagePaths.get(child);
             }
             dataList.add(data);
         }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.lx.competition.app.LXApplication;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,6 +27,11 @@ public class LesvinHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (mLesvinContext == null) {
+            return;
+        }
+        // A reply queued before its screen closed is dropped, like one that HttpClient finds no
+        // registered screen for.
+        if (LXApplication.getInstance().getBaseActivity(mLesvinContext.getActivityKey()) != mLesvinContext) {
             return;
         }
         // A reply ends the loading state of the screen, whatever its outcome.
