@@ -65,6 +65,7 @@ final class GameScreens {
             layout(view);
             return texts(view).contains(text);
         });
+        layout(view);
     }
 
     static void waitForText(Activity activity, String text) {
