@@ -8,25 +8,18 @@ import java.util.Map;
 
 /**
  * Pays an order through Alipay. Alipay is not available, so every payment ends unpaid
- * (resultStatus "4000", the order payment failed). Only a test may choose another answer, through
- * {@link #setResultStatusForTests(String)}.
+ * (resultStatus "4000", the order payment failed).
  */
 public class PayTask {
 
     private static final String UNPAID = "4000";
-    private static volatile String sResultStatus = UNPAID;
 
     public PayTask(Activity activity) {
     }
 
-    /** For tests only: the resultStatus the next payments answer; null restores unpaid. */
-    public static void setResultStatusForTests(String resultStatus) {
-        sResultStatus = resultStatus == null ? UNPAID : resultStatus;
-    }
-
     /** Blocks until the payment ends; the result map holds resultStatus, result and memo. */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
-        String status = sResultStatus;
+        String status = UNPAID;
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", status);
         result.put("result", "");

@@ -25,16 +25,6 @@ public class OrientationUtils {
         mEnable = enable;
     }
 
-    /** Turns to landscape, or back to portrait when already turned. */
-    public void resolveByClick() {
-        if (!mEnable) {
-            return;
-        }
-        mLand = !mLand;
-        mActivity.setRequestedOrientation(mLand
-                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    }
-
     /** Back to portrait after full screen. */
     public void backToProtVideo() {
         if (mLand) {

@@ -173,18 +173,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mIfCurrentIsFullscreen;
     }
 
-    public ImageView getBackButton() {
-        return mBackButton;
-    }
-
-    public TextView getTitleTextView() {
-        return mTitleTextView;
-    }
-
-    public ImageView getFullscreenButton() {
-        return mFullscreenButton;
-    }
-
     /**
      * Lays a full-screen copy of this player (same class) over the activity's content and
      * returns it.

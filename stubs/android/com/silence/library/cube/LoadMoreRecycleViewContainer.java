@@ -23,10 +23,6 @@ public class LoadMoreRecycleViewContainer extends LinearLayout {
     private boolean mShowLoadingForFirstPage = true;
     private TextView mFooterView;
 
-    public LoadMoreRecycleViewContainer(Context context) {
-        this(context, null);
-    }
-
     public LoadMoreRecycleViewContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

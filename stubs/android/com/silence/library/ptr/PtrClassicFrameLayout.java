@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class PtrClassicFrameLayout extends in.srain.cube.views.ptr.PtrClassicFrameLayout {
 
-    public PtrClassicFrameLayout(Context context) {
-        super(context);
-    }
-
     public PtrClassicFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

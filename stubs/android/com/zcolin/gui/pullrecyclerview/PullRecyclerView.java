@@ -34,10 +34,6 @@ public class PullRecyclerView extends FrameLayout {
     private String mLoadMoreProgressStyle;
     private boolean mNoMore;
 
-    public PullRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public PullRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -5,8 +5,6 @@ package com.lx.competition.entity;
  */
 public class Status {
 
-    private int code;
-
     private String msg;
 
     public String getMsg() {

@@ -16,10 +16,6 @@ public class AdjustSizeRelativeLayout extends RelativeLayout {
 
     private SoftkeyBoardListener mSoftKeyBoardListener;
 
-    public AdjustSizeRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public AdjustSizeRelativeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -29,10 +29,6 @@ public class BindGameOperateLayout extends RelativeLayout {
 
     private OnBindOperateListener mOnBindOperateListener;
 
-    public BindGameOperateLayout(Context context) {
-        this(context, null);
-    }
-
     public BindGameOperateLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -16,10 +16,6 @@ public class CategoryLayout extends LinearLayout {
 
     private IProxyCategoryCallback mIProxyCategoryCallback;
 
-    public CategoryLayout(Context context) {
-        this(context, null);
-    }
-
     public CategoryLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

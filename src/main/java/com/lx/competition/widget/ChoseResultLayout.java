@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class ChoseResultLayout extends LxLabelLayout {
 
-    public ChoseResultLayout(Context context) {
-        super(context);
-    }
-
     public ChoseResultLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

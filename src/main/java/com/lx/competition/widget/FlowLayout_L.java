@@ -16,10 +16,6 @@ import java.util.List;
  */
 public class FlowLayout_L extends FlowLayout {
 
-    public FlowLayout_L(Context context) {
-        super(context);
-    }
-
     public FlowLayout_L(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public class HomeTitleLayout extends RelativeLayout {
 
     private IProxyHomeTitleMsgCallback mIProxyHomeTitleMsgCallback;
 
-    public HomeTitleLayout(Context context) {
-        this(context, null);
-    }
-
     public HomeTitleLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

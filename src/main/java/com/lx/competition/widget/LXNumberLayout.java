@@ -8,23 +8,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lx.competition.callback.IProxyNumberHandleCallback;
-
 /**
- * A number stepper: "-", the number, "+". The number does not go below 1; each step is reported
- * with the new number.
+ * A number stepper: "-", the number, "+". The number does not go below 1.
  */
 public class LXNumberLayout extends LinearLayout {
 
     private final TextView mTxtNumber;
 
     private int mNumber = 1;
-
-    private IProxyNumberHandleCallback mIProxyNumberHandleCallback;
-
-    public LXNumberLayout(Context context) {
-        this(context, null);
-    }
 
     public LXNumberLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -45,9 +36,6 @@ public class LXNumberLayout extends LinearLayout {
                 }
                 mNumber--;
                 mTxtNumber.setText(String.valueOf(mNumber));
-                if (mIProxyNumberHandleCallback != null) {
-                    mIProxyNumberHandleCallback.onNumberReduceCallback(LXNumberLayout.this, mNumber);
-                }
             }
         });
         add.setOnClickListener(new OnClickListener() {
@@ -55,9 +43,6 @@ public class LXNumberLayout extends LinearLayout {
             public void onClick(View v) {
                 mNumber++;
                 mTxtNumber.setText(String.valueOf(mNumber));
-                if (mIProxyNumberHandleCallback != null) {
-                    mIProxyNumberHandleCallback.onNumberAddCallback(LXNumberLayout.this, mNumber);
-                }
             }
         });
     }
@@ -82,9 +67,5 @@ public class LXNumberLayout extends LinearLayout {
     public void setNumber(int number) {
         mNumber = Math.max(1, number);
         mTxtNumber.setText(String.valueOf(mNumber));
-    }
-
-    public void setIProxyNumberHandleCallback(IProxyNumberHandleCallback callback) {
-        mIProxyNumberHandleCallback = callback;
     }
 }

@@ -21,10 +21,6 @@ public class LxScoreSingleLayout extends LinearLayout {
 
     private final TextView mTxtScore;
 
-    public LxScoreSingleLayout(Context context) {
-        this(context, null);
-    }
-
     public LxScoreSingleLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -32,10 +32,6 @@ public class LxSignInLayout extends LinearLayout {
 
     private IProxySignInListener mIProxySignInListener;
 
-    public LxSignInLayout(Context context) {
-        this(context, null);
-    }
-
     public LxSignInLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -17,10 +17,6 @@ public class LxTaskProgress extends LinearLayout {
 
     private final TextView mTxtProgress;
 
-    public LxTaskProgress(Context context) {
-        this(context, null);
-    }
-
     public LxTaskProgress(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

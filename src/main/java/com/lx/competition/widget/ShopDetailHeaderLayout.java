@@ -26,10 +26,6 @@ public class ShopDetailHeaderLayout extends RelativeLayout {
 
     private FragmentNavigator mFragmentNavigator;
 
-    public ShopDetailHeaderLayout(Context context) {
-        this(context, null);
-    }
-
     public ShopDetailHeaderLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -1,7 +1,5 @@
 package com.lx.competition.widget;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,13 +8,9 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lx.competition.widget.tickViewListener.OnCheckedChangeListener;
-import com.lx.competition.widget.tickViewListener.TickAnimatorListener;
-
 /**
  * A round check box that draws a tick when checked. A click toggles it; the tick is drawn in with
- * a short animation, whose start and end go to the {@link TickAnimatorListener}, and each change of
- * state goes to the {@link OnCheckedChangeListener}.
+ * a short animation.
  */
 public class TickView extends View {
 
@@ -29,14 +23,6 @@ public class TickView extends View {
     private boolean mChecked;
 
     private float mProgress;
-
-    private OnCheckedChangeListener mOnCheckedChangeListener;
-
-    private TickAnimatorListener mTickAnimatorListener;
-
-    public TickView(Context context) {
-        this(context, null);
-    }
 
     public TickView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -58,10 +44,6 @@ public class TickView extends View {
         });
     }
 
-    public boolean isChecked() {
-        return mChecked;
-    }
-
     public void toggle() {
         setChecked(!mChecked);
     }
@@ -80,37 +62,11 @@ public class TickView extends View {
                     invalidate();
                 }
             });
-            animator.addListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationStart(Animator animation) {
-                    if (mTickAnimatorListener != null) {
-                        mTickAnimatorListener.onAnimationStart(TickView.this);
-                    }
-                }
-
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    if (mTickAnimatorListener != null) {
-                        mTickAnimatorListener.onAnimationEnd(TickView.this);
-                    }
-                }
-            });
             animator.start();
         } else {
             mProgress = 0f;
             invalidate();
         }
-        if (mOnCheckedChangeListener != null) {
-            mOnCheckedChangeListener.onCheckedChanged(this, checked);
-        }
-    }
-
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        mOnCheckedChangeListener = listener;
-    }
-
-    public void setTickAnimatorListener(TickAnimatorListener listener) {
-        mTickAnimatorListener = listener;
     }
 
     @Override

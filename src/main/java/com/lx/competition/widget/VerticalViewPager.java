@@ -18,10 +18,6 @@ public class VerticalViewPager extends ViewPager {
 
     private float mDownY;
 
-    public VerticalViewPager(Context context) {
-        this(context, null);
-    }
-
     public VerticalViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setPageTransformer(true, new PageTransformer() {

@@ -29,10 +29,6 @@ public class WalletTaskLayout extends LinearLayout {
 
     private IProxyListener mIProxyListener;
 
-    public WalletTaskLayout(Context context) {
-        this(context, null);
-    }
-
     public WalletTaskLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

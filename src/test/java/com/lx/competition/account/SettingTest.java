@@ -1,8 +1,8 @@
 package com.lx.competition.account;
 
 import static com.lx.competition.account.Screens.click;
-import static com.lx.competition.account.Screens.nextStarted;
-import static com.lx.competition.account.Screens.toast;
+import static com.lx.competition.support.TestSupport.nextStarted;
+import static com.lx.competition.support.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

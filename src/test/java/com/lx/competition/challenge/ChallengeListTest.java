@@ -1,12 +1,12 @@
 package com.lx.competition.challenge;
 
 import static com.lx.competition.challenge.ChallengeScreens.ensure;
-import static com.lx.competition.challenge.ChallengeScreens.points;
 import static com.lx.competition.challenge.ChallengeScreens.room;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
-import static com.lx.competition.challenge.ChallengeScreens.started;
 import static com.lx.competition.challenge.ChallengeScreens.state;
 import static com.lx.competition.challenge.ChallengeScreens.token;
+import static com.lx.competition.support.TestSupport.points;
+import static com.lx.competition.support.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,7 @@
 package com.lx.competition.challenge;
 
-import static com.lx.competition.challenge.ChallengeScreens.follow;
-import static com.lx.competition.challenge.ChallengeScreens.texts;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.shown;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -40,7 +40,7 @@ public class ChallengeRankTest {
     /** The texts of the first list on a screen that has rows. */
     private static List<String> firstListTexts(View screen) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        return texts(list);
+        return shown(list);
     }
 
     @Test
@@ -84,8 +84,8 @@ public class ChallengeRankTest {
         TestSupport.runUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
         pages.setCurrentItem(1);
         // win rates: 峡谷之巅 3/3, 疾风剑豪 5/8, 电竞小王 6/10, 吃鸡达人 4/12
-        TestSupport.runUntil(() -> pageList(rank, 1) != null && texts(pageList(rank, 1)).contains("吃鸡达人"));
-        List<String> rows = texts(pageList(rank, 1));
+        TestSupport.runUntil(() -> pageList(rank, 1) != null && shown(pageList(rank, 1)).contains("吃鸡达人"));
+        List<String> rows = shown(pageList(rank, 1));
         assertTrue(rows.toString(), rows.indexOf("峡谷之巅") < rows.indexOf("疾风剑豪"));
         assertTrue(rows.toString(), rows.indexOf("疾风剑豪") < rows.indexOf("电竞小王"));
         assertTrue(rows.toString(), rows.indexOf("电竞小王") < rows.indexOf("吃鸡达人"));

@@ -1,14 +1,14 @@
 package com.lx.competition.challenge;
 
-import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
-import static com.lx.competition.challenge.ChallengeScreens.follow;
 import static com.lx.competition.challenge.ChallengeScreens.noPlayTime;
 import static com.lx.competition.challenge.ChallengeScreens.pick;
-import static com.lx.competition.challenge.ChallengeScreens.pickPicture;
 import static com.lx.competition.challenge.ChallengeScreens.room;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
 import static com.lx.competition.challenge.ChallengeScreens.state;
 import static com.lx.competition.challenge.ChallengeScreens.token;
+import static com.lx.competition.support.TestSupport.dialogWith;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +38,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,8 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeResultTest {
 
-    private ActivityController<ChallengeRoomActivity> mRoom;
-
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -69,9 +65,7 @@ public class ChallengeResultTest {
 
     @After
     public void tearDown() {
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
     }
 
     /** Room 1, as the arena opens it for the logged-in player. */
@@ -80,8 +74,7 @@ public class ChallengeResultTest {
         intent.putExtra("com.lx.competition.challenge_room_id", 1);
         intent.putExtra("com.lx.competition.challenge_room_name", "疾风剑豪的挑战");
         intent.putExtra("com.lx.competition.challenge_room_game_id", 1);
-        mRoom = Robolectric.buildActivity(ChallengeRoomActivity.class, intent).setup();
-        return mRoom.get();
+        return TestSupport.open(ChallengeRoomActivity.class, intent);
     }
 
     /** The result screen, opened by the room's upload button. */
@@ -157,7 +150,7 @@ public class ChallengeResultTest {
         assertEquals("电竞小王获胜", ((TextView) dialogWith(R.id.txt_winner).findViewById(R.id.txt_winner)).getText().toString());
         assertEquals("1:2", ((TextView) dialogWith(R.id.txt_score).findViewById(R.id.txt_score)).getText().toString());
         assertEquals(MatchRoomStatus.EndedHas.statusCode, state(room(1)));
-        assertEquals(4900.0 + 200, ChallengeScreens.points(1), 0.001);
+        assertEquals(4900.0 + 200, TestSupport.points(1), 0.001);
         // the owner had 3 lost matches in the seed
         assertEquals(4, Backend.state().find("combatStats", "uid", 2).get("total_lose").getAsInt());
     }
@@ -189,6 +182,6 @@ public class ChallengeResultTest {
         JsonObject disputed = room(1).getAsJsonObject("results").getAsJsonObject("left");
         assertEquals("2", disputed.get("winner_id").getAsString());
         assertEquals(MatchRoomStatus.ExamineWait.statusCode, state(room(1)));
-        assertEquals(4900.0, ChallengeScreens.points(1), 0.001);
+        assertEquals(4900.0, TestSupport.points(1), 0.001);
     }
 }

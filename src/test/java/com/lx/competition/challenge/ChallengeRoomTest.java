@@ -1,12 +1,12 @@
 package com.lx.competition.challenge;
 
-import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
 import static com.lx.competition.challenge.ChallengeScreens.ensure;
-import static com.lx.competition.challenge.ChallengeScreens.points;
 import static com.lx.competition.challenge.ChallengeScreens.room;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
-import static com.lx.competition.challenge.ChallengeScreens.started;
 import static com.lx.competition.challenge.ChallengeScreens.state;
+import static com.lx.competition.support.TestSupport.dialogWith;
+import static com.lx.competition.support.TestSupport.points;
+import static com.lx.competition.support.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +35,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,8 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeRoomTest {
 
-    private ActivityController<ChallengeRoomActivity> mRoom;
-
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -62,22 +58,17 @@ public class ChallengeRoomTest {
     @After
     public void tearDown() {
         // stops the room's polling and closes the chat socket
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
     }
 
     /** Room {@code roomId} as a row of the arena opens it. */
     private ChallengeRoomActivity start(int roomId) {
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeRoomActivity.class);
         intent.putExtra("com.lx.competition.challenge_room_id", roomId);
         intent.putExtra("com.lx.competition.challenge_room_name", "疾风剑豪的挑战");
         intent.putExtra("com.lx.competition.challenge_room_game_id", 1);
-        mRoom = Robolectric.buildActivity(ChallengeRoomActivity.class, intent).setup();
-        return mRoom.get();
+        return TestSupport.open(ChallengeRoomActivity.class, intent);
     }
 
     /** Room 1 as a row of the arena opens it, once the room has loaded. */

@@ -1,10 +1,10 @@
 package com.lx.competition.challenge;
 
-import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
 import static com.lx.competition.challenge.ChallengeScreens.ensure;
 import static com.lx.competition.challenge.ChallengeScreens.pick;
-import static com.lx.competition.challenge.ChallengeScreens.points;
-import static com.lx.competition.challenge.ChallengeScreens.texts;
+import static com.lx.competition.support.TestSupport.dialogWith;
+import static com.lx.competition.support.TestSupport.points;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -20,10 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,8 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InviteChatTest {
 
-    private ActivityController<InviteRoomActivity> mRoom;
-
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -45,17 +41,14 @@ public class InviteChatTest {
     @After
     public void tearDown() {
         // closes the chat socket
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
     }
 
     /** The vs room of schedule 1, once its chat is connected and the input shows. */
     private InviteRoomActivity openChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteRoomActivity.class);
         intent.putExtra("com.lx.competition.app.schedule_detail_id", "1");
-        mRoom = Robolectric.buildActivity(InviteRoomActivity.class, intent).setup();
-        final InviteRoomActivity room = mRoom.get();
+        final InviteRoomActivity room = TestSupport.open(InviteRoomActivity.class, intent);
         final View input = room.findViewById(R.id.layout_input);
         TestSupport.runUntil(() -> input.getVisibility() == View.VISIBLE);
         return room;

@@ -1,14 +1,14 @@
 package com.lx.competition.challenge;
 
-import static com.lx.competition.challenge.ChallengeScreens.dialogWith;
-import static com.lx.competition.challenge.ChallengeScreens.follow;
 import static com.lx.competition.challenge.ChallengeScreens.noPlayTime;
 import static com.lx.competition.challenge.ChallengeScreens.pick;
-import static com.lx.competition.challenge.ChallengeScreens.pickPicture;
 import static com.lx.competition.challenge.ChallengeScreens.shows;
 import static com.lx.competition.challenge.ChallengeScreens.state;
 import static com.lx.competition.challenge.ChallengeScreens.token;
 import static com.lx.competition.challenge.ChallengeScreens.vsRoom;
+import static com.lx.competition.support.TestSupport.dialogWith;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +39,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,8 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InviteRoomTest {
 
-    private ActivityController<InviteRoomActivity> mRoom;
-
     @Before
     public void setUp() {
         TestSupport.startBackend();
@@ -64,17 +60,14 @@ public class InviteRoomTest {
 
     @After
     public void tearDown() {
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
     }
 
     /** The vs room of schedule 1 as the waiting list of my matches opens it, once its button reads {@code button}. */
     private InviteRoomActivity openRoom(final String button) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteRoomActivity.class);
         intent.putExtra("com.lx.competition.app.schedule_detail_id", "1");
-        mRoom = Robolectric.buildActivity(InviteRoomActivity.class, intent).setup();
-        final InviteRoomActivity room = mRoom.get();
+        final InviteRoomActivity room = TestSupport.open(InviteRoomActivity.class, intent);
         final TextView text = room.findViewById(R.id.txt_btn);
         TestSupport.runUntil(() -> button.equals(text.getText().toString()));
         return room;
@@ -128,10 +121,9 @@ public class InviteRoomTest {
     public void aCaptainSendsTheScoreWithAScreenshot() throws IOException {
         noPlayTime();
         TestSupport.login();
-        openRoom(MatchRoomStatus.PrepareStart.hint);
+        InviteRoomActivity room = openRoom(MatchRoomStatus.PrepareStart.hint);
         ready(1);
         ready(2);
-        InviteRoomActivity room = mRoom.get();
         final TextView button = room.findViewById(R.id.txt_btn);
         TestSupport.idleFor(10_000);
         TestSupport.runUntil(() -> MatchRoomStatus.UploadWait.hint.equals(button.getText().toString()));

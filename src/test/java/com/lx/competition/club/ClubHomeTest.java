@@ -1,11 +1,11 @@
 package com.lx.competition.club;
 
-import static com.lx.competition.club.ClubScreens.dialog;
 import static com.lx.competition.club.ClubScreens.find;
-import static com.lx.competition.club.ClubScreens.follow;
-import static com.lx.competition.club.ClubScreens.texts;
-import static com.lx.competition.club.ClubScreens.uid;
 import static com.lx.competition.club.ClubScreens.view;
+import static com.lx.competition.support.TestSupport.dialog;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -76,7 +76,7 @@ public class ClubHomeTest {
         ViewGroup sheet = (ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("从相册选择", ((TextView) sheet.getChildAt(1)).getText().toString());
         sheet.getChildAt(1).performClick();
-        ClubScreens.pickPicture(club);
+        TestSupport.pickPicture(club);
         final TextView upload = join.findViewById(R.id.tv_upload);
         TestSupport.runUntil(() -> "重新上传".equals(upload.getText().toString()));
         join.findViewById(R.id.btn_submit).performClick();

@@ -1,13 +1,13 @@
 package com.lx.competition.club;
 
-import static com.lx.competition.club.ClubScreens.dialog;
 import static com.lx.competition.club.ClubScreens.find;
-import static com.lx.competition.club.ClubScreens.follow;
-import static com.lx.competition.club.ClubScreens.page;
-import static com.lx.competition.club.ClubScreens.row;
-import static com.lx.competition.club.ClubScreens.shown;
-import static com.lx.competition.club.ClubScreens.texts;
 import static com.lx.competition.club.ClubScreens.view;
+import static com.lx.competition.support.TestSupport.dialog;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.page;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.shown;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

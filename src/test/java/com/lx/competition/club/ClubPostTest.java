@@ -1,11 +1,11 @@
 package com.lx.competition.club;
 
 import static com.lx.competition.club.ClubScreens.find;
-import static com.lx.competition.club.ClubScreens.follow;
-import static com.lx.competition.club.ClubScreens.row;
-import static com.lx.competition.club.ClubScreens.texts;
-import static com.lx.competition.club.ClubScreens.uid;
 import static com.lx.competition.club.ClubScreens.view;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

@@ -1,12 +1,12 @@
 package com.lx.competition.club;
 
 import static com.lx.competition.club.ClubScreens.find;
-import static com.lx.competition.club.ClubScreens.follow;
-import static com.lx.competition.club.ClubScreens.page;
-import static com.lx.competition.club.ClubScreens.shown;
-import static com.lx.competition.club.ClubScreens.texts;
-import static com.lx.competition.club.ClubScreens.uid;
 import static com.lx.competition.club.ClubScreens.view;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.page;
+import static com.lx.competition.support.TestSupport.shown;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 

@@ -1,10 +1,10 @@
 package com.lx.competition.club;
 
 import static com.lx.competition.club.ClubScreens.find;
-import static com.lx.competition.club.ClubScreens.follow;
-import static com.lx.competition.club.ClubScreens.texts;
-import static com.lx.competition.club.ClubScreens.uid;
 import static com.lx.competition.club.ClubScreens.view;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ public class PublishPostTest {
 
         // a picture from the gallery is uploaded and put after the text
         view(publish, R.id.iv_image_view_select_pic).performClick();
-        ClubScreens.pickPicture(publish);
+        TestSupport.pickPicture(publish);
         TestSupport.runUntil(() -> blocks.getChildCount() == 3 && blocks.getChildAt(1) instanceof ImageView);
         assertTrue(Backend.state().log.toString(), Backend.state().log.contains("POST bbs-api.example/upload"));
 

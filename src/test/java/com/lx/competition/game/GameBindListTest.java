@@ -50,14 +50,14 @@ public class GameBindListTest {
     @Test
     public void changingARoleInTheBindListUpdatesItOnTheServer() {
         host.findViewById(R.id.txt_bind_manage).performClick();
-        View role = GameScreens.row(games, 0);
+        View role = TestSupport.row(games, 0);
         assertEquals(View.VISIBLE, role.findViewById(R.id.layout_operate).getVisibility());
         role.findViewById(R.id.rl_change).performClick();
 
-        Intent intent = GameScreens.started(host, LOLRoleBindActivity.class);
-        LOLRoleBindActivity update = GameScreens.open(LOLRoleBindActivity.class, intent);
+        Intent intent = TestSupport.started(host, LOLRoleBindActivity.class);
+        LOLRoleBindActivity update = TestSupport.open(LOLRoleBindActivity.class, intent);
         update.findViewById(R.id.layout_server).performClick();
-        ListView areas = GameScreens.dialog().findViewById(R.id.list_view);
+        ListView areas = TestSupport.dialog().findViewById(R.id.list_view);
         TestSupport.runUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
         areas.performItemClick(null, 2, 3);
         ((EditText) update.findViewById(R.id.et_role_name)).setText("小王改名了");
@@ -72,22 +72,22 @@ public class GameBindListTest {
     @Test
     public void unbindingARoleRemovesItFromTheServerAndTheList() {
         host.findViewById(R.id.txt_bind_manage).performClick();
-        GameScreens.row(games, 0).findViewById(R.id.rl_delete).performClick();
+        TestSupport.row(games, 0).findViewById(R.id.rl_delete).performClick();
 
         TestSupport.runUntil(() -> GameScreens.bind(1, 1) == null);
         GameScreens.waitForToast("解除绑定成功");
         TestSupport.runUntil(() -> {
-            GameScreens.layout(games.getRootView());
-            return !GameScreens.texts(games).contains("小王在此");
+            TestSupport.layout(games.getRootView());
+            return !TestSupport.texts(games).contains("小王在此");
         });
     }
 
     @Test
     public void tappingARoleOpensItsStatisticsPage() {
-        GameScreens.row(games, 0).performClick();
+        TestSupport.row(games, 0).performClick();
 
-        Intent intent = GameScreens.started(host, BindRoleDetailActivity.class);
-        BindRoleDetailActivity detail = GameScreens.open(BindRoleDetailActivity.class, intent);
+        Intent intent = TestSupport.started(host, BindRoleDetailActivity.class);
+        BindRoleDetailActivity detail = TestSupport.open(BindRoleDetailActivity.class, intent);
         final LxX5WebView page = detail.findViewById(R.id.webView);
         TestSupport.runUntil(() -> page.getUrl() != null);
         assertTrue(page.getUrl(), page.getUrl().startsWith("http://m.game-portal.example/plugin/game_character/lol?"));

@@ -46,9 +46,9 @@ public class GameBindTest {
         GameChoseActivity chose = Robolectric.buildActivity(GameChoseActivity.class).setup().get();
         GameScreens.waitForText(chose, "英雄联盟");
         RecyclerView list = chose.findViewById(R.id.recycler_view);
-        GameScreens.row(list, 0).performClick();
-        Intent intent = GameScreens.started(chose, LOLRoleBindActivity.class);
-        LOLRoleBindActivity bind = GameScreens.open(LOLRoleBindActivity.class, intent);
+        TestSupport.row(list, 0).performClick();
+        Intent intent = TestSupport.started(chose, LOLRoleBindActivity.class);
+        LOLRoleBindActivity bind = TestSupport.open(LOLRoleBindActivity.class, intent);
         TestSupport.runUntil(() -> Backend.state().log.contains("GET platform.api.app.example/v1/game_character/Dict/AllArea"));
         TestSupport.idleFor(100);
         return bind;
@@ -60,7 +60,7 @@ public class GameBindTest {
         assertEquals("绑定英雄联盟角色", ((TextView) bind.findViewById(R.id.txt_title)).getText().toString());
 
         bind.findViewById(R.id.layout_server).performClick();
-        ListView areas = GameScreens.dialog().findViewById(R.id.list_view);
+        ListView areas = TestSupport.dialog().findViewById(R.id.list_view);
         TestSupport.runUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() == 6);
         areas.performItemClick(null, 1, 1);
         assertEquals("比尔吉沃特", ((TextView) bind.findViewById(R.id.txt_server_name)).getText().toString());
@@ -79,7 +79,7 @@ public class GameBindTest {
     public void anEmptyRoleNameIsNotSent() {
         LOLRoleBindActivity bind = openLolRoleScreen();
         bind.findViewById(R.id.layout_server).performClick();
-        ListView areas = GameScreens.dialog().findViewById(R.id.list_view);
+        ListView areas = TestSupport.dialog().findViewById(R.id.list_view);
         TestSupport.runUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
         areas.performItemClick(null, 0, 1);
         ((EditText) bind.findViewById(R.id.et_role_name)).setText("");
@@ -97,7 +97,7 @@ public class GameBindTest {
         Backend.state().table("gameBinds").add(GameScreens.bindRow(99, 1, 1, "旧角色"));
         LOLRoleBindActivity bind = openLolRoleScreen();
         bind.findViewById(R.id.layout_server).performClick();
-        ListView areas = GameScreens.dialog().findViewById(R.id.list_view);
+        ListView areas = TestSupport.dialog().findViewById(R.id.list_view);
         TestSupport.runUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
         areas.performItemClick(null, 0, 1);
         ((EditText) bind.findViewById(R.id.et_role_name)).setText("新角色");

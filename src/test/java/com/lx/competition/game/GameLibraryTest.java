@@ -34,7 +34,7 @@ public class GameLibraryTest {
     }
 
     private static FragmentActivity openLibrary() {
-        FragmentActivity host = GameScreens.host(new GameFragment());
+        FragmentActivity host = TestSupport.host(new GameFragment());
         TabLayout tabs = host.findViewById(R.id.tabLayout);
         TestSupport.runUntil(() -> tabs.getTabCount() == 3);
         return host;
@@ -46,14 +46,14 @@ public class GameLibraryTest {
         GameScreens.waitForText(library, "英雄联盟");
         RecyclerView games = GameScreens.listWith(library.findViewById(R.id.viewPager), "英雄联盟");
         GameScreens.rowWith(games, "英雄联盟", "9.2").performClick();
-        Intent intent = GameScreens.started(library, GameDetailActivity.class);
+        Intent intent = TestSupport.started(library, GameDetailActivity.class);
         assertEquals("1", intent.getStringExtra("game_id"));
 
-        GameDetailActivity detail = GameScreens.open(GameDetailActivity.class, intent);
+        GameDetailActivity detail = TestSupport.open(GameDetailActivity.class, intent);
         GameScreens.waitForText(detail, "厂商:拳头游戏");
         assertEquals("英雄联盟", ((TextView) detail.findViewById(R.id.tv_game_name)).getText().toString());
-        assertTrue(GameScreens.texts(detail).contains("小编"));
-        assertTrue(GameScreens.texts(detail).contains("当前版本:14.1"));
+        assertTrue(TestSupport.texts(detail).contains("小编"));
+        assertTrue(TestSupport.texts(detail).contains("当前版本:14.1"));
     }
 
     @Test
@@ -64,13 +64,13 @@ public class GameLibraryTest {
         GameScreens.waitForText(library, "新手入坑指南");
         RecyclerView topics = GameScreens.listWith(pager, "新手入坑指南");
         GameScreens.rowWith(topics, "新手入坑指南").performClick();
-        Intent intent = GameScreens.started(library, SubjectDetailActivity.class);
+        Intent intent = TestSupport.started(library, SubjectDetailActivity.class);
         assertEquals("1", intent.getStringExtra("subject_id"));
 
-        SubjectDetailActivity topic = GameScreens.open(SubjectDetailActivity.class, intent);
+        SubjectDetailActivity topic = TestSupport.open(SubjectDetailActivity.class, intent);
         GameScreens.waitForText(topic, "绝地求生");
-        assertTrue(GameScreens.texts(topic).contains("新手入坑指南"));
-        assertTrue(GameScreens.texts(topic).contains("5v5 团队竞技游戏"));
+        assertTrue(TestSupport.texts(topic).contains("新手入坑指南"));
+        assertTrue(TestSupport.texts(topic).contains("5v5 团队竞技游戏"));
     }
 
     @Test
@@ -78,6 +78,6 @@ public class GameLibraryTest {
         FragmentActivity library = openLibrary();
         ((ViewPager) library.findViewById(R.id.viewPager)).setCurrentItem(2);
         GameScreens.waitForText(library, "第一届全球总决赛");
-        assertTrue(GameScreens.texts(library).contains("2018-03-01"));
+        assertTrue(TestSupport.texts(library).contains("2018-03-01"));
     }
 }

@@ -44,7 +44,7 @@ public class GameNickNameTest {
         GameScreens.waitForText(games, "小王吃鸡");
         GameScreens.rowWith(games, "小王吃鸡").performClick();
         Intent intent = shadowOf(profile).getNextStartedActivityForResult().intent;
-        return GameScreens.open(GameNameInputActivity.class, intent);
+        return TestSupport.open(GameNameInputActivity.class, intent);
     }
 
     private static String nickName(int uid, int gameId) {

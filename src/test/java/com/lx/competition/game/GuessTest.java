@@ -97,10 +97,10 @@ public class GuessTest {
         assertEquals(900, gold(1), 0);
 
         centre.findViewById(R.id.btn_top_right).performClick();
-        MyGuessActivity mine = GameScreens.open(MyGuessActivity.class, GameScreens.started(centre, MyGuessActivity.class));
+        MyGuessActivity mine = TestSupport.open(MyGuessActivity.class, TestSupport.started(centre, MyGuessActivity.class));
         GameScreens.waitForText(mine, "我猜: 雷霆战队");
-        assertTrue(GameScreens.texts(mine).contains("100珑蛋"));
-        assertTrue(GameScreens.texts(mine).contains("待结算"));
+        assertTrue(TestSupport.texts(mine).contains("100珑蛋"));
+        assertTrue(TestSupport.texts(mine).contains("待结算"));
     }
 
     @Test
@@ -166,7 +166,7 @@ public class GuessTest {
         RecyclerView guesses = GameScreens.listWith(centre.getWindow().getDecorView(), "雷霆战队");
         GameScreens.rowWith(guesses, "雷霆战队", "海岛猎人").findViewById(R.id.left_win).performClick();
 
-        assertNotNull(GameScreens.started(centre, CheckPhoneNumberActivity.class));
+        assertNotNull(TestSupport.started(centre, CheckPhoneNumberActivity.class));
         assertTrue(bets(1).isEmpty());
     }
 }

@@ -52,28 +52,28 @@ public class MatchDataTest {
         GameScreens.waitForText(before, "近期表现-雷霆战队");
 
         before.findViewById(R.id.tv_more_exploits).performClick();
-        EventRecordActivity record = GameScreens.open(EventRecordActivity.class, GameScreens.started(before, EventRecordActivity.class));
-        assertTrue(GameScreens.texts(record).contains("战绩对比"));
-        assertTrue(GameScreens.texts(record).contains("近期表现-海岛猎人"));
+        EventRecordActivity record = TestSupport.open(EventRecordActivity.class, TestSupport.started(before, EventRecordActivity.class));
+        assertTrue(TestSupport.texts(record).contains("战绩对比"));
+        assertTrue(TestSupport.texts(record).contains("近期表现-海岛猎人"));
     }
 
     @Test
     public void aLiveMatchShowsItsScoreAndOpensTheDataComparison() {
-        GameContestIngActivity live = GameScreens.open(GameContestIngActivity.class,
+        GameContestIngActivity live = TestSupport.open(GameContestIngActivity.class,
                 schedule(GameContestIngActivity.class, "1003", "闪电战队 vs 吃鸡小分队"));
         GameScreens.waitForText(live, "进行中");
         assertEquals("1:0", ((TextView) live.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("闪电战队", ((TextView) live.findViewById(R.id.tv_left_contest_name)).getText().toString());
 
         live.findViewById(R.id.tv_data_compare).performClick();
-        GameDataCompareActivity compare = GameScreens.open(GameDataCompareActivity.class, GameScreens.started(live, GameDataCompareActivity.class));
+        GameDataCompareActivity compare = TestSupport.open(GameDataCompareActivity.class, TestSupport.started(live, GameDataCompareActivity.class));
         assertEquals("55.00%", ((TextView) compare.findViewById(R.id.tv_text_left_1)).getText().toString());
         assertEquals("45.00%", ((TextView) compare.findViewById(R.id.tv_text_right_1)).getText().toString());
     }
 
     @Test
     public void aFinishedMatchShowsItsResultAndGames() {
-        GameOverActivity over = GameScreens.open(GameOverActivity.class,
+        GameOverActivity over = TestSupport.open(GameOverActivity.class,
                 schedule(GameOverActivity.class, "1001", "闪电战队 vs 雷霆战队"));
         GameScreens.waitForText(over, "已结束");
         assertEquals("2:1", ((TextView) over.findViewById(R.id.tv_score)).getText().toString());
@@ -86,32 +86,32 @@ public class MatchDataTest {
     @Test
     public void aPubgScheduleBeingPlayedShowsItsStageAndTeams() {
         Backend.state().find("pubgSchedules", "schedule_id", "2001").addProperty("is_over", "1");
-        EatChickenMinuteDetailsActivity pubg = GameScreens.open(EatChickenMinuteDetailsActivity.class,
+        EatChickenMinuteDetailsActivity pubg = TestSupport.open(EatChickenMinuteDetailsActivity.class,
                 schedule(EatChickenMinuteDetailsActivity.class, "2001", "PUBG 积分赛 第1天"));
         GameScreens.waitForText(pubg, "进行中");
         assertEquals("积分赛PUBG 积分赛 第1天/4GAMES/64排", ((TextView) pubg.findViewById(R.id.tv_game_explain)).getText().toString());
         GameScreens.waitForText(pubg, "海岛猎人");
-        assertTrue(GameScreens.texts(pubg).contains("吃鸡小分队"));
+        assertTrue(TestSupport.texts(pubg).contains("吃鸡小分队"));
     }
 
     @Test
     public void aFinishedPubgScheduleShowsTheStandingsOverallAndPerGame() {
-        EatChickenOverDetailsActivity pubg = GameScreens.open(EatChickenOverDetailsActivity.class,
+        EatChickenOverDetailsActivity pubg = TestSupport.open(EatChickenOverDetailsActivity.class,
                 schedule(EatChickenOverDetailsActivity.class, "2001", "PUBG 积分赛 第1天"));
         GameScreens.waitForText(pubg, "已结束");
-        assertTrue(GameScreens.texts(pubg).contains("PUBG 积分赛 第1天"));
+        assertTrue(TestSupport.texts(pubg).contains("PUBG 积分赛 第1天"));
         GameScreens.waitForText(pubg, "吃鸡小分队");
-        assertTrue(GameScreens.texts(pubg).contains("30"));
-        assertTrue(GameScreens.texts(pubg).toString(), GameScreens.texts(pubg).contains("1. 吃鸡小分队队员1  击杀 9"));
+        assertTrue(TestSupport.texts(pubg).contains("30"));
+        assertTrue(TestSupport.texts(pubg).toString(), TestSupport.texts(pubg).contains("1. 吃鸡小分队队员1  击杀 9"));
 
         LinearLayout tabs = pubg.findViewById(R.id.linear_match_tab);
         assertEquals("第1场", ((TextView) tabs.getChildAt(1)).getText().toString());
         tabs.getChildAt(1).performClick();
         TestSupport.runUntil(() -> {
-            GameScreens.layout(pubg.getWindow().getDecorView());
-            return !GameScreens.texts(pubg).contains("30");
+            TestSupport.layout(pubg.getWindow().getDecorView());
+            return !TestSupport.texts(pubg).contains("30");
         });
-        assertTrue(GameScreens.texts(pubg).contains("7"));
+        assertTrue(TestSupport.texts(pubg).contains("7"));
         assertTrue(tabs.getChildAt(1).isSelected());
     }
 }

@@ -41,7 +41,7 @@ public class TournamentTest {
 
     @Test
     public void theTournamentListsItsSchedulesAndOpensAFinishedOne() {
-        GameContestActivity contest = GameScreens.open(GameContestActivity.class, event(GameContestActivity.class, "1", "英雄联盟职业联赛"));
+        GameContestActivity contest = TestSupport.open(GameContestActivity.class, event(GameContestActivity.class, "1", "英雄联盟职业联赛"));
         TabLayout tabs = contest.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         GameScreens.waitForText(contest, "闪电战队");
@@ -50,37 +50,37 @@ public class TournamentTest {
 
         RecyclerView schedules = GameScreens.listWith(contest.findViewById(R.id.viewPager), "闪电战队");
         GameScreens.rowWith(schedules, "闪电战队", "雷霆战队", "2:1").performClick();
-        Intent intent = GameScreens.waitStarted(contest, GameOverActivity.class);
+        Intent intent = TestSupport.awaitStarted(contest, GameOverActivity.class);
         assertEquals("1001", intent.getStringExtra("schedule_id"));
     }
 
     @Test
     public void theTeamsTabRanksTheTeamsAndOpensATeamsPage() {
-        GameContestActivity contest = GameScreens.open(GameContestActivity.class, event(GameContestActivity.class, "1", "英雄联盟职业联赛"));
+        GameContestActivity contest = TestSupport.open(GameContestActivity.class, event(GameContestActivity.class, "1", "英雄联盟职业联赛"));
         ViewPager pager = contest.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         TestSupport.idleFor(100);
         GameScreens.waitForText(contest, "A组");
         RecyclerView teams = GameScreens.listWith(pager, "A组");
-        View first = GameScreens.row(teams, 1);
-        assertTrue(GameScreens.texts(first).toString(), GameScreens.texts(first).contains("1"));
+        View first = TestSupport.row(teams, 1);
+        assertTrue(TestSupport.texts(first).toString(), TestSupport.texts(first).contains("1"));
         first.performClick();
-        Intent page = GameScreens.started(contest, WebViewActivity.class);
+        Intent page = TestSupport.started(contest, WebViewActivity.class);
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("http://contest.example/module/team.html#/"));
 
-        WebViewActivity web = GameScreens.open(WebViewActivity.class, page);
+        WebViewActivity web = TestSupport.open(WebViewActivity.class, page);
         WebView view = web.findViewById(R.id.webView1);
         assertEquals(page.getStringExtra("url"), view.getUrl());
     }
 
     @Test
     public void thePubgEventShowsItsStandingsAndFormat() {
-        GameJediSurvivalDetailsActivity event = GameScreens.open(GameJediSurvivalDetailsActivity.class,
+        GameJediSurvivalDetailsActivity event = TestSupport.open(GameJediSurvivalDetailsActivity.class,
                 event(GameJediSurvivalDetailsActivity.class, "2", "绝地求生职业联赛"));
         GameScreens.waitForText(event, "积分赛");
         GameScreens.waitForText(event, "吃鸡小分队");
-        assertTrue(GameScreens.texts(event).contains("总排名"));
-        assertTrue(GameScreens.texts(event).contains("30"));
+        assertTrue(TestSupport.texts(event).contains("总排名"));
+        assertTrue(TestSupport.texts(event).contains("30"));
 
         event.findViewById(R.id.linear_format).performClick();
         TestSupport.idleFor(100);

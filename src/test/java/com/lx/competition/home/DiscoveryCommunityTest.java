@@ -1,5 +1,6 @@
 package com.lx.competition.home;
 
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lx.competition.R;
 import com.lx.competition.common.ConstantV3;
@@ -17,9 +17,6 @@ import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.ui.fragment.home.v3.CommunityV3Fragment;
 import com.lx.competition.support.TestSupport;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,26 +36,6 @@ public class DiscoveryCommunityTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-    }
-
-    private static Set<String> texts(View view) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, Set<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.lx.competition.home;
 
+import static com.lx.competition.support.TestSupport.feedTexts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
@@ -18,7 +16,6 @@ import com.lx.competition.ui.viewholder.home.v3.match.HomeMatchV3Holder;
 import com.lx.competition.support.TestSupport;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -42,35 +39,6 @@ public class HomeTabTest {
 
     private static MainActivity openShell() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Texts of the feed, scrolling it from top to bottom so every section gets bound. */
-    private static Set<String> feedTexts(RecyclerView feed) {
-        Set<String> texts = new LinkedHashSet<>();
-        feed.scrollToPosition(0);
-        for (int i = 0; i < 30; i++) {
-            TestSupport.idleFor(50);
-            collect(feed, texts);
-            if (!feed.canScrollVertically(1)) {
-                break;
-            }
-            feed.scrollBy(0, 300);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, Set<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     private static List<Class<?>> holderTypes(RecyclerView feed) {

@@ -1,5 +1,6 @@
 package com.lx.competition.home;
 
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +17,6 @@ import com.lx.competition.ui.activity.MainActivity;
 import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.util.LXUtils;
 import com.lx.competition.support.TestSupport;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,26 +44,6 @@ public class MineTabTest {
         bottom.getChildAt(MINE_TAB).performClick();
         TestSupport.idleFor(100);
         return main;
-    }
-
-    private static Set<String> texts(View view) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, Set<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test

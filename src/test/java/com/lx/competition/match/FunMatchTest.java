@@ -1,11 +1,11 @@
 package com.lx.competition.match;
 
-import static com.lx.competition.match.MatchScreens.follow;
-import static com.lx.competition.match.MatchScreens.awaitStarted;
 import static com.lx.competition.match.MatchScreens.tapRow;
 import static com.lx.competition.match.MatchSignUpTest.chooseArea;
 import static com.lx.competition.match.MatchSignUpTest.openDetail;
 import static com.lx.competition.match.MatchSignUpTest.signUp;
+import static com.lx.competition.support.TestSupport.awaitStarted;
+import static com.lx.competition.support.TestSupport.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +47,7 @@ public class FunMatchTest {
 
     @After
     public void tearDown() {
-        MatchScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     @Before

@@ -28,7 +28,7 @@ public class InviteCodeTest {
 
     @After
     public void tearDown() {
-        MatchScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     @Before
@@ -39,7 +39,7 @@ public class InviteCodeTest {
 
     @Test
     public void aValidCodeIsConfirmedAndHandedBack() {
-        final InviteCodeActivity screen = MatchScreens.open(InviteCodeActivity.class, null);
+        final InviteCodeActivity screen = TestSupport.open(InviteCodeActivity.class, null);
         ((EditText) screen.findViewById(R.id.et_invite)).setText("VIP001");
         screen.findViewById(R.id.ll_ensure).performClick();
         TestSupport.runUntil(screen::isFinishing);
@@ -51,7 +51,7 @@ public class InviteCodeTest {
 
     @Test
     public void anUnknownCodeIsRefusedWithTheServersReason() {
-        final InviteCodeActivity screen = MatchScreens.open(InviteCodeActivity.class, null);
+        final InviteCodeActivity screen = TestSupport.open(InviteCodeActivity.class, null);
         assertFalse(screen.findViewById(R.id.ll_ensure).isEnabled());
         ((EditText) screen.findViewById(R.id.et_invite)).setText("NOPE");
         assertTrue(screen.findViewById(R.id.ll_ensure).isEnabled());

@@ -1,11 +1,11 @@
 package com.lx.competition.match;
 
-import static com.lx.competition.match.MatchScreens.row;
-import static com.lx.competition.match.MatchScreens.started;
 import static com.lx.competition.match.MatchScreens.tapRow;
-import static com.lx.competition.match.MatchScreens.texts;
 import static com.lx.competition.match.MatchSignUpTest.chooseArea;
 import static com.lx.competition.match.MatchSignUpTest.openDetail;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.started;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ public class MatchDetailTest {
 
     @After
     public void tearDown() {
-        MatchScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     @Before
@@ -69,7 +69,7 @@ public class MatchDetailTest {
 
     @Test
     public void allMatchesAreListedPerGameAndOpenTheirDetail() {
-        final AllMatchActivity all = MatchScreens.open(AllMatchActivity.class, null);
+        final AllMatchActivity all = TestSupport.open(AllMatchActivity.class, null);
         final ViewPager pager = all.findViewById(R.id.view_pager);
         // Games with matches to play become tabs; dota2 has none.
         TestSupport.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);

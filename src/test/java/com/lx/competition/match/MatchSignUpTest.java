@@ -1,11 +1,11 @@
 package com.lx.competition.match;
 
-import static com.lx.competition.match.MatchScreens.awaitStarted;
 import static com.lx.competition.match.MatchScreens.enrolment;
-import static com.lx.competition.match.MatchScreens.follow;
-import static com.lx.competition.match.MatchScreens.started;
+import static com.lx.competition.match.MatchScreens.members;
 import static com.lx.competition.match.MatchScreens.tapRow;
-import static com.lx.competition.match.MatchScreens.texts;
+import static com.lx.competition.support.TestSupport.awaitStarted;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +19,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
@@ -58,7 +57,7 @@ public class MatchSignUpTest {
 
     @After
     public void tearDown() {
-        MatchScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     @Before
@@ -70,7 +69,7 @@ public class MatchSignUpTest {
     static MatchSingleDetailActivity openDetail(int matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchSingleDetailActivity.class);
         intent.putExtra("com.lx.competition.app.match.detail", matchId);
-        MatchSingleDetailActivity detail = MatchScreens.open(MatchSingleDetailActivity.class, intent);
+        MatchSingleDetailActivity detail = TestSupport.open(MatchSingleDetailActivity.class, intent);
         final View signUp = detail.findViewById(R.id.layout_sign_up);
         TestSupport.runUntil(() -> signUp.getVisibility() == View.VISIBLE);
         return detail;
@@ -80,7 +79,7 @@ public class MatchSignUpTest {
     static void chooseArea(MatchSingleDetailActivity detail, int area, final String projectName) {
         final RecyclerView chips = detail.findViewById(R.id.recycler_view_chose);
         TestSupport.runUntil(() -> chips.getAdapter().getItemCount() > area);
-        TestSupport.runUntil(() -> texts(MatchScreens.row(chips, area)).contains(projectName));
+        TestSupport.runUntil(() -> texts(TestSupport.row(chips, area)).contains(projectName));
         if (area > 0) {
             tapRow(chips, area);
         }
@@ -102,14 +101,6 @@ public class MatchSignUpTest {
 
     private static void waitForToast(final String text) {
         TestSupport.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static List<Integer> members(JsonObject enrolment) {
-        List<Integer> ids = new ArrayList<>();
-        for (JsonElement id : enrolment.getAsJsonArray("members")) {
-            ids.add(id.getAsInt());
-        }
-        return ids;
     }
 
     // ------------------------------------------------------------------ job 27
@@ -168,7 +159,7 @@ public class MatchSignUpTest {
         tapRow((RecyclerView) team.findViewById(R.id.recycler_view_team_info), 0);
         ShadowActivity.IntentForResult pick = shadowOf(team).getNextStartedActivityForResult();
         assertEquals(ChoseTeammateActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ChoseTeammateActivity picker = MatchScreens.open(ChoseTeammateActivity.class, pick.intent);
+        ChoseTeammateActivity picker = TestSupport.open(ChoseTeammateActivity.class, pick.intent);
         final RecyclerView mates = picker.findViewById(R.id.recycler_view_team);
         TestSupport.runUntil(() -> mates.getAdapter().getItemCount() == 3);
         tapRow(mates, 0);

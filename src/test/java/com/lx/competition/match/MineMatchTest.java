@@ -1,16 +1,16 @@
 package com.lx.competition.match;
 
-import static com.lx.competition.match.MatchScreens.awaitStarted;
-import static com.lx.competition.match.MatchScreens.follow;
-import static com.lx.competition.match.MatchScreens.row;
-import static com.lx.competition.match.MatchScreens.started;
+import static com.lx.competition.match.MatchScreens.members;
 import static com.lx.competition.match.MatchScreens.tapRow;
-import static com.lx.competition.match.MatchScreens.texts;
+import static com.lx.competition.support.TestSupport.awaitStarted;
+import static com.lx.competition.support.TestSupport.follow;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.started;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,8 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
 import com.lx.competition.core.net.LXApiClient;
@@ -71,11 +69,11 @@ public class MineMatchTest {
 
     @After
     public void tearDown() {
-        MatchScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     private static MineMatchActivity openMyMatches(int tab) {
-        MineMatchActivity mine = MatchScreens.open(MineMatchActivity.class, null);
+        MineMatchActivity mine = TestSupport.open(MineMatchActivity.class, null);
         ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(tab);
         TestSupport.idleFor(100);
         return mine;
@@ -93,14 +91,6 @@ public class MineMatchTest {
         final RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         return list;
-    }
-
-    private static List<Integer> members(JsonObject enrolment) {
-        List<Integer> ids = new ArrayList<>();
-        for (JsonElement id : enrolment.getAsJsonArray("members")) {
-            ids.add(id.getAsInt());
-        }
-        return ids;
     }
 
     /** Enrols team 1 of the logged-in captain (user 1) in project 101 through the app's service. */
@@ -125,7 +115,7 @@ public class MineMatchTest {
         done.putExtra("com.lx.competition.app.match_sign_up", enrollId);
         done.putExtra("com.lx.competition.app.game_id", 1);
         done.putExtra("com.lx.competition.app.sign_up_max_number", 7);
-        SignUpCompleteActivity complete = MatchScreens.open(SignUpCompleteActivity.class, done);
+        SignUpCompleteActivity complete = TestSupport.open(SignUpCompleteActivity.class, done);
         complete.findViewById(R.id.rl_see_sign_up_info).performClick();
 
         final SignUpInfoActivity info = follow(complete, SignUpInfoActivity.class);

@@ -1,8 +1,8 @@
 package com.lx.competition.news;
 
-import static com.lx.competition.news.NewsScreens.row;
-import static com.lx.competition.news.NewsScreens.started;
-import static com.lx.competition.news.NewsScreens.texts;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.started;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,19 +1,18 @@
 package com.lx.competition.news;
 
 import static com.lx.competition.news.NewsScreens.contains;
-import static com.lx.competition.news.NewsScreens.row;
-import static com.lx.competition.news.NewsScreens.started;
-import static com.lx.competition.news.NewsScreens.tapInDialog;
-import static com.lx.competition.news.NewsScreens.texts;
-import static com.lx.competition.news.NewsScreens.uid;
+import static com.lx.competition.support.TestSupport.page;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.started;
+import static com.lx.competition.support.TestSupport.tapInDialog;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -106,12 +105,6 @@ public class NewsTest {
     }
 
     /** The view of the pager's page {@code position}. */
-    private static View page(ViewPager pager, int position) {
-        Fragment fragment = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position);
-        TestSupport.runUntil(() -> fragment.getView() != null);
-        return fragment.getView();
-    }
-
     @Test
     public void commentOnAnArticleIsKeptAndListed() {
         TestSupport.login();
@@ -214,7 +207,7 @@ public class NewsTest {
         article.findViewById(R.id.iv_share).performClick();
         TestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_share) != null);
-        RecyclerView targets = NewsScreens.dialog().findViewById(R.id.recycler_share);
+        RecyclerView targets = TestSupport.dialog().findViewById(R.id.recycler_share);
         row(targets, 0).performClick();
         Intent chooser = started(article, Intent.class);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -222,9 +215,9 @@ public class NewsTest {
 
         // the last target of the sheet reports the article, after a confirmation
         article.findViewById(R.id.iv_share).performClick();
-        TestSupport.runUntil(() -> NewsScreens.dialog().findViewById(R.id.recycler_share) != null
-                && NewsScreens.dialog().isShowing());
-        targets = NewsScreens.dialog().findViewById(R.id.recycler_share);
+        TestSupport.runUntil(() -> TestSupport.dialog().findViewById(R.id.recycler_share) != null
+                && TestSupport.dialog().isShowing());
+        targets = TestSupport.dialog().findViewById(R.id.recycler_share);
         row(targets, targets.getAdapter().getItemCount() - 1).performClick();
         tapInDialog(R.id.btn_submit);
         TestSupport.runUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));

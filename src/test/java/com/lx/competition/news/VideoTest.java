@@ -1,9 +1,9 @@
 package com.lx.competition.news;
 
 import static com.lx.competition.news.NewsScreens.contains;
-import static com.lx.competition.news.NewsScreens.started;
-import static com.lx.competition.news.NewsScreens.texts;
-import static com.lx.competition.news.NewsScreens.uid;
+import static com.lx.competition.support.TestSupport.started;
+import static com.lx.competition.support.TestSupport.texts;
+import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,7 +100,7 @@ public class VideoTest {
         final RecyclerView feed = main.findViewById(R.id.recycler_view);
         final HomeVideoV3Holder[] video = new HomeVideoV3Holder[1];
         TestSupport.runUntil(() -> {
-            NewsScreens.layout(feed);
+            TestSupport.layout(feed);
             for (int i = 0; i < feed.getChildCount(); i++) {
                 RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
                 if (holder instanceof HomeVideoV3Holder && "五杀时刻".equals(((HomeVideoV3Holder) holder).tv_title.getText().toString())) {
@@ -129,7 +129,7 @@ public class VideoTest {
         TestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1条评论"));
         final Dialog sheet = ShadowDialog.getLatestDialog();
-        NewsScreens.layout(sheet.findViewById(R.id.recyclerView));
+        TestSupport.layout(sheet.findViewById(R.id.recyclerView));
         assertTrue(texts(sheet.getWindow().getDecorView()).contains("太精彩了！"));
         ((EditText) sheet.findViewById(R.id.edit_text)).setText("手速太快了");
         sheet.findViewById(R.id.tv_send).performClick();
@@ -138,7 +138,7 @@ public class VideoTest {
         assertEquals("手速太快了", comment.get("content").getAsString());
         assertEquals(uid(TestSupport.USER_1), comment.get("uid").getAsInt());
         TestSupport.runUntil(() -> {
-            NewsScreens.layout(sheet.findViewById(R.id.recyclerView));
+            TestSupport.layout(sheet.findViewById(R.id.recyclerView));
             return texts(sheet.getWindow().getDecorView()).containsAll(Arrays.asList("2条评论", "手速太快了"));
         });
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -61,20 +59,12 @@ public class FunHallTest {
 
     @After
     public void tearDown() {
-        ScheduleScreens.closeAll();
+        TestSupport.closeAll();
     }
 
-    /** The hall of project 402, with the extras the fun-match detail page puts. */
-    private static MatchFunHallActivity openHall() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchFunHallActivity.class);
-        intent.putExtra("com.lx.competition.app.fun_match_adv_img", "");
-        intent.putExtra("com.lx.competition.app.fun_match_project_name", "绝地求生 娱乐吃鸡");
-        intent.putExtra("com.lx.competition.app.fun_match_game_key", "pubg");
-        intent.putExtra("com.lx.competition.app.fun_match_game_id", 2);
-        intent.putExtra("com.lx.competition.app.fun_match_match_id", 402);
-        intent.putExtra("com.lx.competition.app.fun_match_project_id", 4);
-        final MatchFunHallActivity hall = ScheduleScreens.openDrawn(MatchFunHallActivity.class, intent,
-                h -> fragment(h.getSupportFragmentManager(), ChatHallFragment.class, 0, null) != null);
+    /** The hall of project 402, with the extras the fun-match detail page puts, once it allows signing up. */
+    static MatchFunHallActivity openHall() {
+        final MatchFunHallActivity hall = ScheduleScreens.openHall();
         TestSupport.runUntil(() -> SignUpStatus.ALLOW_SIGN_UP.info.equals(
                 ((TextView) hall.findViewById(R.id.txt_status)).getText().toString()));
         return hall;
@@ -166,17 +156,9 @@ public class FunHallTest {
     @Test
     public void withoutAGameRoleTheHallSendsTheUserToBindOneAndItsChatStaysClosed() {
         TestSupport.login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchFunHallActivity.class);
-        intent.putExtra("com.lx.competition.app.fun_match_adv_img", "");
-        intent.putExtra("com.lx.competition.app.fun_match_project_name", "绝地求生 娱乐吃鸡");
-        intent.putExtra("com.lx.competition.app.fun_match_game_key", "pubg");
-        intent.putExtra("com.lx.competition.app.fun_match_game_id", 2);
-        intent.putExtra("com.lx.competition.app.fun_match_match_id", 402);
-        intent.putExtra("com.lx.competition.app.fun_match_project_id", 4);
-        final MatchFunHallActivity hall = ScheduleScreens.openDrawn(MatchFunHallActivity.class, intent,
-                h -> fragment(h.getSupportFragmentManager(), ChatHallFragment.class, 0, null) != null);
+        final MatchFunHallActivity hall = ScheduleScreens.openHall();
         TestSupport.runUntil(() -> shadowOf(hall).peekNextStartedActivity() != null);
-        ScheduleScreens.started(hall, GameChoseActivity.class);
+        TestSupport.started(hall, GameChoseActivity.class);
 
         ChatHallFragment chat = fragment(hall.getSupportFragmentManager(), ChatHallFragment.class, 0, PAGE_KEY);
         assertTrue(((ProgressLayout) chat.getView().findViewById(R.id.progress_layout)).isLoading());

@@ -1,14 +1,13 @@
 package com.lx.competition.schedule;
 
 import static com.lx.competition.schedule.ScheduleScreens.fragment;
-import static com.lx.competition.schedule.ScheduleScreens.follow;
 import static com.lx.competition.schedule.ScheduleScreens.rowTexts;
+import static com.lx.competition.support.TestSupport.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +17,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
-import com.lx.competition.core.alias.SignUpStatus;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.match.MatchFunHallActivity;
 import com.lx.competition.ui.activity.match.RankListActivity;
 import com.lx.competition.ui.fragment.base.lx.BaseLxRankListFragment;
-import com.lx.competition.ui.fragment.match.hall.ChatHallFragment;
 import com.lx.competition.widget.ProgressLayout;
 
 import java.util.List;
@@ -53,22 +50,12 @@ public class RankListTest {
 
     @After
     public void tearDown() {
-        ScheduleScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     /** The rank list, opened from the title bar of project 402's hall. */
     private static RankListActivity openRankList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchFunHallActivity.class);
-        intent.putExtra("com.lx.competition.app.fun_match_adv_img", "");
-        intent.putExtra("com.lx.competition.app.fun_match_project_name", "绝地求生 娱乐吃鸡");
-        intent.putExtra("com.lx.competition.app.fun_match_game_key", "pubg");
-        intent.putExtra("com.lx.competition.app.fun_match_game_id", 2);
-        intent.putExtra("com.lx.competition.app.fun_match_match_id", 402);
-        intent.putExtra("com.lx.competition.app.fun_match_project_id", 4);
-        final MatchFunHallActivity hall = ScheduleScreens.openDrawn(MatchFunHallActivity.class, intent,
-                h -> fragment(h.getSupportFragmentManager(), ChatHallFragment.class, 0, null) != null);
-        TestSupport.runUntil(() -> SignUpStatus.ALLOW_SIGN_UP.info.equals(
-                ((TextView) hall.findViewById(R.id.txt_status)).getText().toString()));
+        MatchFunHallActivity hall = FunHallTest.openHall();
         hall.findViewById(R.id.rl_right).performClick();
         return follow(hall, RankListActivity.class);
     }

@@ -1,7 +1,7 @@
 package com.lx.competition.schedule;
 
 import static com.lx.competition.schedule.ScheduleScreens.rowTexts;
-import static com.lx.competition.schedule.ScheduleScreens.texts;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +49,7 @@ public class ScheduleDetailTest {
 
     @After
     public void tearDown() {
-        ScheduleScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     /** The detail page of schedule {@code vsId}, as a schedule row opens it. */

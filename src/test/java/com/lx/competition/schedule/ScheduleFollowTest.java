@@ -2,7 +2,7 @@ package com.lx.competition.schedule;
 
 import static com.lx.competition.schedule.ScheduleScreens.fragment;
 import static com.lx.competition.schedule.ScheduleScreens.row;
-import static com.lx.competition.schedule.ScheduleScreens.started;
+import static com.lx.competition.support.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class ScheduleFollowTest {
 
     @After
     public void tearDown() {
-        ScheduleScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     private static Set<Integer> followsOf(int uid) {
@@ -67,7 +67,7 @@ public class ScheduleFollowTest {
     private static RecyclerView openAllSchedules(final FragmentActivity[] holder) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllScheduleActivity.class);
         intent.putExtra("com.lx.competition.app.viewpager_count", 4);
-        final AllScheduleActivity all = ScheduleScreens.open(AllScheduleActivity.class, intent);
+        final AllScheduleActivity all = TestSupport.open(AllScheduleActivity.class, intent);
         holder[0] = all;
         TestSupport.runUntil(() -> {
             ScheduleSingleFragment page = fragment(all.getSupportFragmentManager(), ScheduleSingleFragment.class, 0, PAGE_KEY);
@@ -100,7 +100,7 @@ public class ScheduleFollowTest {
         TestSupport.runUntil(() -> followsOf(1).size() == 3);
         TestSupport.runUntil(() -> row(list, position).findViewById(R.id.img_attention).getVisibility() == View.VISIBLE);
 
-        final MineFollowActivity mine = ScheduleScreens.open(MineFollowActivity.class, null);
+        final MineFollowActivity mine = TestSupport.open(MineFollowActivity.class, null);
         TestSupport.runUntil(() -> {
             MineFollowFragment page = fragment(mine.getSupportFragmentManager(), MineFollowFragment.class, 0, PAGE_KEY);
             return page != null && ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3;
@@ -127,7 +127,7 @@ public class ScheduleFollowTest {
     @Test
     public void aUserFollowingNothingSeesTheEmptyPage() {
         TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
-        final MineFollowActivity mine = ScheduleScreens.open(MineFollowActivity.class, null);
+        final MineFollowActivity mine = TestSupport.open(MineFollowActivity.class, null);
         TestSupport.runUntil(() -> {
             MineFollowFragment page = fragment(mine.getSupportFragmentManager(), MineFollowFragment.class, 0, PAGE_KEY);
             return page != null && ((ProgressLayout) page.getView().findViewById(R.id.progress_layout)).isNone();

@@ -1,8 +1,6 @@
 package com.lx.competition.schedule;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,68 +8,24 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lx.competition.backend.Backend;
 import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.match.MatchFunHallActivity;
+import com.lx.competition.ui.fragment.match.hall.ChatHallFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the schedule tests do on screens: read the visible texts, lay out and tap list rows, find a
- * page fragment, and follow the screen an activity started.
+ * What the schedule tests do on screens: lay lists out tall and read their rows, find a page
+ * fragment, and open a screen (the fun hall) once it is drawn.
  */
 final class ScheduleScreens {
 
-    /** The screens a test opened, closed again after it (their bus subscribers and sockets go with them). */
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
     private ScheduleScreens() {
-    }
-
-    /** Opens a screen with {@code intent} (null: none), as the system starts it. */
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
-        OPENED.add(controller);
-        return controller.setup().get();
-    }
-
-    /** Closes the screens the test opened, newest first. */
-    static void closeAll() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            ActivityController<?> controller = OPENED.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-        OPENED.clear();
-    }
-
-    /** The texts of all visible TextViews under {@code view}, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Lays a list out on a phone-sized area, so its rows are bound. */
@@ -85,7 +39,7 @@ final class ScheduleScreens {
     /** The texts of a list's rows after laying it out. */
     static List<String> rowTexts(RecyclerView list) {
         layout(list);
-        return texts(list);
+        return TestSupport.texts(list);
     }
 
     /** The row view at {@code position}. */
@@ -123,7 +77,7 @@ final class ScheduleScreens {
      */
     static <T extends Activity> T openDrawn(Class<T> type, Intent intent, Predicate<T> drawn) {
         synchronized (Backend.state()) {
-            T activity = open(type, intent);
+            T activity = TestSupport.open(type, intent);
             long end = System.currentTimeMillis() + TestSupport.TIMEOUT_MS;
             while (!drawn.test(activity)) {
                 if (System.currentTimeMillis() > end) {
@@ -135,16 +89,19 @@ final class ScheduleScreens {
         }
     }
 
-    /** The screen {@code from} started last, which must be of class {@code type}. */
-    static Intent started(Activity from, Class<? extends Activity> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Opens the screen {@code from} started last, as the system would. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        return open(type, started(from, type));
+    /**
+     * The hall of project 402 (PUBG), with the extras the fun-match detail page puts, once its chat
+     * page is drawn.
+     */
+    static MatchFunHallActivity openHall() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchFunHallActivity.class);
+        intent.putExtra("com.lx.competition.app.fun_match_adv_img", "");
+        intent.putExtra("com.lx.competition.app.fun_match_project_name", "绝地求生 娱乐吃鸡");
+        intent.putExtra("com.lx.competition.app.fun_match_game_key", "pubg");
+        intent.putExtra("com.lx.competition.app.fun_match_game_id", 2);
+        intent.putExtra("com.lx.competition.app.fun_match_match_id", 402);
+        intent.putExtra("com.lx.competition.app.fun_match_project_id", 4);
+        return openDrawn(MatchFunHallActivity.class, intent,
+                h -> fragment(h.getSupportFragmentManager(), ChatHallFragment.class, 0, null) != null);
     }
 }

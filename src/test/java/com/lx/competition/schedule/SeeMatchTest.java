@@ -1,9 +1,9 @@
 package com.lx.competition.schedule;
 
-import static com.lx.competition.schedule.ScheduleScreens.follow;
 import static com.lx.competition.schedule.ScheduleScreens.fragment;
 import static com.lx.competition.schedule.ScheduleScreens.row;
 import static com.lx.competition.schedule.ScheduleScreens.rowTexts;
+import static com.lx.competition.support.TestSupport.follow;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,12 +55,12 @@ public class SeeMatchTest {
 
     @After
     public void tearDown() {
-        ScheduleScreens.closeAll();
+        TestSupport.closeAll();
     }
 
     /** Tab 1 of the shell, swiped to its "watch" page; returns the page of game 1. */
     private SeeMatchV2SingleFragment openWatchPage() {
-        main = ScheduleScreens.open(MainActivity.class, null);
+        main = TestSupport.open(MainActivity.class, null);
         ViewGroup bottom = main.findViewById(R.id.bottom_navigator);
         bottom.getChildAt(1).performClick();
         TestSupport.runUntil(() -> {
@@ -113,7 +113,7 @@ public class SeeMatchTest {
         // a schedule row opens the schedule's page (the platform's own schedules)
         scheduleRow(list(page)).performClick();
         TestSupport.idleFor(100);
-        Intent detail = ScheduleScreens.started(main, ScheduleDetailActivity.class);
+        Intent detail = TestSupport.started(main, ScheduleDetailActivity.class);
         assertTrue(Arrays.asList("1", "2", "12").contains(
                 detail.getStringExtra("com.lx.competition.app.schedule_detail_id")));
     }

@@ -95,11 +95,6 @@ final class Shell {
 
     /** The shown privacy policy dialog (a plain Dialog holding dialog_privacy), or null. */
     static Dialog privacyDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.btn_dialog_right) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        return TestSupport.dialogWith(R.id.btn_dialog_right);
     }
 }

@@ -39,7 +39,6 @@ public class AddressTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
     }
 
     private void login(String phone) {
@@ -77,7 +76,7 @@ public class AddressTest {
         login(TestSupport.USER_2);
         ReceiveAddressActivity list = openList();
         ShopScreens.click(list.findViewById(R.id.rl_add_address));
-        Intent add = ShopScreens.nextStarted(list);
+        Intent add = TestSupport.nextStarted(list);
         assertEquals(AddAddressActivity.class.getName(), add.getComponent().getClassName());
 
         AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class, add).setup().get();
@@ -111,7 +110,7 @@ public class AddressTest {
 
         // A tap on the row edits it.
         ShopScreens.click(rows.getChildAt(0));
-        Intent edit = ShopScreens.nextStarted(list);
+        Intent edit = TestSupport.nextStarted(list);
         AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         TestSupport.runUntil(() -> "世纪大道100号".equals(((EditText) screen.findViewById(R.id.et_detail_location)).getText().toString()));
         type(screen, R.id.et_detail_location, "世纪大道200号");
@@ -137,20 +136,20 @@ public class AddressTest {
         login(TestSupport.USER_2);
         AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         ShopScreens.click(screen.findViewById(R.id.rl_save));
-        ShopScreens.toast(screen.getString(R.string.hint_input_receiver_name));
+        TestSupport.toast(screen.getString(R.string.hint_input_receiver_name));
 
         type(screen, R.id.et_receiver_name, "李雷");
         type(screen, R.id.et_receiver_contact, "12345");
         ShopScreens.click(screen.findViewById(R.id.rl_save));
-        ShopScreens.toast(screen.getString(R.string.hint_input_receiver_contact));
+        TestSupport.toast(screen.getString(R.string.hint_input_receiver_contact));
 
         type(screen, R.id.et_receiver_contact, "13800000002");
         ShopScreens.click(screen.findViewById(R.id.rl_save));
-        ShopScreens.toast(screen.getString(R.string.hint_chose_location));
+        TestSupport.toast(screen.getString(R.string.hint_chose_location));
 
         pickArea(screen);
         ShopScreens.click(screen.findViewById(R.id.rl_save));
-        ShopScreens.toast(screen.getString(R.string.hint_input_detail_location));
+        TestSupport.toast(screen.getString(R.string.hint_input_detail_location));
         TestSupport.idleFor(300);
         assertTrue(addresses().isEmpty());
     }

@@ -46,7 +46,6 @@ public class ConfirmOrderTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
     }
 
     private void login(String phone) {
@@ -61,7 +60,7 @@ public class ConfirmOrderTest {
         Dialog picker = ShopScreens.dialog();
         TestSupport.runUntil(() -> ShopScreens.withText(picker.getWindow().getDecorView(), "青轴") != null);
         ShopScreens.click(picker.findViewById(R.id.layout_ensure));
-        Intent intent = ShopScreens.nextStarted(detail);
+        Intent intent = TestSupport.nextStarted(detail);
         ConfirmOrderActivity order = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         // The delivery fee is loaded after the address.
         TestSupport.runUntil(() -> ((TextView) order.findViewById(R.id.txt_translate_money)).getText().length() > 0);
@@ -109,13 +108,13 @@ public class ConfirmOrderTest {
         assertEquals(1, held.get("order_status").getAsInt());
         assertEquals(2000, held.get("cost_score").getAsDouble(), 0.001);
         assertEquals(289, held.get("real_price").getAsDouble(), 0.001);
-        assertEquals(3000, ShopScreens.points(mUid), 0.001);
+        assertEquals(3000, TestSupport.points(mUid), 0.001);
 
         // Alipay is not available: the pay ends unpaid and the order's detail opens.
         TestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShopScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付失败") != null);
         TestSupport.idleFor(2100);
-        Intent detail = ShopScreens.nextStarted(order);
+        Intent detail = TestSupport.nextStarted(order);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(held.get("order_num").getAsString(), detail.getExtras().getString("com.lx.competition.app.order_detail_id"));
         assertEquals(1, ShopScreens.order(held.get("order_num").getAsString()).get("pay_status").getAsInt());
@@ -129,10 +128,10 @@ public class ConfirmOrderTest {
         ConfirmOrderActivity order = confirmKeyboard();
         choosePay(order, 0);
         ShopScreens.click(order.findViewById(R.id.rl_submit_order));
-        ShopScreens.toast(order.getString(R.string.hint_no_install_wechat));
+        TestSupport.toast(order.getString(R.string.hint_no_install_wechat));
         TestSupport.idleFor(500);
         assertTrue(orders().isEmpty());
-        assertEquals(5000, ShopScreens.points(mUid), 0.001);
+        assertEquals(5000, TestSupport.points(mUid), 0.001);
     }
 
     @Test
@@ -141,12 +140,12 @@ public class ConfirmOrderTest {
         ConfirmOrderActivity order = confirmKeyboard();
         choosePay(order, 1);
         ShopScreens.click(order.findViewById(R.id.rl_submit_order));
-        ShopScreens.toast(order.getString(R.string.hint_chose_address_please));
+        TestSupport.toast(order.getString(R.string.hint_chose_address_please));
         assertTrue(orders().isEmpty());
 
         // The empty address row leads to the address list.
         ShopScreens.click(((RecyclerView) order.findViewById(R.id.recycler_view_address)).getChildAt(0));
-        Intent addresses = ShopScreens.nextStarted(order);
+        Intent addresses = TestSupport.nextStarted(order);
         assertEquals(ReceiveAddressActivity.class.getName(), addresses.getComponent().getClassName());
     }
 
@@ -162,7 +161,7 @@ public class ConfirmOrderTest {
         TestSupport.runUntil(() -> orders().size() == 1);
         assertEquals(0, orders().get(0).get("cost_score").getAsDouble(), 0.001);
         assertEquals(309, orders().get(0).get("real_price").getAsDouble(), 0.001);
-        assertEquals(100, ShopScreens.points(mUid), 0.001);
+        assertEquals(100, TestSupport.points(mUid), 0.001);
     }
 
     /** Sets the stock of the keyboard's spec 1-11 (青轴) on the server. */
@@ -189,13 +188,13 @@ public class ConfirmOrderTest {
                 && ShadowDialog.getLatestDialog().isShowing()
                 && failed.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
         assertTrue(orders().isEmpty());
-        assertEquals(5000, ShopScreens.points(mUid), 0.001);
+        assertEquals(5000, TestSupport.points(mUid), 0.001);
 
         // back in stock: the retry places the order
         keyboardStock(1);
         ShopScreens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         TestSupport.runUntil(() -> orders().size() == 1);
         assertEquals(2000, orders().get(0).get("cost_score").getAsDouble(), 0.001);
-        assertEquals(3000, ShopScreens.points(mUid), 0.001);
+        assertEquals(3000, TestSupport.points(mUid), 0.001);
     }
 }

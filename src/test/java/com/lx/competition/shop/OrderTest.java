@@ -51,7 +51,6 @@ public class OrderTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
         TestSupport.login();
         mUid = Backend.state().uidOf(LXApplication.getInstance().getToken());
     }
@@ -122,7 +121,7 @@ public class OrderTest {
     @Test
     public void anUnpaidOrderIsCancelledFromTheListAndItsPointsComeBack() {
         String orderNum = placeOrder(1000);
-        assertEquals(4000, ShopScreens.points(mUid), 0.001);
+        assertEquals(4000, TestSupport.points(mUid), 0.001);
 
         RecyclerView toPay = orderTab(1);
         TestSupport.runUntil(() -> ShopScreens.texts(toPay, R.id.txt_goods_name).contains("积分兑换：Q币10元"));
@@ -130,8 +129,8 @@ public class OrderTest {
         ShopScreens.click(toPay.getChildAt(0).findViewById(R.id.rl_negative_layout));
 
         TestSupport.runUntil(() -> ShopScreens.order(orderNum).get("order_status").getAsInt() == 5);
-        assertEquals(5000, ShopScreens.points(mUid), 0.001);
-        ShopScreens.toast("订单已取消");
+        assertEquals(5000, TestSupport.points(mUid), 0.001);
+        TestSupport.toast("订单已取消");
         TestSupport.runUntil(() -> ShopScreens.texts(toPay, R.id.txt_goods_name).isEmpty());
     }
 
@@ -185,7 +184,7 @@ public class OrderTest {
                 && text(detail, R.id.txt_transport_desc).contains("上海转运中心"));
 
         ShopScreens.click(detail.findViewById(R.id.layout_bottom_left));
-        Intent track = ShopScreens.nextStarted(detail);
+        Intent track = TestSupport.nextStarted(detail);
         assertEquals(TransportActivity.class.getName(), track.getComponent().getClassName());
         TransportActivity transport = Robolectric.buildActivity(TransportActivity.class, track).setup().get();
         RecyclerView traces = transport.findViewById(R.id.recycler_view);

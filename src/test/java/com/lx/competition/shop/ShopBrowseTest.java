@@ -41,7 +41,6 @@ public class ShopBrowseTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
         TestSupport.login();
     }
 
@@ -120,7 +119,7 @@ public class ShopBrowseTest {
 
         // The cart icon of the title bar opens the cart.
         ShopScreens.click(shop.findViewById(R.id.layout_shop_indicator).findViewById(R.id.rl_shop_bus));
-        Intent cart = ShopScreens.nextStarted(shop);
+        Intent cart = TestSupport.nextStarted(shop);
         assertEquals(ShoppingBusActivity.class.getName(), cart.getComponent().getClassName());
     }
 
@@ -132,7 +131,7 @@ public class ShopBrowseTest {
         View mouse = ShopScreens.withText(list, "游戏鼠标");
         // The whole cell is the click target.
         ((View) mouse.getParent()).performClick();
-        Intent detail = ShopScreens.nextStarted(shop);
+        Intent detail = TestSupport.nextStarted(shop);
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getExtras().getInt("com.lx.competition.app.shop_detail_id"));
     }

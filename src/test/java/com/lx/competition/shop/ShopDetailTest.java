@@ -40,7 +40,6 @@ public class ShopDetailTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
         TestSupport.login();
         mUid = Backend.state().uidOf(LXApplication.getInstance().getToken());
     }
@@ -67,7 +66,7 @@ public class ShopDetailTest {
         ShopScreens.withText(picker.getWindow().getDecorView(), "红轴").performClick();
         ShopScreens.click(picker.findViewById(R.id.layout_ensure));
 
-        ShopScreens.toast(detail.getString(R.string.hint_add_shopping_bus_success));
+        TestSupport.toast(detail.getString(R.string.hint_add_shopping_bus_success));
         List<JsonObject> cart = ShopScreens.rows("carts", mUid);
         assertEquals(1, cart.size());
         assertEquals("1-12", cart.get(0).get("s_goods_sn").getAsString());
@@ -83,7 +82,7 @@ public class ShopDetailTest {
         TestSupport.runUntil(() -> ShopScreens.withText(picker.getWindow().getDecorView(), "青轴") != null);
         ShopScreens.click(picker.findViewById(R.id.layout_ensure));
 
-        Intent order = ShopScreens.nextStarted(detail);
+        Intent order = TestSupport.nextStarted(detail);
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("com.lx.competition.app.from_detail_to_order_pay", order.getExtras().getString("com.lx.competition.app.order_pay"));
         assertEquals(5000, order.getExtras().getDouble("com.lx.competition.app.score_total"), 0.001);
@@ -102,7 +101,7 @@ public class ShopDetailTest {
         View wechat = ShopScreens.withText(share.getWindow().getDecorView(), "微信好友");
         ShopScreens.click((View) wechat.getParent().getParent());
 
-        Intent chooser = ShopScreens.nextStarted(detail);
+        Intent chooser = TestSupport.nextStarted(detail);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("电竞机械键盘"));
@@ -121,7 +120,7 @@ public class ShopDetailTest {
         ShopScreens.withText(picker.getWindow().getDecorView(), "白色").performClick();
         ShopScreens.click(picker.findViewById(R.id.layout_ensure));
 
-        ShopScreens.toast("库存不足");
+        TestSupport.toast("库存不足");
         TestSupport.idleFor(500);
         assertTrue(ShopScreens.rows("carts", mUid).isEmpty());
     }

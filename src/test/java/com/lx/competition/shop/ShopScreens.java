@@ -1,11 +1,8 @@
 package com.lx.competition.shop;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,30 +22,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Small steps the shop, order and task tests share: texts on screen, the dialog on top, toasts,
- * the screen a click starts, and what the backend holds.
+ * Small steps the shop, order and task tests share: taps, texts and views by id, the dialog on top,
+ * and what the backend holds.
  */
 final class ShopScreens {
 
     private ShopScreens() {
-    }
-
-    /**
-     * ButterKnife's debouncing listeners share one static switch that a tap turns off until the
-     * looper runs again. A tap an earlier test left pending (the looper is reset between tests)
-     * would leave it off and swallow every later tap, so each test starts with it on.
-     */
-    static void resetTaps() {
-        try {
-            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -121,21 +102,6 @@ final class ShopScreens {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Waits until {@code from} starts another screen and returns its intent. */
-    static Intent nextStarted(final Activity from) {
-        TestSupport.runUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
-    }
-
-    /** Waits until a toast containing {@code part} is shown and returns its text. */
-    static String toast(final String part) {
-        TestSupport.runUntil(() -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains(part));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** A private field of a screen, for what the screen draws over its own views (the cart badge). */
     @SuppressWarnings("unchecked")
     static <T> T field(Object target, String name) {
@@ -156,10 +122,6 @@ final class ShopScreens {
 
     static JsonObject order(String orderNum) {
         return Backend.state().find("orders", "order_num", orderNum);
-    }
-
-    static double points(int uid) {
-        return Backend.state().points(uid);
     }
 
     /** Ships a paid order through the backend's admin route, as the shop's staff would. */

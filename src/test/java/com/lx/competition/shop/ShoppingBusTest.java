@@ -41,7 +41,6 @@ public class ShoppingBusTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
         TestSupport.login();
         mUid = Backend.state().uidOf(LXApplication.getInstance().getToken());
     }
@@ -140,7 +139,7 @@ public class ShoppingBusTest {
         assertEquals("217.00", ((TextView) cart.findViewById(R.id.txt_total_money)).getText().toString().replaceAll("[^0-9.]", ""));
         ShopScreens.click(cart.findViewById(R.id.rl_settle));
 
-        Intent order = ShopScreens.nextStarted(cart);
+        Intent order = TestSupport.nextStarted(cart);
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("com.lx.competition.app.from_shop_bus_to_order_pay", order.getExtras().getString("com.lx.competition.app.order_pay"));
         // Points the selection can use: 2 × 100 (mouse pad) + 500 (team shirt).
@@ -158,7 +157,7 @@ public class ShoppingBusTest {
         addToCart(6, "6-61", 1);
         ShoppingBusActivity cart = openCart(1);
         ShopScreens.click(cart.findViewById(R.id.rl_settle));
-        ShopScreens.toast(cart.getString(R.string.hint_chose_goods_please));
+        TestSupport.toast(cart.getString(R.string.hint_chose_goods_please));
     }
 
     @Test
@@ -168,7 +167,7 @@ public class ShoppingBusTest {
         ExpandableListView list = cart.findViewById(R.id.list_shop_bus);
         // Only 3 of this headset are in stock.
         ShopScreens.click(list.findViewById(R.id.txt_add));
-        ShopScreens.toast("库存不足");
+        TestSupport.toast("库存不足");
         assertEquals(3, cartRow("3-32-34").get("goods_num").getAsInt());
     }
 }

@@ -47,7 +47,6 @@ public class TaskTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        ShopScreens.resetTaps();
         TestSupport.login();
         mUid = Backend.state().uidOf(LXApplication.getInstance().getToken());
     }
@@ -93,7 +92,7 @@ public class TaskTest {
         int recordsBefore = records().size();
 
         ShopScreens.click(taskRow(daily, "每日签到").findViewById(R.id.layout_done));
-        TestSupport.runUntil(() -> ShopScreens.points(mUid) == 5010);
+        TestSupport.runUntil(() -> TestSupport.points(mUid) == 5010);
         assertEquals(recordsBefore + 1, records().size());
         // The list reloads: the check-in is done for today.
         TestSupport.runUntil(() -> !taskRow(daily, "每日签到").findViewById(R.id.layout_done).isEnabled());
@@ -103,7 +102,7 @@ public class TaskTest {
         // A second tap the same day does nothing.
         ShopScreens.click(taskRow(daily, "每日签到").findViewById(R.id.layout_done));
         TestSupport.idleFor(500);
-        assertEquals(5010, ShopScreens.points(mUid), 0.001);
+        assertEquals(5010, TestSupport.points(mUid), 0.001);
     }
 
     @Test
@@ -114,7 +113,7 @@ public class TaskTest {
 
         // commenting a schedule is done on the schedule tab of the shell
         ShopScreens.click(taskRow(daily, "评论赛事").findViewById(R.id.layout_done));
-        Intent back = ShopScreens.nextStarted(centre);
+        Intent back = TestSupport.nextStarted(centre);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.idleFor(100);
@@ -148,7 +147,7 @@ public class TaskTest {
 
         // The platform entry opens the one-off tasks.
         ShopScreens.click(records.findViewById(R.id.img_plat_task));
-        Intent platform = ShopScreens.nextStarted(centre);
+        Intent platform = TestSupport.nextStarted(centre);
         assertEquals(PlatFormTaskActivity.class.getName(), platform.getComponent().getClassName());
     }
 

@@ -4,10 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lx.competition.app.LXAppManager;
 import com.lx.competition.app.LXApplication;
@@ -26,7 +39,14 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,12 +55,17 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shared test support: the backend stand-in, a logged-in seed user, and running the main looper while
- * the app's Rx io threads finish.
+ * Shared test support: the backend stand-in, a logged-in seed user, running the main looper while
+ * the app's Rx io threads finish, and the small steps tests take on screens (visible texts, list
+ * rows, dialogs, toasts, the screen started next).
  */
 public final class TestSupport {
 
@@ -62,6 +87,9 @@ public final class TestSupport {
 
     private static boolean sIoTracked;
 
+    /** Screens opened by the running test; closed after it so their late replies and events stay out of the next. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private TestSupport() {
     }
 
@@ -75,7 +103,7 @@ public final class TestSupport {
      * <li>ButterKnife's debounced clicks are let through again: a click re-enables them only through a
      * main-looper message, which a test that ends first leaves pending, and the flag is static;</li>
      * <li>screens that earlier tests left in the app's activity stack are closed, since login
-     * redirects read that stack;</li>
+     * redirects read that stack (and those {@link #open} noted are forgotten);</li>
      * <li>the default EventBus starts empty: screens of earlier tests are never destroyed, so they
      * would stay subscribed and answer this test's events (with calls of their own), and sticky
      * events would reach this test's screens.</li>
@@ -83,6 +111,7 @@ public final class TestSupport {
      */
     public static void startBackend() {
         Backend.ensureStarted();
+        OPENED.clear();
         trackIo();
         settle(SETTLE_MS);
         ShadowToast.reset();
@@ -174,6 +203,195 @@ public final class TestSupport {
     /** Runs everything the main looper has queued, delayed messages included up to {@code ms} ahead. */
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    // ------------------------------------------------------------------ screens
+
+    /** Opens {@code type} with {@code intent} (null: none), as the system starts it; {@link #closeAll()} closes it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Closes the screens opened with {@link #open}, newest first. */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+    }
+
+    /**
+     * The screen {@code from} started last (for a result or not), which must be {@code expected};
+     * {@code Intent.class} stands for the system share sheet.
+     */
+    public static Intent started(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName() + ", expected " + expected.getSimpleName(), intent);
+        if (expected == Intent.class) {
+            assertEquals(Intent.ACTION_CHOOSER, intent.getAction());
+        } else {
+            assertEquals(expected.getName(), intent.getComponent().getClassName());
+        }
+        return intent;
+    }
+
+    /** Waits until the latest screen started is of class {@code type} and returns its intent. */
+    public static Intent awaitStarted(final Activity from, final Class<? extends Activity> type) {
+        runUntil(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && type.getName().equals(next.getComponent().getClassName());
+        });
+        return started(from, type);
+    }
+
+    /** Waits until {@code from} starts another screen and returns its intent. */
+    public static Intent nextStarted(final Activity from) {
+        runUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    /** Opens the screen of class {@code type} once {@code from} has started it, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return open(type, awaitStarted(from, type));
+    }
+
+    /** A screen with {@code fragment} in it, as a page of its host holds it. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** The view of the pager's page {@code position}, once it is made. */
+    public static View page(ViewPager pager, int position) {
+        final Fragment fragment = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position);
+        runUntil(() -> fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** Lays a view out at phone size, so its lists have rows, when the looper has not done it yet. */
+    public static void layout(View view) {
+        idleFor(50);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of all visible TextViews under {@code view}, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The visible texts of a screen, laid out first so list headers and rows are in it. */
+    public static List<String> texts(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts under {@code view} (a page, a fragment), laid out first so list rows are in it. */
+    public static List<String> shown(View view) {
+        layout(view);
+        return texts(view);
+    }
+
+    /** Texts of a feed, scrolling it from top to bottom so every section gets bound. */
+    public static Set<String> feedTexts(RecyclerView feed) {
+        Set<String> texts = new LinkedHashSet<>();
+        feed.scrollToPosition(0);
+        for (int i = 0; i < 30; i++) {
+            idleFor(50);
+            collect(feed, texts);
+            if (!feed.canScrollVertically(1)) {
+                break;
+            }
+            feed.scrollBy(0, 300);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, Collection<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The row of the list at adapter position {@code position}, the list laid out first. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The dialog shown last. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    /** The showing dialog that holds a view with {@code id}, or null. */
+    public static Dialog dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view {@code id} of the dialog shown last. */
+    public static void tapInDialog(int id) {
+        dialog().findViewById(id).performClick();
+        idleFor(50);
+    }
+
+    /** Waits until a toast containing {@code part} is shown and returns its text. */
+    public static String toast(final String part) {
+        runUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(part));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Answers the picture picker the screen started last with a small picture file. */
+    public static void pickPicture(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picture picker started", pick);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idleFor(50);
+    }
+
+    // ------------------------------------------------------------------ backend
+
+    /** The uid of a user the backend knows by {@code phone}. */
+    public static int uid(String phone) {
+        return Backend.state().userByMobile(phone).get("uid").getAsInt();
+    }
+
+    /** A user's point balance on the server. */
+    public static double points(int uid) {
+        return Backend.state().points(uid);
     }
 
     /**

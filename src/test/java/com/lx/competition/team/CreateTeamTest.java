@@ -53,7 +53,7 @@ public class CreateTeamTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     /** Step two as step one opens it, with an uploaded logo and the game. */
@@ -134,7 +134,7 @@ public class CreateTeamTest {
         // declining to share goes back to the screen under the creation steps, here the main one
         TestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.layout_cancel) != null);
-        TeamScreens.tapInDialog(R.id.layout_cancel);
+        TestSupport.tapInDialog(R.id.layout_cancel);
         Intent back = shadowOf(step2).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

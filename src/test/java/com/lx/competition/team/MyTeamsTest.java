@@ -1,7 +1,7 @@
 package com.lx.competition.team;
 
-import static com.lx.competition.team.TeamScreens.row;
-import static com.lx.competition.team.TeamScreens.texts;
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +30,7 @@ public class MyTeamsTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.lx.competition.team;
 
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.team.TeamScreens.openTeam;
-import static com.lx.competition.team.TeamScreens.row;
-import static com.lx.competition.team.TeamScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,29 +47,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TeamChatTest {
 
-    private ActivityController<TeamChatRoomActivity> mRoom;
-
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
         // closes the room's socket
-        if (mRoom != null) {
-            mRoom.pause().stop().destroy();
-        }
+        TestSupport.closeAll();
     }
 
     /** The chat room as the team page's chat button opens it, once its socket is open. */
     private TeamChatRoomActivity openRoom() {
         TeamDetailActivity detail = openTeam(1, 1);
         detail.findViewById(R.id.rl_chat).performClick();
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(TeamChatRoomActivity.class.getName(), intent.getComponent().getClassName());
-        mRoom = Robolectric.buildActivity(TeamChatRoomActivity.class, intent).setup();
-        final TeamChatRoomActivity room = mRoom.get();
+        final TeamChatRoomActivity room = TestSupport.follow(detail, TeamChatRoomActivity.class);
         // the socket's open refreshes the count of members online, user 1 among them
         final TextView online = room.findViewById(R.id.txt_chat_online);
         TestSupport.runUntil(() -> online.getText().toString().contains("1"));
@@ -132,7 +124,7 @@ public class TeamChatTest {
         TestSupport.idleFor(100);
         first.findViewById(R.id.rl_send).performClick();
         TestSupport.runUntil(() -> "第二条".equals(lastPostText()));
-        mRoom.pause().stop().destroy();
+        TestSupport.closeAll();
 
         TeamChatRoomActivity again = openRoom();
         final RecyclerView list = again.findViewById(R.id.recycler_view);

@@ -1,9 +1,9 @@
 package com.lx.competition.team;
 
+import static com.lx.competition.support.TestSupport.tapInDialog;
+import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.team.TeamScreens.openTeam;
-import static com.lx.competition.team.TeamScreens.tapInDialog;
 import static com.lx.competition.team.TeamScreens.team;
-import static com.lx.competition.team.TeamScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -30,7 +30,7 @@ public class TeamDescTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
         TestSupport.login();
     }
 

@@ -1,9 +1,9 @@
 package com.lx.competition.team;
 
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.tapInDialog;
+import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.team.TeamScreens.membership;
-import static com.lx.competition.team.TeamScreens.row;
-import static com.lx.competition.team.TeamScreens.tapInDialog;
-import static com.lx.competition.team.TeamScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,7 @@ public class TeamJoinTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     private static TeamSingleListActivity openList(int gameId, String gameName) {

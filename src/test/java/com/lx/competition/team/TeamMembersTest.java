@@ -1,11 +1,11 @@
 package com.lx.competition.team;
 
+import static com.lx.competition.support.TestSupport.row;
+import static com.lx.competition.support.TestSupport.tapInDialog;
+import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.team.TeamScreens.membership;
 import static com.lx.competition.team.TeamScreens.openTeam;
-import static com.lx.competition.team.TeamScreens.row;
-import static com.lx.competition.team.TeamScreens.tapInDialog;
 import static com.lx.competition.team.TeamScreens.team;
-import static com.lx.competition.team.TeamScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +41,7 @@ public class TeamMembersTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     /** The members tab of a team page, once {@code count} rows are listed. */

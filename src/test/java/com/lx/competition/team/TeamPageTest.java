@@ -1,10 +1,10 @@
 package com.lx.competition.team;
 
+import static com.lx.competition.support.TestSupport.tapInDialog;
+import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.team.TeamScreens.membership;
 import static com.lx.competition.team.TeamScreens.openTeam;
-import static com.lx.competition.team.TeamScreens.tapInDialog;
 import static com.lx.competition.team.TeamScreens.team;
-import static com.lx.competition.team.TeamScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,7 +39,7 @@ public class TeamPageTest {
 
     @Before
     public void setUp() {
-        TeamScreens.startBackend();
+        TestSupport.startBackend();
     }
 
     @Test

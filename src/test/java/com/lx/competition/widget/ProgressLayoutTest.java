@@ -5,78 +5,58 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
+import com.lx.competition.backend.J;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.shop.ShopBrowseHistoryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The page states that list screens switch through: the content is hidden while loading or
- * showing a state, a state's click retries, and the content comes back as it was.
+ * The page states of a list screen, on the shop's browsing history: a failed first load hides the
+ * list under the net-error view, a tap on that view loads again (under the screen's own loading
+ * rows) and the list comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressLayoutTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void statesHideTheContentAndShowContentBringsItBack() {
-        ProgressLayout layout = new ProgressLayout(context);
-        View list = new View(context);
-        View empty = new View(context);
-        empty.setVisibility(View.GONE);
-        layout.addView(list);
-        layout.addView(empty);
-        assertTrue(layout.isContent());
-
-        layout.showLoading();
-        assertTrue(layout.isLoading());
-        assertFalse(layout.isContent());
-        assertEquals(View.GONE, list.getVisibility());
-
-        AtomicInteger retries = new AtomicInteger();
-        layout.showNetError(v -> retries.incrementAndGet());
-        assertFalse(layout.isLoading());
-        assertEquals(View.GONE, list.getVisibility());
-        TextView stateText = layout.findViewById(R.id.txt_progress_state);
-        assertEquals(context.getString(R.string.progress_state_net_error), stateText.getText().toString());
-        ((View) stateText.getParent()).performClick();
-        assertEquals(1, retries.get());
-
-        layout.showNone();
-        assertTrue(layout.isNone());
-        assertEquals(context.getString(R.string.progress_state_none), stateText.getText().toString());
-
-        layout.showContent();
-        assertTrue(layout.isContent());
-        assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(View.GONE, empty.getVisibility());
-        assertEquals(View.GONE, ((View) stateText.getParent()).getVisibility());
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     @Test
-    public void failedShowsItsMessageOrTheDefaultAndACustomLoadingLayoutIsUsed() {
-        ProgressLayout layout = new ProgressLayout(context);
-        layout.addView(new View(context));
+    public void aFailedLoadShowsTheNetErrorViewWhoseTapLoadsTheHistoryAgain() {
+        TestSupport.startBackend();
+        TestSupport.login();
+        Backend.state().table("visits").add(J.obj("visit_id", 1, "uid", 1, "goods_id", 3, "visit_time", J.now()));
+        // the server no longer knows the token: the first load fails
+        Backend.state().tokens.clear();
 
-        layout.showFailed(null, v -> { });
-        TextView stateText = layout.findViewById(R.id.txt_progress_state);
-        assertEquals(context.getString(R.string.progress_state_failed), stateText.getText().toString());
-        layout.showFailed("请先登录", null);
-        assertEquals("请先登录", stateText.getText().toString());
+        final ShopBrowseHistoryActivity history = TestSupport.open(ShopBrowseHistoryActivity.class, null);
+        final String netError = history.getString(R.string.progress_state_net_error);
+        TestSupport.runUntil(() -> TestSupport.texts(history).contains(netError));
+        final View list = history.findViewById(R.id.recycler_view);
+        assertFalse(list.isShown());
 
-        layout.setLoadingId(R.layout.layout_share_item);
-        layout.showLoading();
-        assertEquals(View.VISIBLE, layout.findViewById(R.id.layout_item).getVisibility());
-        assertNull(layout.findViewById(R.id.txt_progress_loading));
-        assertEquals(View.GONE, ((View) stateText.getParent()).getVisibility());
+        TestSupport.login();
+        TextView state = history.findViewById(R.id.txt_progress_state);
+        ((View) state.getParent()).performClick();
+        // loading again, under the history's own loading rows rather than the default spinner
+        assertTrue(((ProgressLayout) history.findViewById(R.id.progress_layout)).isLoading());
+        assertFalse(state.isShown());
+        assertNull(history.findViewById(R.id.txt_progress_loading));
+
+        TestSupport.runUntil(() -> TestSupport.shown(list).contains("电竞耳机"));
+        assertTrue(list.isShown());
+        assertFalse(state.isShown());
+        assertEquals(1, Backend.state().where("visits", "uid", 1).size());
     }
 }

@@ -4,51 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.lx.competition.R;
+import com.lx.competition.backend.Backend;
+import com.lx.competition.support.TestSupport;
+import com.lx.competition.ui.activity.mine.PersonalProfileActivity;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The gender choice of the profile and the member-manage choice: radio buttons wrapped in rows
- * still check one at a time, and the group reports the checked one's id.
+ * The gender choice of the profile, whose radio buttons sit in rows of their own: choosing one
+ * clears the other, and the saved profile holds the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XRadioGroupTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
+    }
 
     @Test
-    public void nestedRadioButtonsCheckOneAtATime() {
-        XRadioGroup group = new XRadioGroup(context);
-        RadioButton boy = new RadioButton(context);
-        boy.setId(View.generateViewId());
-        RadioButton girl = new RadioButton(context);
-        girl.setId(View.generateViewId());
-        LinearLayout row = new LinearLayout(context);
-        row.addView(girl);
-        group.addView(boy);
-        group.addView(row);
-        List<Integer> changes = new ArrayList<>();
-        group.setOnCheckedChangeListener((g, checkedId) -> changes.add(checkedId));
-        assertEquals(View.NO_ID, group.getCheckedRadioButtonId());
+    public void choosingTheOtherGenderClearsTheFirstAndIsSaved() {
+        TestSupport.startBackend();
+        TestSupport.login();
+        final PersonalProfileActivity profile = TestSupport.open(PersonalProfileActivity.class, null);
+        final EditText nickName = profile.findViewById(R.id.et_nick_name);
+        TestSupport.runUntil(() -> "电竞小王".equals(nickName.getText().toString()));
+        RadioButton boy = profile.findViewById(R.id.radio_boy);
+        RadioButton girl = profile.findViewById(R.id.radio_girl);
+        assertTrue(boy.isChecked());
 
-        boy.setChecked(true);
-        girl.toggle();
-
-        assertFalse(boy.isChecked());
+        girl.performClick();
         assertTrue(girl.isChecked());
-        assertEquals(girl.getId(), group.getCheckedRadioButtonId());
-        assertEquals(2, changes.size());
-        assertEquals(boy.getId(), (int) changes.get(0));
-        assertEquals(girl.getId(), (int) changes.get(1));
+        assertFalse(boy.isChecked());
+
+        profile.findViewById(R.id.rl_save).performClick();
+        TestSupport.runUntil(profile::isFinishing);
+        assertEquals("女", Backend.state().user(1).get("gender").getAsString());
     }
 }

@@ -61,10 +61,6 @@ public class Legend extends ComponentBase {
         mOrientation = orientation;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
     /** Inside the chart's drawing area rather than beside it. */
     public void setDrawInside(boolean drawInside) {
         mDrawInside = drawInside;

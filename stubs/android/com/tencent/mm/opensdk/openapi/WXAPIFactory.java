@@ -7,21 +7,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 /**
  * Makes the app's link to WeChat. WeChat is not installed here: the link says so, and sends no
- * request, so nothing is paid. Only a test may say otherwise, through
- * {@link #setWeChatForTests(boolean, boolean)}; even then a sent request pays nothing.
+ * request, so nothing is paid.
  */
 public final class WXAPIFactory {
 
-    private static volatile boolean sInstalled;
-    private static volatile boolean sSupportsApi;
-
     private WXAPIFactory() {
-    }
-
-    /** For tests only: whether WeChat counts as installed and able to pay. */
-    public static void setWeChatForTests(boolean installed, boolean supportsApi) {
-        sInstalled = installed;
-        sSupportsApi = supportsApi;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -34,17 +24,17 @@ public final class WXAPIFactory {
         @Override
         public boolean registerApp(String appId) {
             mAppId = appId;
-            return sInstalled;
+            return false;
         }
 
         @Override
         public boolean isWXAppInstalled() {
-            return sInstalled;
+            return false;
         }
 
         @Override
         public boolean isWXAppSupportAPI() {
-            return sInstalled && sSupportsApi;
+            return false;
         }
 
         @Override

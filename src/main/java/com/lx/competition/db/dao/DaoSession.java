@@ -41,11 +41,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(UserInfoEntity.class, userInfoEntityDao);
     }
 
-    public void clear() {
-        userEntityDaoConfig.clearIdentityScope();
-        userInfoEntityDaoConfig.clearIdentityScope();
-    }
-
     public UserEntityDao getUserEntityDao() {
         return userEntityDao;
     }

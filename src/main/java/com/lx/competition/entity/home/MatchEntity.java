@@ -72,7 +72,6 @@ public class MatchEntity implements Serializable {
      */
     public static class GameBean implements Serializable {
         private int id;
-        private String name;
         private String logo;
 
         public int getId() {

@@ -9,16 +9,11 @@ import java.util.List;
 public class Comments implements Serializable {
 
     private int totalRow;
-    private int pageNumber;
     private boolean lastPage;
     private List<My> list;
 
     public int getTotalRow() {
         return totalRow;
-    }
-
-    public int getPageNumber() {
-        return pageNumber;
     }
 
     public boolean isLastPage() {

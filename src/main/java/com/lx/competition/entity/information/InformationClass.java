@@ -9,7 +9,6 @@ public class InformationClass implements Serializable {
 
     private int id;
     private String title;
-    private String slug;
 
     public int getId() {
         return id;
@@ -17,9 +16,5 @@ public class InformationClass implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSlug() {
-        return slug;
     }
 }

@@ -9,7 +9,6 @@ import java.io.Serializable;
 public class My implements Serializable {
 
     private String id;
-    private int uid;
     private String author;
     private String avatar_url;
     private String content;
@@ -21,14 +20,6 @@ public class My implements Serializable {
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public int getUid() {
-        return uid;
     }
 
     public String getAuthor() {
@@ -53,10 +44,6 @@ public class My implements Serializable {
 
     public boolean isVoted() {
         return voted;
-    }
-
-    public void setVoted(boolean voted) {
-        this.voted = voted;
     }
 
     public boolean isIs_mine() {

@@ -9,7 +9,6 @@ public class Recommend implements Serializable {
 
     private int id;
     private String title;
-    private String thumbnail;
 
     public int getId() {
         return id;
@@ -17,9 +16,5 @@ public class Recommend implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
     }
 }

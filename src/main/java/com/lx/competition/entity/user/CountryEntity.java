@@ -18,15 +18,7 @@ public class CountryEntity implements Serializable {
         return countryId;
     }
 
-    public void setCountryId(int countryId) {
-        this.countryId = countryId;
-    }
-
     public String getNameChinese() {
         return nameChinese;
-    }
-
-    public void setNameChinese(String nameChinese) {
-        this.nameChinese = nameChinese;
     }
 }

@@ -16,16 +16,8 @@ public class IntegralListEntity implements Serializable {
         return total_score;
     }
 
-    public void setTotal_score(double total_score) {
-        this.total_score = total_score;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     /**
@@ -51,24 +43,12 @@ public class IntegralListEntity implements Serializable {
             return task_name;
         }
 
-        public void setTask_name(String task_name) {
-            this.task_name = task_name;
-        }
-
         public int getScore() {
             return score;
         }
 
-        public void setScore(int score) {
-            this.score = score;
-        }
-
         public String getReward_time() {
             return reward_time;
-        }
-
-        public void setReward_time(String reward_time) {
-            this.reward_time = reward_time;
         }
 
         public String getTime() {

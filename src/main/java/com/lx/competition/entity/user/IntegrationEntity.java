@@ -12,8 +12,4 @@ public class IntegrationEntity implements Serializable {
     public double getScores() {
         return scores;
     }
-
-    public void setScores(double scores) {
-        this.scores = scores;
-    }
 }

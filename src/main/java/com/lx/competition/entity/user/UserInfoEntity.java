@@ -180,32 +180,16 @@ public class UserInfoEntity implements Serializable {
             return QQ;
         }
 
-        public void setQQ(String QQ) {
-            this.QQ = QQ;
-        }
-
         public String getCampus() {
             return campus;
-        }
-
-        public void setCampus(String campus) {
-            this.campus = campus;
         }
 
         public String getCampus_img() {
             return campus_img;
         }
 
-        public void setCampus_img(String campus_img) {
-            this.campus_img = campus_img;
-        }
-
         public List<GameListBean> getGame_list() {
             return game_list;
-        }
-
-        public void setGame_list(List<GameListBean> game_list) {
-            this.game_list = game_list;
         }
 
         /**
@@ -229,32 +213,16 @@ public class UserInfoEntity implements Serializable {
                 return game_id;
             }
 
-            public void setGame_id(int game_id) {
-                this.game_id = game_id;
-            }
-
             public String getGame_logo() {
                 return game_logo;
-            }
-
-            public void setGame_logo(String game_logo) {
-                this.game_logo = game_logo;
             }
 
             public String getGame_name() {
                 return game_name;
             }
 
-            public void setGame_name(String game_name) {
-                this.game_name = game_name;
-            }
-
             public String getNick_name() {
                 return nick_name;
-            }
-
-            public void setNick_name(String nick_name) {
-                this.nick_name = nick_name;
             }
         }
     }

@@ -11,7 +11,6 @@ public class LongVideo implements Serializable {
     private String title;
     private String cover_img;
     private String play_count;
-    private String duration;
 
     public String getVideo_id() {
         return video_id;
@@ -27,9 +26,5 @@ public class LongVideo implements Serializable {
 
     public String getPlay_count() {
         return play_count;
-    }
-
-    public String getDuration() {
-        return duration;
     }
 }

@@ -8,16 +8,11 @@ import java.util.List;
  */
 public class LongVideoSynopsisDetail implements Serializable {
 
-    private String column_id;
     private String title;
     private String cover;
     private String detail_image;
     private String brief_intro;
     private Videos videos;
-
-    public String getColumn_id() {
-        return column_id;
-    }
 
     public String getTitle() {
         return title;
@@ -44,12 +39,7 @@ public class LongVideoSynopsisDetail implements Serializable {
      */
     public static class Videos implements Serializable {
 
-        private String count;
         private List<LongVideo> list;
-
-        public String getCount() {
-            return count;
-        }
 
         public List<LongVideo> getList() {
             return list;

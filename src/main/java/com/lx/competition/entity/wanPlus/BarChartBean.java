@@ -43,7 +43,6 @@ public class BarChartBean {
 
         public static class VtDateValueAvgBean {
 
-            private String sYearMonth;
             private double fValue;
 
             public double getFValue() {

@@ -23,10 +23,6 @@ public class ChatHeaderLayout extends RelativeLayout {
 
     private IProxyTeamChatRoomTitleCallback mIProxyTeamChatRoomTitleCallback;
 
-    public ChatHeaderLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatHeaderLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -30,10 +30,6 @@ public class FilterLayout extends LinearLayout {
 
     private IProxyFilterCallback mIProxyFilterCallback;
 
-    public FilterLayout(Context context) {
-        this(context, null);
-    }
-
     public FilterLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

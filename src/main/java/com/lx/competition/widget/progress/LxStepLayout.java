@@ -25,10 +25,6 @@ public class LxStepLayout extends LinearLayout {
 
     private final TextView[] mStepViews = new TextView[STEPS.length];
 
-    public LxStepLayout(Context context) {
-        this(context, null);
-    }
-
     public LxStepLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -68,10 +68,6 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return mHeaderViews.size();
     }
 
-    public int getFooterViewsCount() {
-        return mFooterViews.size();
-    }
-
     /**
      * @return the first footer view, or null when there is none
      */

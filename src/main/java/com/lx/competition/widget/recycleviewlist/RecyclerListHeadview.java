@@ -27,10 +27,6 @@ public class RecyclerListHeadview {
 
         private HeaderAndFooterRecyclerViewAdapter mWrapAdapter;
 
-        public HeaderRecyclerView(Context context) {
-            super(context);
-        }
-
         public HeaderRecyclerView(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

@@ -28,10 +28,6 @@ public class RichTextEditor extends ScrollView {
     /** The path of each image block (Glide holds the views' own tags). */
     private final Map<View, String> mImagePaths = new WeakHashMap<>();
 
-    public RichTextEditor(Context context) {
-        this(context, null);
-    }
-
     public RichTextEditor(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

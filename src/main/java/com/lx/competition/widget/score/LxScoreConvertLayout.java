@@ -33,10 +33,6 @@ public class LxScoreConvertLayout extends LinearLayout {
 
     private IProxyScoreChangeListener mIProxyScoreChangeListener;
 
-    public LxScoreConvertLayout(Context context) {
-        this(context, null);
-    }
-
     public LxScoreConvertLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

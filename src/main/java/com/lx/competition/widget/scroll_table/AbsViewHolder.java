@@ -17,10 +17,6 @@ public class AbsViewHolder {
         convertView.setTag(this);
     }
 
-    public View getConvertView() {
-        return mConvertView;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         View view = mViews.get(viewId);

@@ -19,10 +19,6 @@ public class SideGroupLayout extends ScrollView {
 
     private float mDownY;
 
-    public SideGroupLayout(Context context) {
-        this(context, null);
-    }
-
     public SideGroupLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -13,10 +13,6 @@ public class SideTopScrollView extends ScrollView {
 
     private OnChildScrollListener mOnChildScrollListener;
 
-    public SideTopScrollView(Context context) {
-        super(context);
-    }
-
     public SideTopScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

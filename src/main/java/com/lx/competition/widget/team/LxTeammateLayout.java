@@ -24,10 +24,6 @@ import java.util.List;
  */
 public class LxTeammateLayout extends LinearLayout {
 
-    public LxTeammateLayout(Context context) {
-        this(context, null);
-    }
-
     public LxTeammateLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

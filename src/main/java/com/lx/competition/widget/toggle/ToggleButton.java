@@ -26,10 +26,6 @@ public class ToggleButton extends View {
 
     private OnCheckedChangeListener mOnCheckedChangeListener;
 
-    public ToggleButton(Context context) {
-        this(context, null);
-    }
-
     public ToggleButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -10,10 +10,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public class LiveDetailVideoPlayer extends StandardGSYVideoPlayer {
 
-    public LiveDetailVideoPlayer(Context context) {
-        super(context);
-    }
-
     public LiveDetailVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

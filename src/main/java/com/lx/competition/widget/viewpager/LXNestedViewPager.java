@@ -11,10 +11,6 @@ import android.view.MotionEvent;
  */
 public class LXNestedViewPager extends ViewPager {
 
-    public LXNestedViewPager(Context context) {
-        super(context);
-    }
-
     public LXNestedViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class LxNestedX5WebView extends LxX5WebView {
 
-    public LxNestedX5WebView(Context context) {
-        this(context, null);
-    }
-
     public LxNestedX5WebView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

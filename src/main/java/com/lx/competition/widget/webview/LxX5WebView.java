@@ -50,10 +50,6 @@ public class LxX5WebView extends WebView {
         }
     };
 
-    public LxX5WebView(Context context) {
-        this(context, null);
-    }
-
     public LxX5WebView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -21,10 +21,6 @@ public class NetEvent extends BaseEvent<String> {
         mNetType = netType;
     }
 
-    public NetType getNetType() {
-        return mNetType;
-    }
-
     public static NetEvent _default(NetType netType) {
         return new NetEvent(netType);
     }

@@ -35,10 +35,6 @@ public class SeeMatchToDetailFromHomeEvent extends BaseEvent<String> {
         mType = type;
     }
 
-    public int getGameId() {
-        return mGameId;
-    }
-
     public int getStatusCode() {
         return mStatusCode;
     }

@@ -16,7 +16,6 @@ public class ClubCardDetail implements Serializable {
     private String content;
     private String create_time;
     private int like_num;
-    private int comments_num;
     // 0未点赞
     private int post_liked;
     // 0俱乐部已禁用
@@ -30,48 +29,24 @@ public class ClubCardDetail implements Serializable {
         return post_id;
     }
 
-    public void setPost_id(int post_id) {
-        this.post_id = post_id;
-    }
-
     public int getBbs_id() {
         return bbs_id;
-    }
-
-    public void setBbs_id(int bbs_id) {
-        this.bbs_id = bbs_id;
     }
 
     public int getUid() {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreate_time() {
         return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
     }
 
     public int getLike_num() {
@@ -80,14 +55,6 @@ public class ClubCardDetail implements Serializable {
 
     public void setLike_num(int like_num) {
         this.like_num = like_num;
-    }
-
-    public int getComments_num() {
-        return comments_num;
-    }
-
-    public void setComments_num(int comments_num) {
-        this.comments_num = comments_num;
     }
 
     public int getPost_liked() {
@@ -102,31 +69,15 @@ public class ClubCardDetail implements Serializable {
         return bbs_status;
     }
 
-    public void setBbs_status(int bbs_status) {
-        this.bbs_status = bbs_status;
-    }
-
     public int getIs_follow() {
         return is_follow;
-    }
-
-    public void setIs_follow(int is_follow) {
-        this.is_follow = is_follow;
     }
 
     public ClubDeatilUser_data getUser_data() {
         return user_data;
     }
 
-    public void setUser_data(ClubDeatilUser_data user_data) {
-        this.user_data = user_data;
-    }
-
     public CommunityBbs_data getBbs_data() {
         return bbs_data;
-    }
-
-    public void setBbs_data(CommunityBbs_data bbs_data) {
-        this.bbs_data = bbs_data;
     }
 }

@@ -20,39 +20,19 @@ public class ClubDeatilUser_data implements Serializable {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public ClubDetailProperties getProperties() {
         return properties;
     }
 
-    public void setProperties(ClubDetailProperties properties) {
-        this.properties = properties;
-    }
-
     public int getRole() {
         return role;
-    }
-
-    public void setRole(int role) {
-        this.role = role;
     }
 }

@@ -23,63 +23,31 @@ public class ClubDetailClass_List implements Serializable {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public int getGender() {
         return gender;
-    }
-
-    public void setGender(int gender) {
-        this.gender = gender;
     }
 
     public String getBirthday() {
         return birthday;
     }
 
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
-    }
-
     public String getCredential_img() {
         return credential_img;
-    }
-
-    public void setCredential_img(String credential_img) {
-        this.credential_img = credential_img;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public ClubDeatilUser_data getUser_data() {
         return user_data;
-    }
-
-    public void setUser_data(ClubDeatilUser_data user_data) {
-        this.user_data = user_data;
     }
 }

@@ -11,7 +11,6 @@ public class ClubDetailRoot implements Serializable {
     private int bbs_id;
     private String name;
     private String icon;
-    private String banner;
     private String description;
     // 1普通俱乐部，2高校
     private int bbs_type;
@@ -26,7 +25,6 @@ public class ClubDetailRoot implements Serializable {
     private String operator;
     private int follow_num;
     private int member_num;
-    private int post_num;
     private List<ClubDetailNotice> notice;
     private List<ClubDetailTop> top;
 
@@ -34,127 +32,55 @@ public class ClubDetailRoot implements Serializable {
         return bbs_id;
     }
 
-    public void setBbs_id(int bbs_id) {
-        this.bbs_id = bbs_id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getIcon() {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
-    public String getBanner() {
-        return banner;
-    }
-
-    public void setBanner(String banner) {
-        this.banner = banner;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public int getBbs_type() {
         return bbs_type;
     }
 
-    public void setBbs_type(int bbs_type) {
-        this.bbs_type = bbs_type;
-    }
-
     public int getP_status() {
         return p_status;
-    }
-
-    public void setP_status(int p_status) {
-        this.p_status = p_status;
     }
 
     public int getIs_follow() {
         return is_follow;
     }
 
-    public void setIs_follow(int is_follow) {
-        this.is_follow = is_follow;
-    }
-
     public int getApply_status() {
         return apply_status;
-    }
-
-    public void setApply_status(int apply_status) {
-        this.apply_status = apply_status;
     }
 
     public int getPost_status() {
         return post_status;
     }
 
-    public void setPost_status(int post_status) {
-        this.post_status = post_status;
-    }
-
     public String getOperator() {
         return operator;
-    }
-
-    public void setOperator(String operator) {
-        this.operator = operator;
     }
 
     public int getFollow_num() {
         return follow_num;
     }
 
-    public void setFollow_num(int follow_num) {
-        this.follow_num = follow_num;
-    }
-
     public int getMember_num() {
         return member_num;
-    }
-
-    public void setMember_num(int member_num) {
-        this.member_num = member_num;
-    }
-
-    public int getPost_num() {
-        return post_num;
-    }
-
-    public void setPost_num(int post_num) {
-        this.post_num = post_num;
     }
 
     public List<ClubDetailNotice> getNotice() {
         return notice;
     }
 
-    public void setNotice(List<ClubDetailNotice> notice) {
-        this.notice = notice;
-    }
-
     public List<ClubDetailTop> getTop() {
         return top;
-    }
-
-    public void setTop(List<ClubDetailTop> top) {
-        this.top = top;
     }
 }

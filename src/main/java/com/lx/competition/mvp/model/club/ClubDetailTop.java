@@ -14,15 +14,7 @@ public class ClubDetailTop implements Serializable {
         return post_id;
     }
 
-    public void setPost_id(int post_id) {
-        this.post_id = post_id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

@@ -10,7 +10,6 @@ public class ClubListItem implements Serializable {
     private int bbs_id;
     private String name;
     private String icon;
-    private String description;
     // 1普通俱乐部，2高校
     private int bbs_type;
     // 当前用户的身份：0游客，1校友，2管理员
@@ -45,14 +44,6 @@ public class ClubListItem implements Serializable {
         this.icon = icon;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public int getBbs_type() {
         return bbs_type;
     }
@@ -69,16 +60,8 @@ public class ClubListItem implements Serializable {
         this.p_status = p_status;
     }
 
-    public int getIs_follow() {
-        return is_follow;
-    }
-
     public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
-    }
-
-    public String getOperator() {
-        return operator;
     }
 
     public void setOperator(String operator) {
@@ -89,15 +72,7 @@ public class ClubListItem implements Serializable {
         return member_num;
     }
 
-    public void setMember_num(int member_num) {
-        this.member_num = member_num;
-    }
-
     public int getFollow_num() {
         return follow_num;
-    }
-
-    public void setFollow_num(int follow_num) {
-        this.follow_num = follow_num;
     }
 }

@@ -17,31 +17,15 @@ public class ClubPermission implements Serializable {
         return post;
     }
 
-    public void setPost(int post) {
-        this.post = post;
-    }
-
     public int getReply() {
         return reply;
-    }
-
-    public void setReply(int reply) {
-        this.reply = reply;
     }
 
     public int getBbs_type() {
         return bbs_type;
     }
 
-    public void setBbs_type(int bbs_type) {
-        this.bbs_type = bbs_type;
-    }
-
     public ClubDeatilUser_data getUser_data() {
         return user_data;
-    }
-
-    public void setUser_data(ClubDeatilUser_data user_data) {
-        this.user_data = user_data;
     }
 }

@@ -23,64 +23,32 @@ public class CommunityInfo implements Serializable {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public ClubDetailProperties getProperties() {
         return properties;
     }
 
-    public void setProperties(ClubDetailProperties properties) {
-        this.properties = properties;
-    }
-
     public int getFollow_num() {
         return follow_num;
-    }
-
-    public void setFollow_num(int follow_num) {
-        this.follow_num = follow_num;
     }
 
     public int getFans_num() {
         return fans_num;
     }
 
-    public void setFans_num(int fans_num) {
-        this.fans_num = fans_num;
-    }
-
     public int getPost_num() {
         return post_num;
-    }
-
-    public void setPost_num(int post_num) {
-        this.post_num = post_num;
     }
 
     public int getRelation() {
         return relation;
     }
 
-    public void setRelation(int relation) {
-        this.relation = relation;
-    }
-
     public BattleShare getBattle_share() {
         return battle_share;
-    }
-
-    public void setBattle_share(BattleShare battle_share) {
-        this.battle_share = battle_share;
     }
 
     /**

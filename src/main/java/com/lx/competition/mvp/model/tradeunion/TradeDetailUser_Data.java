@@ -21,10 +21,6 @@ public class TradeDetailUser_Data implements Serializable {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     public int getRole() {
         return role;
     }
@@ -37,31 +33,15 @@ public class TradeDetailUser_Data implements Serializable {
         return role_name;
     }
 
-    public void setRole_name(String role_name) {
-        this.role_name = role_name;
-    }
-
     public int getIs_forbidden() {
         return is_forbidden;
-    }
-
-    public void setIs_forbidden(int is_forbidden) {
-        this.is_forbidden = is_forbidden;
     }
 
     public long getConfirm_time() {
         return confirm_time;
     }
 
-    public void setConfirm_time(long confirm_time) {
-        this.confirm_time = confirm_time;
-    }
-
     public ClubDeatilUser_data getMember_info() {
         return member_info;
-    }
-
-    public void setMember_info(ClubDeatilUser_data member_info) {
-        this.member_info = member_info;
     }
 }
