@@ -40,10 +40,6 @@ public class ProgressLayout extends FrameLayout {
 
     private final List<View> mHiddenContent = new ArrayList<>();
 
-    public ProgressLayout(Context context) {
-        this(context, null);
-    }
-
     public ProgressLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

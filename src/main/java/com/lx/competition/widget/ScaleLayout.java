@@ -19,10 +19,6 @@ public class ScaleLayout extends RelativeLayout {
 
     private IProxyScaleLayoutCallback mProxyScaleLayoutCallback;
 
-    public ScaleLayout(Context context) {
-        this(context, null);
-    }
-
     public ScaleLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -31,10 +31,6 @@ public class XRadioGroup extends LinearLayout {
         }
     };
 
-    public XRadioGroup(Context context) {
-        this(context, null);
-    }
-
     public XRadioGroup(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -226,6 +226,6 @@ final class RaceRoutes {
                 "start_time", J.iso(J.timeOf(vs, "startTime")), "end_time", J.iso(J.timeOf(vs, "endTime")), "status", status - 1,
                 "left_name", J.s(lt, "name"), "left_img", J.s(lt, "logo"), "left_score", J.i(vs, "leftScore"),
                 "right_name", J.s(rt, "name"), "right_img", J.s(rt, "logo"), "right_score", J.i(vs, "rightScore"),
-                "bocai", false, "living", status == 2, "is_living", status == 2);
+                "bocai", J.b(vs, "bocai"), "living", status == 2, "is_living", status == 2);
     }
 }

@@ -25,10 +25,6 @@ public class TagFlowLayout extends FlowLayout {
 
     private OnSelectListener mOnSelectListener;
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

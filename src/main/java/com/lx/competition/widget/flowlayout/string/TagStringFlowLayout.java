@@ -10,10 +10,6 @@ import com.lx.competition.widget.flowlayout.TagFlowLayout;
  */
 public class TagStringFlowLayout extends TagFlowLayout {
 
-    public TagStringFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagStringFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
