@@ -1,18 +1,24 @@
 package com.lx.competition.home;
 
 import static com.lx.competition.support.TestSupport.feedTexts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
+import com.lx.competition.ui.activity.LxWebActivity;
 import com.lx.competition.ui.activity.MainActivity;
+import com.lx.competition.ui.activity.match.MatchSingleDetailActivity;
 import com.lx.competition.ui.viewholder.home.v3.info.HomeInfoLoadingV3Holder;
 import com.lx.competition.ui.viewholder.home.v3.match.HomeMatchLoadingV3Holder;
 import com.lx.competition.ui.viewholder.home.v3.match.HomeMatchV3Holder;
+import com.lx.competition.widget.banner.shop.MZBannerView;
 import com.lx.competition.support.TestSupport;
 
 import java.util.ArrayList;
@@ -107,5 +113,20 @@ public class HomeTabTest {
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         TestSupport.idleFor(50);
         assertTrue(holderTypes(feed).toString(), holderTypes(feed).contains(HomeInfoLoadingV3Holder.class));
+    }
+
+    @Test
+    public void tappingAHomeBannerOpensTheTargetItsPropertiesName() {
+        MainActivity main = openShell();
+        TestSupport.runUntil(() -> main.findViewById(R.id.banner_view_home) != null
+                && ((ViewPager) ((MZBannerView<?>) main.findViewById(R.id.banner_view_home)).getChildAt(0)).getChildCount() > 1);
+        ViewPager pages = (ViewPager) ((MZBannerView<?>) main.findViewById(R.id.banner_view_home)).getChildAt(0);
+
+        pages.getChildAt(0).performClick();
+        Intent match = TestSupport.started(main, MatchSingleDetailActivity.class);
+        assertEquals(1, match.getIntExtra("com.lx.competition.app.match.detail", 0));
+        pages.getChildAt(1).performClick();
+        Intent page = TestSupport.started(main, LxWebActivity.class);
+        assertEquals("http://m.app.example/activity/1", page.getStringExtra("com.lx.competition.web_url"));
     }
 }
