@@ -221,6 +221,7 @@ public class NewsTest {
         row(targets, targets.getAdapter().getItemCount() - 1).performClick();
         tapInDialog(R.id.btn_submit);
         TestSupport.runUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", Backend.state().table("reports").get(0).get("target_id").getAsString());
     }
 
     @Test

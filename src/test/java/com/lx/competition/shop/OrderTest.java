@@ -68,13 +68,13 @@ public class OrderTest {
 
     /**
      * Marks an order paid, as the payment provider's notice would (there is no provider here), and
-     * ships it through the shop's admin route.
+     * ships it through the shop's admin route with the parcel's trace {@code stations}, oldest first.
      */
-    private static void payAndShip(String orderNum) {
+    private static void payAndShip(String orderNum, String... stations) {
         JsonObject order = ShopScreens.order(orderNum);
         order.addProperty("order_status", 2);
         order.addProperty("pay_status", 2);
-        ShopScreens.ship(orderNum);
+        ShopScreens.ship(orderNum, "顺丰速运", "SF1234567890", stations);
         assertEquals(3, ShopScreens.order(orderNum).get("order_status").getAsInt());
     }
 
@@ -137,7 +137,7 @@ public class OrderTest {
     @Test
     public void aShippedOrderIsReceivedAndACancelledOneDeleted() {
         String shipped = placeOrder(0);
-        payAndShip(shipped);
+        payAndShip(shipped, "商家已发货");
         RecyclerView toReceive = orderTab(3);
         TestSupport.runUntil(() -> ShopScreens.texts(toReceive, R.id.txt_positive).contains("确认收货"));
         ShopScreens.click(toReceive.getChildAt(0).findViewById(R.id.rl_positive_layout));
@@ -177,19 +177,20 @@ public class OrderTest {
     @Test
     public void aShippedOrderShowsItsParcel() {
         String orderNum = placeOrder(0);
-        payAndShip(orderNum);
+        payAndShip(orderNum, "商家已发货", "快件已到达【杭州转运中心】", "快件已到达【上海转运中心】");
         OrderDetailActivity detail = openDetail(orderNum);
         assertEquals(detail.getString(R.string.txt_wait_receive_order), text(detail, R.id.txt_status));
         TestSupport.runUntil(() -> detail.findViewById(R.id.view_info).getVisibility() == View.VISIBLE
-                && text(detail, R.id.txt_transport_desc).contains("上海转运中心"));
+                && text(detail, R.id.txt_transport_desc).equals("快件已到达【上海转运中心】"));
 
         ShopScreens.click(detail.findViewById(R.id.layout_bottom_left));
         Intent track = TestSupport.nextStarted(detail);
         assertEquals(TransportActivity.class.getName(), track.getComponent().getClassName());
         TransportActivity transport = Robolectric.buildActivity(TransportActivity.class, track).setup().get();
         RecyclerView traces = transport.findViewById(R.id.recycler_view);
-        TestSupport.runUntil(() -> ShopScreens.texts(traces, R.id.txt_desc).size() == 2);
+        TestSupport.runUntil(() -> ShopScreens.texts(traces, R.id.txt_desc).size() == 3);
         assertEquals("顺丰速运", text(transport, R.id.txt_transport_company));
-        assertTrue(ShopScreens.texts(traces, R.id.txt_desc).get(1).contains("商家已发货"));
+        assertEquals(java.util.Arrays.asList("快件已到达【上海转运中心】", "快件已到达【杭州转运中心】", "商家已发货"),
+                ShopScreens.texts(traces, R.id.txt_desc));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lx.competition.backend.Backend;
 import com.lx.competition.support.TestSupport;
@@ -124,12 +125,28 @@ final class ShopScreens {
         return Backend.state().find("orders", "order_num", orderNum);
     }
 
-    /** Ships a paid order through the backend's admin route, as the shop's staff would. */
-    static void ship(String orderNum) {
+    /**
+     * Ships a paid order through the backend's admin route, as the shop's staff would: the carrier, its
+     * number and the parcel's trace {@code stations}, oldest first, an hour apart.
+     */
+    static void ship(String orderNum, String company, String number, String... stations) {
+        JsonArray trace = new JsonArray();
+        long time = System.currentTimeMillis() - stations.length * 3600000L;
+        for (String station : stations) {
+            JsonObject line = new JsonObject();
+            line.addProperty("acceptStation", station);
+            line.addProperty("acceptTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time += 3600000L));
+            trace.add(line);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("order_num", orderNum);
+        body.addProperty("express_id", number);
+        body.addProperty("express_name", company);
+        body.add("trace", trace);
         try {
             Response response = new OkHttpClient().newCall(new Request.Builder()
                     .url("http://platform.api.app.example/v1/mall/admin/ship")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"order_num\":\"" + orderNum + "\"}"))
+                    .post(RequestBody.create(MediaType.parse("application/json"), body.toString()))
                     .build()).execute();
             response.close();
         } catch (java.io.IOException e) {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * clubs {bbs_id, name, icon, banner, desc, owner_uid}; clubMembers {bbs_id, uid, role 1 owner, college 1 member,
- * send_status, reply_status, follow}; clubPosts {post_id, bbs_id, uid, title, content, like_num, comment_num, top,
- * quality}; clubComments {comment_id, post_id, uid, content, top_id, reply_id}; clubLikes {post_id, uid};
+ * clubs {bbs_id, name, icon, banner, desc, status 1 open | 0 disabled, owner_uid}; clubMembers {bbs_id, uid,
+ * role 1 owner, college 1 member, send_status, reply_status, follow}; clubPosts {post_id, bbs_id, uid, title, content,
+ * like_num, comment_num, top, quality}; clubComments {comment_id, post_id, uid, content, top_id, reply_id}; clubLikes {post_id, uid};
  * userFollows {uid, follow_uid}; associations / associationMembers {asso_id, uid, role, status} /
  * associationTeams; honorCategories / honorMedals. The caller's token comes as access_token.
  */
@@ -375,11 +375,11 @@ final class BbsRoutes {
         return j;
     }
 
-    /** The post page: the post with post_liked, bbs_status (1 open) and is_follow (the caller's relation to the author). */
+    /** The post page: the post with post_liked, bbs_status (its club's status) and is_follow (the caller's relation to the author). */
     static JsonObject postDetail(State st, JsonObject p, int me) {
         JsonObject j = postJson(st, p);
         j.addProperty("post_liked", liked(st, p, me) ? 1 : 0);
-        j.addProperty("bbs_status", 1);
+        j.addProperty("bbs_status", J.i(st.find("clubs", "bbs_id", J.s(p, "bbs_id")), "status"));
         j.addProperty("is_follow", relation(st, me, J.i(p, "uid")));
         return j;
     }

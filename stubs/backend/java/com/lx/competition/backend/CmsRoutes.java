@@ -12,7 +12,7 @@ import java.util.List;
  * articleComments {id, target_id, mod, uid, content, vote, voters, create_time, replies [{id, uid, content, reply_id, vote,
  * create_time}]}; articles keep their voters. A comment reaches the app as {id, uid, author, avatar_url, content,
  * post_time, vote_up, voted, is_mine, reply_num}; mod "doulong" comments (and their replies) are the short-video ones
- * of VideoApiRoutes.
+ * of VideoApiRoutes. reports {report_id, uid (0 anonymous), target_id (the article), reason, create_time}.
  */
 final class CmsRoutes {
     private CmsRoutes() {
@@ -25,7 +25,7 @@ final class CmsRoutes {
         r.add("*", h, "/v1/cms/getContentList", CmsRoutes::contentList);
         r.add("*", h, "/v1/cms/getContent", CmsRoutes::content);
         r.add("*", h, "/v1/cms/voteUp", CmsRoutes::voteUp);
-        r.add("*", h, "/v1/cms/report", q -> "举报成功");
+        r.add("*", h, "/v1/cms/report", CmsRoutes::report);
         r.add("*", h, "/v1/comment/list", CmsRoutes::comments);
         r.post(h, "/v1/comment", CmsRoutes::addComment);
         r.put(h, "/v1/comment", CmsRoutes::editComment);
@@ -102,6 +102,15 @@ final class CmsRoutes {
             }
         }
         return J.obj("content", content, "recommend", recommend);
+    }
+
+    /** Stores a report of an article (the app sends its id only, with no token and no reason). */
+    static Object report(Req q) {
+        JsonObject a = q.st.find("articles", "id", q.need("id"));
+        if (a == null) throw Reply.fail("文章不存在");
+        q.st.table("reports").add(J.obj("report_id", q.st.nextId("reports", "report_id"), "uid", q.optUid(),
+                "target_id", J.s(a, "id"), "reason", q.str("reason", ""), "create_time", J.now()));
+        return "举报成功";
     }
 
     static boolean voted(JsonObject row, int uid) {

@@ -17,8 +17,9 @@ import java.util.Map;
  * sell_price, stock_num}], sales}; carts {cart_id, uid, goods_id, s_goods_sn, goods_num}; visits {visit_id, uid,
  * goods_id, visit_time}; addresses; orders {order_num, uid, address, lines, goods_total, delivery_cash,
  * cost_score, real_price, order_status 1 wait pay | 2 wait ship | 3 shipped | 4 done | 5 cancelled,
- * pay_status 1 unpaid | 2 paid, pay_type, delete_flag, express}. Stock and points are taken when an order is
- * submitted and given back when it is cancelled. No payment provider exists: pay only builds the parameters.
+ * pay_status 1 unpaid | 2 paid, pay_type, delete_flag, express {expressId, expressName, trace}}. Stock and points
+ * are taken when an order is submitted and given back when it is cancelled. No payment provider exists: pay only
+ * builds the parameters.
  */
 final class ShopRoutes {
     /** motiveOrder types (OrderOperateEvent.Operate). */
@@ -505,27 +506,25 @@ final class ShopRoutes {
                                 + "\"}&method=alipay.trade.app.pay&timestamp=" + J.now()));
     }
 
-    /** Ships a paid order (2 -> 3) with a made-up express number; the real backend ships by hand (admin route). */
+    /**
+     * Ships a paid order (2 -> 3) with the carrier's express_id and express_name and its trace lines
+     * [{acceptStation, acceptTime}] (oldest first) from the request; the real backend ships by hand (admin route).
+     */
     static Object ship(Req q) {
         JsonObject o = q.st.find("orders", "order_num", q.need("order_num"));
         if (o == null || J.i(o, "order_status") != 2) throw Reply.fail("订单不能发货");
+        o.add("express", J.obj("expressId", q.need("express_id"), "expressName", q.need("express_name"),
+                "trace", J.a(q.params, "trace")));
         o.addProperty("order_status", 3);
         o.addProperty("delivery_time", J.now());
-        o.add("express", J.obj("expressId", "SF" + J.s(o, "order_num").replaceAll("\\D", ""), "expressName", "顺丰速运"));
         return "已发货";
     }
 
+    /** The express stored with the order when it was shipped (empty before). */
     static Object express(Req q) {
-        int uid = q.uid();
-        JsonObject o = order(q, uid);
+        JsonObject o = order(q, q.uid());
         JsonObject ex = J.o(o, "express");
-        JsonArray trace = new JsonArray();
-        if (J.i(o, "order_status") >= 3 && J.i(o, "order_status") != 5) {
-            long shipped = J.timeOf(o, "delivery_time");
-            trace.add(J.obj("acceptStation", "商家已发货", "acceptTime", J.time(shipped)));
-            trace.add(J.obj("acceptStation", "快件已到达【上海转运中心】", "acceptTime", J.time(shipped + 3600000L)));
-        }
         return J.obj("expressId", J.s(ex, "expressId", ""), "expressName", J.s(ex, "expressName", ""),
-                "orderNum", J.s(o, "order_num"), "trace", trace);
+                "orderNum", J.s(o, "order_num"), "trace", J.a(ex, "trace"));
     }
 }
