@@ -10,11 +10,12 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * matches {id, title, img, matchType, hot}; projects {project_id, match_id, game_id, match_type, player_type,
+ * matches {id, title, img, matchType, hot, room_rule}; projects {project_id, match_id, game_id, match_type, player_type,
  * min/max_enroller_num, enroll/sign/start/end times, pwd, ...}; enrolments {enroll_id, project_id, player_type,
  * uid (who enrolled), group_id, members [playerId], code, state_code 1 未审核 | 2 已通过 | 3 未通过, state};
  * signRecords {id, enroll_id, state 4 = signed}; comments {id, type 1 project | 2 vs, target_id, uid, comment};
- * vsRooms {room_id (= vsId), state, left_ready, right_ready, results {left|right: ...}, chat_room_id}.
+ * vsRooms {room_id (= vsId), state, left_ready, right_ready, results {left|right: ...}, chat_room_id}, the room of a
+ * schedule with hasRoom, whose region_id and map_id (of its game) the room serves.
  * Times go out as epoch ms where the app parses numbers (projects, check-in, pending lists).
  */
 final class MatchRoutes {
@@ -555,8 +556,7 @@ final class MatchRoutes {
         JsonObject g = q.st.find("games", "id", J.i(vs, "gameId"));
         JsonObject lt = q.st.find("teams", "groupId", J.i(vs, "lteam")), rt = q.st.find("teams", "groupId", J.i(vs, "rteam"));
         int myTeam = side == null ? 0 : J.i(side.equals("left") ? lt : rt, "groupId");
-        JsonObject regions = J.a(g, "regions").size() > 0 ? J.a(g, "regions").get(0).getAsJsonObject() : new JsonObject();
-        JsonObject maps = J.a(g, "maps").size() > 0 ? J.a(g, "maps").get(0).getAsJsonObject() : new JsonObject();
+        int regionId = J.i(vs, "region_id"), mapId = J.i(vs, "map_id");
         int myState = J.i(room, "state") >= AGAINST_ING ? J.i(room, "state")
                 : side != null && J.b(room, side + "_ready") ? START_WAIT : PREPARE_START;
         JsonObject info = J.obj("my_state", myState, "my_uid", uid,
@@ -570,12 +570,12 @@ final class MatchRoutes {
                 "player_type", J.i(p, "player_type"), "room_name", J.s(lt, "name") + " VS " + J.s(rt, "name"),
                 "create_time", J.s(room, "create_time"), "update_time", J.now(), "start_time", J.s(vs, "startTime"),
                 "end_time", J.s(vs, "endTime"), "delete_flag", false, "project_name", J.s(p, "project_name"),
-                "match_name", J.s(m, "title"), "room_rule", "双方队长准备后开始比赛，赛后双方提交比分截图。",
+                "match_name", J.s(m, "title"), "room_rule", J.s(m, "room_rule", ""),
                 "left_name", J.s(lt, "name"), "right_name", J.s(rt, "name"),
-                "game_region", J.obj("id", J.i(regions, "region_id"), "name", J.s(regions, "name"), "region_id", J.i(regions, "region_id"),
+                "game_region", J.obj("id", regionId, "name", ChallengeRoutes.nameOf(g, "regions", regionId, "name"), "region_id", regionId,
                         "game_id", J.i(g, "id"), "game_name", J.s(g, "name")),
-                "game_map", J.obj("map_id", J.i(maps, "map_id"), "game_id", J.i(g, "id"), "game_name", J.s(g, "name"),
-                        "map_name", J.s(maps, "map_name")),
+                "game_map", J.obj("map_id", mapId, "game_id", J.i(g, "id"), "game_name", J.s(g, "name"),
+                        "map_name", ChallengeRoutes.nameOf(g, "maps", mapId, "map_name")),
                 "is_captain", side != null && isCaptainOf(q.st, myTeam, uid));
         return J.obj("room_info", info, "left_member", vsMembers(q.st, J.i(vs, "lteam"), true, vsId),
                 "right_member", vsMembers(q.st, J.i(vs, "rteam"), false, vsId));

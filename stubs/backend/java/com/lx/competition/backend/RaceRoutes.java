@@ -152,8 +152,8 @@ final class RaceRoutes {
             a.addProperty("kill", J.i(a, "kill") + J.i(s, "kill"));
             a.addProperty("kda", (J.d(a, "kda", 0) * (count - 1) + J.d(s, "kda", 0)) / count);
             String[] alive = J.s(s, "alive", "0:0").split(":");
-            double minutes = Double.parseDouble(alive[0]) + (alive.length > 1 ? Double.parseDouble(alive[1]) / 60 : 0);
-            a.addProperty("alive", (J.d(a, "alive", 0) * (count - 1) + minutes) / count);
+            double seconds = Double.parseDouble(alive[0]) * 60 + (alive.length > 1 ? Double.parseDouble(alive[1]) : 0);
+            a.addProperty("alive", (J.d(a, "alive", 0) * (count - 1) + seconds) / count);
         }
         List<JsonObject> rows = new ArrayList<>(agg.values());
         String key = J.has(rows.isEmpty() ? new JsonObject() : rows.get(0), type) ? type : "score";
