@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * The HttpClient layer posts forms (token "", AppType, sign, access_token) and reads {code:0, data}.
- * contestSchedules / pubgSchedules / contestEvents / subSchedules / guesses are seed tables; bets
+ * contestSchedules (each with its stored compare and its games' match [{duration_time, teamstats}]) / pubgSchedules /
+ * contestEvents / subSchedules / guesses are seed tables; bets
  * {bets_id, uid, guess_id, match_option_id, bets_team_id, bets_num, status ("1" waiting for settlement), ...} and
  * guessGold {uid, gold} change.
  */
@@ -50,15 +51,17 @@ final class ContestRoutes {
     static Object scheduleList(Req q) {
         String eventId = q.str("event_id", "");
         Map<String, Map<String, JsonArray>> days = new LinkedHashMap<>();
+        Map<String, String> games = new LinkedHashMap<>();
         List<JsonObject> rows = new ArrayList<>(q.st.table("contestSchedules"));
         rows.sort((a, b) -> J.s(b, "start_time").compareTo(J.s(a, "start_time")));
         for (JsonObject s : rows) {
             if (!eventId.isEmpty() && !eventId.equals("0") && !eventId.equals(J.s(s, "event_id"))) continue;
             String day = J.s(s, "start_time").split(" ")[0];
             if (!days.containsKey(day)) days.put(day, new LinkedHashMap<String, JsonArray>());
+            if (!games.containsKey(day)) games.put(day, J.s(q.st.find("contestEvents", "event_id", J.s(s, "event_id")), "game_id", ""));
             String stage = J.s(s, "stage_id");
             if (!days.get(day).containsKey(stage)) days.get(day).put(stage, new JsonArray());
-            JsonObject item = J.copy(s);
+            JsonObject item = J.without(s, "compare", "match");
             item.addProperty("type", 2);
             item.addProperty("start_tm", J.s(s, "start_time").length() > 15 ? J.s(s, "start_time").substring(11, 16) : "");
             days.get(day).get(stage).add(item);
@@ -69,7 +72,7 @@ final class ContestRoutes {
             for (Map.Entry<String, JsonArray> st : d.getValue().entrySet()) {
                 stages.add(J.obj("stage_id", st.getKey(), "name", stageName(q.st, st.getKey()), "list", st.getValue()));
             }
-            list.add(J.obj("start_dt", d.getKey(), "event_id", eventId, "game_id", "1", "stage_list", stages));
+            list.add(J.obj("start_dt", d.getKey(), "event_id", eventId, "game_id", games.get(d.getKey()), "stage_list", stages));
         }
         return J.obj("count", String.valueOf(list.size()), "list", J.arr(J.slice(list, q.integer("page", 1), q.integer("page_size", 10))));
     }
@@ -98,60 +101,69 @@ final class ContestRoutes {
                 "bocai", guess ? "1" : "0", "schedule_name", J.s(s, "schedule_name", J.s(s, "name")));
     }
 
-    static JsonObject teamStats(String winRate) {
-        JsonObject o = new JsonObject();
-        for (String k : new String[]{"assistspermatch", "baronkillspermatch", "baronpercentage", "damagepermatch", "damagetakenpermatch",
-                "damagetakenpermin", "damagetoheropermin", "deathspermatch", "dragonkillspercentage", "dragonkillspermatch",
-                "durationpermatch", "firstbloodpercentage", "goldpermatch", "goldpermin", "kda", "killspermatch", "lasthitpermin",
-                "towerkillspermatch", "towerlostpermatch", "wardskilledpermin", "wardskilledrate", "wardsplacedpermin"}) {
-            o.addProperty(k, String.valueOf(Math.abs(k.hashCode() % 50) + 1));
-        }
-        o.addProperty("winrate", winRate);
-        return o;
-    }
-
-    static JsonObject record(State st, String teamId) {
-        JsonArray list = new JsonArray();
+    /**
+     * A team's finished schedules (only those against rivalId when it is given), grouped by their event, and its
+     * team_data: schedules and games ("matches", from onewin / twowin) played, won and lost, rates as "60%".
+     */
+    static JsonObject record(State st, String teamId, String rivalId) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        int[] n = new int[5]; // schedules, won, lost, games, games won
         for (JsonObject s : st.table("contestSchedules")) {
-            if ("2".equals(J.s(s, "is_over")) && (teamId.equals(J.s(s, "oneseed_id")) || teamId.equals(J.s(s, "twoseed_id")))) {
-                JsonObject c = J.copy(s);
-                c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
-                list.add(c);
-            }
+            boolean one = teamId.equals(J.s(s, "oneseed_id"));
+            if (!"2".equals(J.s(s, "is_over")) || !one && !teamId.equals(J.s(s, "twoseed_id"))) continue;
+            if (rivalId != null && !rivalId.equals(J.s(s, one ? "twoseed_id" : "oneseed_id"))) continue;
+            int mine = J.i(s, one ? "onewin" : "twowin"), theirs = J.i(s, one ? "twowin" : "onewin");
+            n[0]++;
+            n[1] += mine > theirs ? 1 : 0;
+            n[2] += mine < theirs ? 1 : 0;
+            n[3] += mine + theirs;
+            n[4] += mine;
+            if (!groups.containsKey(J.s(s, "event_id"))) groups.put(J.s(s, "event_id"), new JsonArray());
+            JsonObject c = J.without(s, "compare", "match");
+            c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
+            groups.get(J.s(s, "event_id")).add(c);
         }
         JsonArray record = new JsonArray();
-        record.add(J.obj("name", "英雄联盟职业联赛", "event_id", "1", "list", list));
-        return J.obj("record", record, "team_data", J.obj("all_schedule", "10", "win_schedule", "6", "lose_schedule", "4",
-                "win_schedule_rate", "60%", "all_matches", "25", "win_matches", "15", "lose_matches", "10", "win_matches_rate", "60%"));
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            record.add(J.obj("name", J.s(st.find("contestEvents", "event_id", g.getKey()), "name", ""), "event_id", g.getKey(), "list", g.getValue()));
+        }
+        return J.obj("record", record, "team_data", J.obj("all_schedule", String.valueOf(n[0]), "win_schedule", String.valueOf(n[1]),
+                "lose_schedule", String.valueOf(n[2]), "win_schedule_rate", rate(n[1], n[0]), "all_matches", String.valueOf(n[3]),
+                "win_matches", String.valueOf(n[4]), "lose_matches", String.valueOf(n[3] - n[4]), "win_matches_rate", rate(n[4], n[3])));
     }
 
-    /** The schedule with team comparisons, records and (when it has started) its games. */
+    static String rate(int won, int all) {
+        return (all == 0 ? 0 : Math.round(won * 100f / all)) + "%";
+    }
+
+    /**
+     * The schedule with its stored team comparison (compare), the teams' records (war_record: their meetings) and
+     * (when it has started) its games, each with the stored duration_time and teamstats of the schedule's match list.
+     */
     static Object content(Req q) {
         JsonObject s = schedule(q);
         JsonObject c = J.copy(s);
         c.addProperty("start_dm", J.s(s, "start_time").split(" ")[0]);
-        c.add("compare", J.obj("oneteam", teamStats("0.55"), "twoteam", teamStats("0.45")));
         c.add("wsStage", J.obj("stage_id", J.s(s, "stage_id"), "bonum", J.s(s, "bonum", "3"), "name", stageName(q.st, J.s(s, "stage_id")),
                 "seed_num", "4", "win_point", "3", "is_final", "0"));
-        JsonObject war = record(q.st, J.s(s, "oneseed_id"));
-        war.add("oneteam", war.get("team_data"));
-        war.add("twoteam", record(q.st, J.s(s, "twoseed_id")).get("team_data"));
+        JsonObject war = record(q.st, J.s(s, "oneseed_id"), J.s(s, "twoseed_id"));
+        war.add("oneteam", war.remove("team_data"));
+        war.add("twoteam", record(q.st, J.s(s, "twoseed_id"), J.s(s, "oneseed_id")).get("team_data"));
         c.add("war_record", war);
-        c.add("oneseed_record", record(q.st, J.s(s, "oneseed_id")));
-        c.add("twoseed_record", record(q.st, J.s(s, "twoseed_id")));
+        c.add("oneseed_record", record(q.st, J.s(s, "oneseed_id"), null));
+        c.add("twoseed_record", record(q.st, J.s(s, "twoseed_id"), null));
         JsonArray games = new JsonArray();
+        JsonArray stored = J.a(s, "match");
         int played = J.i(s, "onewin") + J.i(s, "twowin");
         for (int i = 1; i <= played; i++) {
+            JsonObject game = i <= stored.size() ? stored.get(i - 1).getAsJsonObject() : new JsonObject();
             String winner = i <= J.i(s, "onewin") ? J.s(s, "oneseed_id") : J.s(s, "twoseed_id");
             games.add(J.obj("match_id", J.s(s, "schedule_id") + i, "schedule_id", J.s(s, "schedule_id"), "match_order", String.valueOf(i),
                     "winner", winner, "blue", J.s(s, "oneseed_id"), "red", J.s(s, "twoseed_id"), "start_time", J.s(s, "start_time"),
-                    "start_tm", "", "duration_time", "1980", "video_url", "",
+                    "start_tm", "", "duration_time", J.s(game, "duration_time"), "video_url", "",
                     "hero", J.obj("bans", J.obj("oneteam", new JsonArray(), "twoteam", new JsonArray())),
                     "players", J.obj("oneteam", new JsonArray(), "twoteam", new JsonArray()),
-                    "teamstats", J.obj("oneteam", J.obj("teamid", J.s(s, "oneseed_id"), "kills", "15", "golds", "60000", "deaths", "8",
-                                    "assists", "30", "towerkills", "9", "dragonkills", "3", "baronkills", "1", "faction", "blue"),
-                            "twoteam", J.obj("kills", "8", "golds", "52000", "deaths", "15", "assists", "16", "towerkills", "3",
-                                    "dragonkills", "1", "baronkills", "0", "faction", "red"))));
+                    "teamstats", J.o(game, "teamstats")));
         }
         c.add("match", games);
         return c;
