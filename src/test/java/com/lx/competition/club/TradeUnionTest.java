@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 79: the trade union. Its screens have no caller in the tree, so they are started by intent with
- * the extras their code reads (asso_id, role, other_uid). Seed: union 1 "高校电竞联盟" with president
+ * the extras their code reads (asso_id, role, other_uid). Seed: union 1 with president
  * user 1, members 2 and 4, teams "联盟一队" and "联盟二队", and a pending application of user 3
  * "吃鸡达人" for games 1 and 2.
  */

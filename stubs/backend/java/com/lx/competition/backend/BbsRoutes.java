@@ -11,7 +11,7 @@ import java.util.List;
  * clubs {bbs_id, name, icon, banner, desc, owner_uid}; clubMembers {bbs_id, uid, role 1 owner, college 1 member,
  * send_status, reply_status, follow}; clubPosts {post_id, bbs_id, uid, title, content, like_num, comment_num, top,
  * quality}; clubComments {comment_id, post_id, uid, content, top_id, reply_id}; clubLikes {post_id, uid};
- * userFollows {uid, follow_uid}; associations / associationMembers {asso_id, uid, role, status} /
+ * userFollows {uid, follow_uid}; associationMembers {asso_id, uid, role, status} / associationApplies /
  * associationTeams; honorCategories / honorMedals. The caller's token comes as access_token.
  */
 final class BbsRoutes {
@@ -34,41 +34,29 @@ final class BbsRoutes {
         r.post(h, "/member/{id}/follow", q -> followClub(q, true));
         r.delete(h, "/member/{id}/follow/status/0", q -> followClub(q, false));
         r.add("*", h, "/user/follow", BbsRoutes::followUser);
-        r.get(h, "/user/fans", q -> list(q, userList(q, q.integer("other_uid", q.uid()), true)));
         r.get(h, "/user/relation/type", q -> list(q, userList(q, q.integer("other_uid", q.uid()), q.integer("type", 1) == 2)));
         r.get(h, "/user/info", q -> communityInfo(q.st, q.integer("other_uid", q.uid()), q.optUid()));
         r.get(h, "/post", BbsRoutes::posts);
         r.post(h, "/post", BbsRoutes::addPost);
         r.get(h, "/post/{id}", q -> postDetail(q.st, post(q), q.optUid()));
-        r.delete(h, "/post/{id}", BbsRoutes::deletePost);
         r.post(h, "/post/{id}/comment", q -> addComment(q, 0, 0));
         r.post(h, "/post/{id}/review", q -> addComment(q, q.integer("top_id", 0), q.integer("comments_id", 0)));
         r.add("*", h, "/post/{id}/like", q -> like(q, true));
         r.add("*", h, "/post/{id}/unlike", q -> like(q, false));
-        r.add("*", h, "/post/{id}/top/{flag}", q -> flag(q, "top"));
-        r.add("*", h, "/post/{id}/quality/{flag}", q -> flag(q, "quality"));
         r.get(h, "/comment", BbsRoutes::comments);
         r.get(h, "/comment/{id}/son", BbsRoutes::childComments);
         r.add("*", h, "/notice/{id}", BbsRoutes::notice);
         r.post(h, "/upload", BbsRoutes::upload);
-        r.get(h, "/association", q -> list(q, q.st.table("associations")));
-        r.get(h, "/association/{id}", q -> ContestRoutes.find(withPath(q, "asso_id"), "associations", "asso_id"));
-        r.get(h, "/agame", MatchRoutes::games);
         r.get(h, "/ateam", BbsRoutes::teams);
-        r.get(h, "/Amember", q -> list(q, assoMembers(q)));
         r.get(h, "/Amember/forbiddenList/{id}", BbsRoutes::assoForbidden);
         r.get(h, "/Amember/{uid}", BbsRoutes::assoMember);
-        r.post(h, "/Amember/apply", BbsRoutes::assoApply);
         r.add("*", h, "/Amember/status/{s}", BbsRoutes::assoForbid);
         r.add("*", h, "/Amember/setupRole", BbsRoutes::assoRole);
         r.add("*", h, "/Amember/compelQuit", q -> assoQuit(q, q.integer("other_uid", 0)));
-        r.add("*", h, "/Amember/quit", q -> assoQuit(q, q.uid()));
         r.get(h, "/Apply/list", BbsRoutes::assoApplies);
         r.add("*", h, "/Apply/confirm", BbsRoutes::assoConfirm);
         r.get(h, "/honor/getCategory", BbsRoutes::honorCategories);
         r.get(h, "/honor/getHonorMedals", BbsRoutes::honors);
-        r.add("*", h, "/chat/bindGroup", q -> "绑定成功");
-        r.add("*", h, "/chat/sendGroup", q -> "发送成功");
     }
 
     static Req withPath(Req q, String key) {
@@ -422,22 +410,6 @@ final class BbsRoutes {
         return postDetail(q.st, p, uid);
     }
 
-    static Object deletePost(Req q) {
-        int uid = q.uid();
-        JsonObject p = post(q);
-        JsonObject m = membership(q.st, J.s(p, "bbs_id"), uid);
-        if (J.i(p, "uid") != uid && (m == null || J.i(m, "role") != 1)) throw Reply.fail("没有权限");
-        q.st.table("clubPosts").remove(p);
-        return "删除成功";
-    }
-
-    static Object flag(Req q, String field) {
-        JsonObject p = post(q);
-        requireOwner(q, J.s(p, "bbs_id"));
-        p.addProperty(field, Integer.parseInt(q.path("flag")));
-        return "设置成功";
-    }
-
     static Object like(Req q, boolean like) {
         int uid = q.uid();
         JsonObject p = post(q);
@@ -525,12 +497,6 @@ final class BbsRoutes {
         return null;
     }
 
-    static List<JsonObject> assoMembers(Req q) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : q.st.where("associationMembers", "asso_id", q.str("asso_id", "1"))) rows.add(assoMemberJson(q.st, m));
-        return rows;
-    }
-
     static final String[] ROLE_NAMES = {"会员", "官员", "会长"};
 
     /** {uid, role (0 member, 1 official, 2 president), role_name, is_forbidden (1 muted), confirm_time (seconds), member_info}. */
@@ -568,20 +534,6 @@ final class BbsRoutes {
         JsonObject m = assoMembership(q.st, q.integer("asso_id", 1), q.integer("other_uid", 0));
         if (m == null) throw Reply.fail("该用户不是成员");
         return m;
-    }
-
-    /** Applies to join (asso_id, game ids in ids): the application waits for an official. */
-    static Object assoApply(Req q) {
-        int uid = q.uid();
-        int assoId = q.integer("asso_id", 1);
-        if (q.st.find("associations", "asso_id", assoId) == null) throw Reply.fail("工会不存在");
-        if (assoMembership(q.st, assoId, uid) != null) throw Reply.fail("已是工会成员");
-        for (JsonObject a : q.st.where("associationApplies", "asso_id", assoId)) {
-            if (J.i(a, "uid") == uid) throw Reply.fail("已提交申请");
-        }
-        q.st.table("associationApplies").add(J.obj("asso_id", assoId, "uid", uid, "ids", q.str("ids", q.str("game_ids", "")),
-                "create_time", J.now()));
-        return "申请已提交";
     }
 
     /** Pending applications: {uid, asso_id, create_time, member_info, games_list [{game_id, name, icon1}]}. */

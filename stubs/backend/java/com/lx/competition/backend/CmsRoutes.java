@@ -33,12 +33,9 @@ final class CmsRoutes {
         r.post(h, "/v1/comment/reply/{id}", CmsRoutes::reply);
         r.add("*", h, "/v1/comment/reply/list/{id}", CmsRoutes::replies);
         r.put(h, "/v1/comment/vote", CmsRoutes::vote);
-        r.put(h, "/v1/comment/reply/vote", q -> "操作成功");
-        r.delete(h, "/v1/comment/reply", CmsRoutes::deleteReply);
-        // after the fixed comment paths, so that "vote" or "reply" is never taken for an id
+        // after the fixed comment paths, so that "vote" is never taken for an id
         r.put(h, "/v1/comment/{id}", q -> editComment(BbsRoutes.withPath(q, "id")));
         r.delete(h, "/v1/comment/{id}", q -> deleteComment(BbsRoutes.withPath(q, "id")));
-        r.get(h, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
         r.get(Router.PLATFORM_API, "/inv/app/cfg", q -> J.o(q.st.config, "inviteCfg"));
     }
 
@@ -237,20 +234,5 @@ final class CmsRoutes {
         c.add("voters", voters);
         c.addProperty("vote", J.i(c, "vote") + ("down".equals(q.str("action")) || "0".equals(q.str("action")) ? -1 : 1));
         return J.obj("vote", J.i(c, "vote"));
-    }
-
-    static Object deleteReply(Req q) {
-        int uid = q.uid();
-        for (JsonObject c : q.st.table("articleComments")) {
-            JsonArray replies = J.a(c, "replies");
-            for (int i = 0; i < replies.size(); i++) {
-                JsonObject rep = replies.get(i).getAsJsonObject();
-                if (J.i(rep, "id") == q.integer("id", -1) && J.i(rep, "uid") == uid) {
-                    replies.remove(i);
-                    return "删除成功";
-                }
-            }
-        }
-        throw Reply.fail("回复不存在");
     }
 }

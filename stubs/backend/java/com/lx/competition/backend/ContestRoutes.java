@@ -36,7 +36,6 @@ final class ContestRoutes {
         r.add("*", h, "/guess/Bets/getProEarnings", ContestRoutes::earnings);
         r.add("*", h, "/guess/Bets/join", ContestRoutes::join);
         r.add("*", h, "/guess/Bets/myBets", ContestRoutes::myBets);
-        r.add("*", h, "/guess/Bets/dialogStatus", q -> J.obj("status", "0"));
         r.add("*", h, "/guess/Guess/getGuessIntroduction", q -> J.obj("guess_guide", J.s(q.st.config, "guessIntroduction")));
     }
 

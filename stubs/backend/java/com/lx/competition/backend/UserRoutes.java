@@ -23,7 +23,6 @@ final class UserRoutes {
         r.get(h, "/v1/match/json/code/get", UserRoutes::verifyCode);
         r.post(h, "/v1/match/json/code/validate", UserRoutes::validate);
         r.post(h, "/v1/match/json/login", UserRoutes::login);
-        r.post(h, "/v1/match/json/refreshToken", UserRoutes::refresh);
         r.get(h, "/v1/match/json/getMyInfo", q -> info(q.st, q.uid(), 0));
         r.post(h, "/v1/match/json/updateMyInfo", UserRoutes::updateMyInfo);
         r.post(h, "/v1/match/json/getCountry", q -> J.arr(q.st.table("countries")));

@@ -20,7 +20,6 @@ final class VideoApiRoutes {
         String h = Router.VIDEO_API;
         r.add("*", h, "/content/category/queryAllList", q -> J.arr(q.st.table("videoCategories")));
         r.add("*", h, "/content/video/query", VideoRoutes::shortVideos);
-        r.add("*", h, "/content/LongVideo/query", VideoApiRoutes::longVideos);
         r.add("*", h, "/content/video/contentVideo", VideoApiRoutes::shortVideo);
         r.add("*", h, "/member/publics/lonncentCollectionVideo", q -> like(q, "videos"));
         r.add("*", h, "/content/Banner/query", q -> J.arr(q.st.where("videoBanners", "category_id", q.str("category_id", ""))));
@@ -30,12 +29,9 @@ final class VideoApiRoutes {
         r.add("*", h, "/member/publics/CollectionLongVideo", q -> like(q, "longVideos"));
         r.add("*", h, "/content/comment/comment_list", VideoApiRoutes::comments);
         r.add("*", h, "/content/comment/comment", VideoApiRoutes::comment);
-        r.add("*", h, "/content/comment/edit", VideoApiRoutes::edit);
         r.add("*", h, "/content/comment/reply", VideoApiRoutes::reply);
-        r.add("*", h, "/content/comment/reply_list", q -> J.a(byId(q, "comment_id"), "replies"));
         r.add("*", h, "/content/comment/comment_delete", VideoApiRoutes::delete);
         r.add("*", h, "/content/comment/comment_vote", VideoApiRoutes::vote);
-        r.add("*", h, "/content/comment/reply_vote", q -> "操作成功");
         String c = Router.CONTENT;
         r.add("*", c, "/content/game/content", q -> ContestRoutes.find(q, "gameLibrary", "game_id"));
         r.add("*", c, "/content/game/query", q -> J.obj("count", String.valueOf(q.st.table("gameLibrary").size()), "list", J.arr(q.st.table("gameLibrary"))));
@@ -43,11 +39,6 @@ final class VideoApiRoutes {
         r.add("*", c, "/content/Topic/query", q -> J.obj("count", String.valueOf(q.st.table("topics").size()), "list", J.arr(q.st.table("topics"))));
         r.add("*", c, "/content/egameAnnals/query", q -> J.obj("count", String.valueOf(q.st.table("egameAnnals").size()),
                 "list", J.arr(J.slice(q.st.table("egameAnnals"), q.integer("page", 1), q.integer("page_size", 20)))));
-    }
-
-    static Object longVideos(Req q) {
-        List<JsonObject> rows = new ArrayList<>(q.st.table("videos"));
-        return J.obj("count", String.valueOf(rows.size()), "list", J.arr(J.slice(rows, q.integer("page", 1), q.integer("page_size", 20))));
     }
 
     /** A video with the caller's like state: up_num as text, up_status "1" when the caller likes it. */
@@ -148,11 +139,6 @@ final class VideoApiRoutes {
         JsonObject c = byId(q, "comment_id");
         if (J.i(c, "uid") != uid) throw Reply.fail("只能操作自己的评论");
         return c;
-    }
-
-    static Object edit(Req q) {
-        own(q, q.uid()).addProperty("content", q.str("content", ""));
-        return "修改成功";
     }
 
     static Object delete(Req q) {

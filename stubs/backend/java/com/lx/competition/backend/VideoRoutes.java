@@ -1,4 +1,4 @@
-// Backend stand-in: IVideoService routes on video.example (short video pages, long video list).
+// Backend stand-in: IVideoService routes on video.example (short video pages, video files).
 package com.lx.competition.backend;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,6 @@ final class VideoRoutes {
 
     static void register(Router r) {
         r.post(Router.VIDEO, "/content/video/query", VideoRoutes::shortVideos);
-        r.post(Router.VIDEO, "/content/LongVideo/queryList", q -> J.arr(q.st.table("videos")));
         r.get(Router.VIDEO, "/content/files/{name}", q -> Reply.bytes("video/mp4", new byte[0]));
     }
 
