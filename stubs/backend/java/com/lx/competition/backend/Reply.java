@@ -2,7 +2,6 @@
 package com.lx.competition.backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
@@ -91,9 +90,5 @@ public final class Reply {
 
     public static Fail unauthorized() {
         return new Fail("unauthorized", TOKEN_INVALID, null);
-    }
-
-    static JsonObject unauthorizedJson() {
-        return J.obj("code", "unauthorized", "msg", TOKEN_INVALID, "data", null);
     }
 }
