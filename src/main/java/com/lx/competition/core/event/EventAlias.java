@@ -391,7 +391,7 @@ public class EventAlias {
 
     public static final byte CODE_SEE_MATCH_TO_DETAIL_FROM_HOME_ID = 87;
 
-    public static final byte CODE_CHALLENGE_SINGLE_REFRESH_ID = 98;
+    public static final byte CODE_CHALLENGE_SINGLE_REFRESH_ID = 90;
 
     public static final byte CODE_MAIN_TO_MATCH_ID = 83;
 
