@@ -77,8 +77,9 @@ public class LxDbHelper implements IUserDbHelper {
 
     @Override
     public void insertUser(UserEntity userEntity) {
-        // Unlike insertUserByRx, this does not clear the table first, so a second call can leave
-        // two rows and make getUser's unique() fail.
+        // Like insertUserByRx, this clears the table first, so at most one row remains for
+        // getUser's unique().
+        UserDBService.getInstance().deleteAll();
         UserDBService.getInstance().getDao().insert(userEntity);
     }
 
