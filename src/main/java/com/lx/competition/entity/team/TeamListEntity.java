@@ -130,7 +130,7 @@ public class TeamListEntity implements Serializable {
      * String. The two row types cannot be assigned to each other, and copying between them needs a
      * conversion for each of these fields.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private static transient boolean[] $jacocoData;
 
         private int id;
@@ -527,7 +527,7 @@ public class TeamListEntity implements Serializable {
          * This MapBean has no fields. It is a separate type from the MapBean nested in TeamEntity,
          * even though the name is the same.
          */
-        public static class MapBean {
+        public static class MapBean implements Serializable {
             private static transient boolean[] $jacocoData;
 
 
