@@ -145,7 +145,7 @@ public class HomeModelImpl implements HomeContract.Model {
     public Flowable<BaseEntity<HomeListInfo>> queryHomeVideoList(int pageNo) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("page", String.valueOf(pageNo));
-        requestParams.put("page_size", String.valueOf(4));
+        requestParams.put("page_size", String.valueOf(40));
         requestParams.put("is_confirm", String.valueOf(1));
         requestParams.put("type", String.valueOf(1));
         requestParams.put("AppType", String.valueOf(1));
@@ -199,7 +199,7 @@ public class HomeModelImpl implements HomeContract.Model {
         requestParams.put("sign", sign);
         LogUtils.i("~~~~~~~Sign-->" + sign);
         // The request sends fixed arguments and the page number directly; the sign is computed
-        // from a page_size of 4 while 40 is passed here, so the two must be kept consistent with
+        // from a page_size of 40 and 40 is passed here, so the two must be kept consistent with
         // what the service expects if either changes.
         return LXApiClient.getInstance().getIVideoService().queryShortVideoList("1", sign, pageNo, 1, 1, 40);
     }
