@@ -66,6 +66,9 @@ public class CheckPwdLoginPresenterImpl extends CheckPasswordContract.CheckPwdPr
 
             @Override
             public void onError(Throwable t) {
+                LogUtils.i("Save user failed" + t.toString());
+                mViewMeta.showToast(LXApplication.getInstance().getString(R.string.txt_get_info_failed));
+                mViewMeta.onUserInfoFailed();
             }
 
             @Override
