@@ -302,12 +302,12 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
                             }
 
                             // In the logged-in branch the team response is checked for null only,
-                            // not for the SUCCESS code. Any non-null entity's data is appended as
-                            // it is.
+                            // not for the SUCCESS code. Any non-null entity's data is appended,
+                            // with null data treated as an empty list.
                             if (listBaseEntity3 == null) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mTeamList.addAll(listBaseEntity3.getData());
+                                homeListEntity.mTeamList.addAll(listBaseEntity3.getData() == null ? new ArrayList<ChoiceTeamEntity.NotJoinBean>() : listBaseEntity3.getData());
                             }
                             return homeListEntity;
                         }
@@ -381,7 +381,7 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
                             } else if (!homeTeamEntityBaseEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mTeamList.addAll(homeTeamEntityBaseEntity.getData());
+                                homeListEntity.mTeamList.addAll(homeTeamEntityBaseEntity.getData() == null ? new ArrayList<ChoiceTeamEntity.NotJoinBean>() : homeTeamEntityBaseEntity.getData());
                             }
                             return homeListEntity;
                         }
