@@ -19,6 +19,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.reactivestreams.Publisher;
 
@@ -66,7 +67,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
             @Override
             public boolean test(BaseEntity<List<MatchPendingEntity>> listBaseEntity) throws Exception {
                 // Only a response with code "0" and a non-empty list goes on; anything else is
-                // dropped here rather than reported through the failure callbacks.
+                // dropped here and, when nothing is left, reported as an error further down.
                 return listBaseEntity != null
                         && listBaseEntity.getCode().equals(String.valueOf(0))
                         && listBaseEntity.getData() != null
@@ -97,7 +98,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // not when the chain is built.
                 return ((UpdateTeammateContract.Model) UpdateTeammatePresenterImpl.this.mModelMeta).updateSignUpInfo(LXApplication.getInstance().getToken(), groupId, enrollId, projectId, teammateList, inviteCode);
             }
-        }).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
+        }).switchIfEmpty(Flowable.<BaseEntity<String>>error(new NoSuchElementException("No pending match for enrollment"))).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> baseEntity) {
                 ((UpdateTeammateContract.View) mViewMeta).onUpdateInfoCallback(baseEntity);
