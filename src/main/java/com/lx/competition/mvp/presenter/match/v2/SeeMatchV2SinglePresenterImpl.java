@@ -87,7 +87,8 @@ public class SeeMatchV2SinglePresenterImpl extends SeeMatchV2SingleContract.Pres
                             public Publisher<BaseEntity<MatchSingleList>> apply(final BaseEntity<MatchSingleList> entity) throws Exception {
                                 //用于在第一次启动APP进入比赛时，直接获取上一次的数据
                                 if (entity != null
-                                        && entity.getData() != null) {
+                                        && entity.getData() != null
+                                        && entity.getData().getList() != null) {
                                     if (TextUtils.equals(entity.getCode(), "success")) {
                                         if (!entity.getData().getList().isEmpty()) {
                                             //已经是正常数据
