@@ -146,9 +146,9 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
-                        // Unlike the other error paths, a thrown error here reports code 1, so the
-                        // view cannot tell it from a server-side failure by the code alone.
-                        mViewMeta.onTransportDetailErrorCallback(null,1);
+                        // As on the other error paths, a thrown error here reports code -1 with a
+                        // null entity, so the view can tell it from a server-side failure.
+                        mViewMeta.onTransportDetailErrorCallback(null,-1);
                     }
                 }));
     }
