@@ -39,9 +39,12 @@ public class AllConsulationActivity extends BaseActivity {
         $jacocoInit[4] = true;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         $jacocoInit[5] = true;
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        // A new FindFragment is added each time initView runs. Nothing here checks whether the
-        // container already holds one.
+        // A new FindFragment is added only when the container does not already hold one, such as
+        // one restored by the fragment manager.
         FindFragment findFragment = new FindFragment();
         $jacocoInit[6] = true;
         FragmentTransaction add = beginTransaction.add(R.id.fragment_container, findFragment);
