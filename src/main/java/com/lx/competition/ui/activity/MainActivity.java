@@ -771,7 +771,11 @@ public class MainActivity extends BaseLXActivity<AppInfoPresenterImpl, AppInfoMo
                     mAppUpdateDialog.setIProxyUpdateCallback(new LxAppUpdateDialog.IProxyUpdateCallback() {
                         @Override
                         public void onUpdateClick(View view) {
-                            if (getPermission()) {
+                            new RxPermissions(MainActivity.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(new Consumer<Boolean>() {
+                                        @Override
+                                        public void accept(Boolean granted) throws Exception {
+                            if (granted) {
                                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
                                 final UpdateAppBean updateAppBean = new UpdateAppBean().setUpdate("true").setNewVersion(newVersion).setApkFileUrl(downUrl).setUpdateLog(versionInfo).setConstraint(false);
                                 updateAppBean.setTargetPath(path);
@@ -790,6 +794,8 @@ public class MainActivity extends BaseLXActivity<AppInfoPresenterImpl, AppInfoMo
                             } else {
                                 showToast(getString(R.string.hint_open_store_permission_please));
                             }
+                                        }
+                                    });
                         }
                     });
 
