@@ -168,12 +168,12 @@ public abstract class BaseLXListActivity<P extends BasePresenter, M extends Base
         }
         mProgressLayout.showLoading();
 
-        if (setBackgroundColor() > 0) {
+        if (setBackgroundColor() != 0) {
             mProgressLayout.setBackgroundColor(setBackgroundColor());
         }
-        // Values of 0 or less fall back to the gray_bg color. A subclass hook must therefore
-        // return a positive value to take effect.
-        mRecyclerView.setBackgroundColor(setRecyclerViewBackgroundColor() > 0 ? setRecyclerViewBackgroundColor() : ContextCompat.getColor(this, R.color.gray_bg));
+        // A value of 0 falls back to the gray_bg color. A subclass hook must therefore
+        // return a nonzero value to take effect.
+        mRecyclerView.setBackgroundColor(setRecyclerViewBackgroundColor() != 0 ? setRecyclerViewBackgroundColor() : ContextCompat.getColor(this, R.color.gray_bg));
 
         if (getLayoutManager() != null) {
             mRecyclerView.setLayoutManager(getLayoutManager());
