@@ -150,6 +150,9 @@ public abstract class BaseLXViewPagerActivity<P extends BasePresenter, M extends
             return;
         }
         mPagerItemList.clear();
+        if (mBaseViewPagerAdapter != null) {
+            mBaseViewPagerAdapter.notifyDataSetChanged();
+        }
         mSlidingTabLayout.setCurrentTab(0);
         mViewPager.setCurrentItem(0);
     }
