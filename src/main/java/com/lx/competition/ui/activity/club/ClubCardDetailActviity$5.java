@@ -48,7 +48,7 @@ class ClubCardDetailActviity$5 extends WebViewClient {
    /**
     * Returns true when the link was handled here; false lets the WebView load it itself.
     */
-   public boolean shouldOverrideUrlLoading(WebView view, String url) {
+   public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
       boolean[] probes = $jacocoInit();
       // A null URL is left to the WebView.
       if(url == null) {
