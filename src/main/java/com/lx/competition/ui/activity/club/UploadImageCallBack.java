@@ -54,6 +54,9 @@ class UploadImageCallBack extends CallBackUtil {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (this.activity.getPublishButton() != null) {
+                    this.activity.getPublishButton().post(new UploadFailedRunnable(this));
+                }
             }
         }
     }
