@@ -168,13 +168,17 @@ public class BindRoleDetailActivity extends BaseLXActivity<BindRoleDetailPresent
         if(isFinishing()){
             return;
         }
-        // Retry here also calls reload(), not the URL query. After a failed query the view may
-        // hold no loaded page, so reloading does not re-fetch the URL.
+        // Retry here queries the URL again, since after a failed query the view may hold no
+        // loaded page to reload.
         mProgressLayout.showNetError(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mProgressLayout.showLoading();
-                mWebView.reload();
+                if(TextUtils.equals(mGameKey, GameType.PUBG.alias)){
+                    mAgencyPresenter.queryPUBGGameUrl(mGameKey,mUserId);
+                } else if(TextUtils.equals(mGameKey,GameType.LOL.alias)){
+                    mAgencyPresenter.queryLOLGameUrl(mGameKey,mAreaId,mQQLun);
+                }
             }
         });
     }
