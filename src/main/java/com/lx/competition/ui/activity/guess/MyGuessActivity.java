@@ -108,9 +108,9 @@ public class MyGuessActivity extends BaseListActivity {
     @Override
     protected void onloadMore() {
         super.onloadMore();
-        // The page number is raised before the request and is never lowered if the request fails,
-        // so the next load-more asks for the page after it.
-        page++;
+        // The page number is derived from the rows already shown, so a load-more after a failed
+        // request asks for the same page again.
+        page = mDataAdapter.getData().size() / 20 + 1;
         load_data();
     }
 
