@@ -82,6 +82,7 @@ public class HonorCenterActivity extends BaseActivity{
             //得到data
             JSONArray data = body.getJSONArray("data");
             List<Fragment> fragments = new ArrayList<>();
+            arrayList.clear();
             // Each catalog entry yields one fragment and one tab; an empty data array leaves the
             // pager with no pages and no tabs.
             for (int j = 0; j < data.length(); j++) {
@@ -141,8 +142,8 @@ public class HonorCenterActivity extends BaseActivity{
         @Override
         public CharSequence getPageTitle(int position) {
             // Titles come from arrayList, not the fragment list, so arrayList must hold one entry
-            // per fragment in the same order; arrayList is never cleared, so a second response
-            // appends to it and titles at index i come from the first response.
+            // per fragment in the same order; arrayList is cleared on each response, so titles
+            // come from the latest response.
             return arrayList.get(position).getName();
         }
 
