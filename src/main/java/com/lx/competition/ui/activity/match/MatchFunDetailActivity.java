@@ -338,8 +338,8 @@ public class MatchFunDetailActivity extends BaseLXActivity<MatchFunV2PresenterIm
                         (infoEntity.getGender_limit().equals("2") ? String.format(getString(R.string.txt_sexy_operate), getString(R.string.txt_girl)) : ""))));
 
                 mTxtMatchConditionAge.setText(TextUtils.isEmpty(infoEntity.getAge_limit()) ? "" :
-                        (infoEntity.getAge_limit().equals("0") ?
-                                String.format(getString(R.string.txt_age_operate), infoEntity.getAge_limit()) : ""));
+                        (infoEntity.getAge_limit().equals("0") ? "" :
+                                String.format(getString(R.string.txt_age_operate), infoEntity.getAge_limit())));
 
                 // The callback fills two fields separately: the bo value goes to the rule text,
                 // the rule value goes to the match type.
@@ -442,10 +442,11 @@ public class MatchFunDetailActivity extends BaseLXActivity<MatchFunV2PresenterIm
 
         if (gameInfoList == null || gameInfoList.isEmpty()) {
             mGameInfoList.clear();
-            // mChoseAdapter is dereferenced here, so this path relies on _initGameInfoList having
-            // run at least once.
-            mChoseAdapter.resetCheckPosition();
-            mChoseAdapter.notifyDataSetChanged();
+            // mChoseAdapter stays null until _initGameInfoList has run at least once.
+            if (mChoseAdapter != null) {
+                mChoseAdapter.resetCheckPosition();
+                mChoseAdapter.notifyDataSetChanged();
+            }
             _refreshInfo();
         } else {
             ((MatchFunV2PresenterImpl) mAgencyPresenter)._transformGameInfoList(gameInfoList);
