@@ -197,11 +197,10 @@ public class MatchSingleDetailActivity extends BaseLXActivity<MatchDetailPresent
                     if (mGameInfoList.get(gamePosition).getPlayer_type() == 1) {
                         _startToMatchToKnowPage(true, 0);
                     } else {
-                        // This call indexes with the raw check position instead of the clamped
-                        // gamePosition used just above, so the two indexes can differ when the
-                        // adapter position is past the end of the list.
-                        mAgencyPresenter.judgeEnrolled(mGameInfoList.get(mChoseAdapter.getCheckPosition()).getGame_id(),
-                                mGameInfoList.get(mChoseAdapter.getCheckPosition()).getProject_id(),
+                        // This call indexes with the clamped gamePosition used just above, so
+                        // both lookups use the same index.
+                        mAgencyPresenter.judgeEnrolled(mGameInfoList.get(gamePosition).getGame_id(),
+                                mGameInfoList.get(gamePosition).getProject_id(),
                                 MatchSingleDetailActivity.this,
                                 buildDialog(R.string.hint_verify_ing, false)
                         );
@@ -611,7 +610,7 @@ public class MatchSingleDetailActivity extends BaseLXActivity<MatchDetailPresent
 
     private void _startToMatchToKnowPage(boolean isSingle, int groupId) {
 
-        GameInfoEntity fluentEntity = mGameInfoList.get(mChoseAdapter.getCheckPosition());
+        GameInfoEntity fluentEntity = mGameInfoList.get(Math.min(mChoseAdapter.getCheckPosition(), mGameInfoList.size() - 1));
         if (fluentEntity == null) {
             return;
         }
