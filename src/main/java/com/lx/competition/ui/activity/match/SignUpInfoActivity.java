@@ -258,7 +258,9 @@ public class SignUpInfoActivity extends BaseLXActivity<SignUpInfoPresenterImpl, 
             mTxtSignUpStatus.setText(signUpInfoEntity.getState());
             mInviteCode = signUpInfoEntity.getCode();
 
-            refreshInfo();
+            if (!mSelectTeammateList.isEmpty()) {
+                refreshInfo();
+            }
         }
 
         // Without a positive game id from the starting intent, the captain check is skipped, and
