@@ -615,9 +615,12 @@ public class ChallengeRoomActivity extends BaseLXActivity<ChallengeRoomPresenter
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        // The dialog is built only on the first call. Its text, isAllowRetry and isFirstIn are
-        // captured then, so later calls show the same dialog with the first message and the first
-        // retry behaviour.
+        // The dialog is rebuilt on every call, so its text, isAllowRetry and isFirstIn always
+        // match the latest call.
+        if (mAlertDialog != null) {
+            mAlertDialog.dismiss();
+            mAlertDialog = null;
+        }
         if (mAlertDialog == null) {
             mAlertDialog = new MaterialDialog.Builder(this)
                     .title(getString(R.string.hint))
@@ -832,6 +835,7 @@ public class ChallengeRoomActivity extends BaseLXActivity<ChallengeRoomPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         unRegisterNetReceiver();
     }
 }
