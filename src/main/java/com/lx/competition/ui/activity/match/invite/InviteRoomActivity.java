@@ -294,8 +294,12 @@ public class InviteRoomActivity extends BaseLXActivity<InviteRoomPresenterImpl, 
         if (TextUtils.isEmpty(serverMsg)) {
             return;
         }
-        // The dialog is built once, so its content and the isAllowRetry/isFirstIn captured by the
-        // button callback come from the first call; later calls reshow that same dialog unchanged.
+        // The dialog is rebuilt on each call, so its content and the isAllowRetry/isFirstIn
+        // captured by the button callback always come from the latest call.
+        if (mAlertDialog != null) {
+            mAlertDialog.dismiss();
+            mAlertDialog = null;
+        }
         if (mAlertDialog == null) {
             mAlertDialog = new MaterialDialog.Builder(this)
                     .title(getString(R.string.hint))
@@ -725,8 +729,8 @@ public class InviteRoomActivity extends BaseLXActivity<InviteRoomPresenterImpl, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistered after super.onDestroy(); the Handler timer is not removed here, so a
-        // pending load only stops through the isFinishing() check.
+        // Unregistered after super.onDestroy(); pending Handler loads are removed here as well.
+        mHandler.removeCallbacksAndMessages(null);
         unRegisterNetReceiver();
     }
 }
