@@ -132,6 +132,8 @@ public class UpdatePasswordActivity extends BaseLXActivity<UpdatePwdPresenterImp
         mRlGetVerifyCode.setProxyScaleLayoutCallback(new IProxyScaleLayoutCallback() {
             @Override
             public void onLayoutClickListener(View v) {
+                // The hint text stays disabled while the countdown runs, so taps are ignored then.
+                if (!mTxtHintVerifyCode.isEnabled()) return;
                 // Without a network the request is not sent and the countdown does not start, so
                 // the user can tap again right away.
                 if (!LXUtils.isNetworkAvailable(UpdatePasswordActivity.this)) {
@@ -142,6 +144,7 @@ public class UpdatePasswordActivity extends BaseLXActivity<UpdatePwdPresenterImp
                         UpdatePasswordActivity.this, LXApplication.getInstance().getUserEntity().getPhone_number());
                 // The countdown starts as soon as the request is sent, not when it succeeds, so
                 // the button stays locked for 60 seconds even if the request fails.
+                mTxtHintVerifyCode.setEnabled(false);
                 mCountDownTimer.start();
             }
         });
