@@ -398,15 +398,16 @@ public class ConfirmOrderActivity extends BaseLXActivity<ConfirmOrderPresenterIm
     public void onViewClicked(View mView) {
         switch (mView.getId()) {
             case R.id.rl_back:
-                if (!mOrderExitDialog.isShowing()) mOrderExitDialog.show();
+                if (mOrderExitDialog == null) finish();
+                else if (!mOrderExitDialog.isShowing()) mOrderExitDialog.show();
                 break;
             case R.id.rl_pay_method:
-                if (!mPayPickerView.isShowing()) mPayPickerView.show();
+                if (mPayPickerView != null && !mPayPickerView.isShowing()) mPayPickerView.show();
                 break;
             case R.id.rl_submit_order:
                 // Both checks are needed because _submitOrder reads mAddressList.get(0), which
                 // fails on an empty list.
-                if (mAddressAdapter.isEmpty() || mAddressList.isEmpty()) {
+                if (mAddressAdapter == null || mAddressAdapter.isEmpty() || mAddressList.isEmpty()) {
                     showToast(getString(R.string.hint_chose_address_please));
                     return;
                 }
@@ -685,8 +686,10 @@ public class ConfirmOrderActivity extends BaseLXActivity<ConfirmOrderPresenterIm
         // The number is kept even if the response body is empty, so that a later result event can
         // still open the order detail.
         setOrderNumber(mOrderNumber);
-        if (mBaseEntity == null || mBaseEntity.getData() == null) return;
-        if (mBaseEntity.getData().getProperties() == null) return;
+        if (mBaseEntity == null || mBaseEntity.getData() == null || mBaseEntity.getData().getProperties() == null) {
+            dismissPayProgressDialog(PayProgressEvent.PayResult.FAILED);
+            return;
+        }
         final WeChatResponse.PropertiesBean weChatEntity = mBaseEntity.getData().getProperties();
         // The app id from the server response, not the one used in the submit check, is used to
         // register and to sign the request.
@@ -735,8 +738,10 @@ public class ConfirmOrderActivity extends BaseLXActivity<ConfirmOrderPresenterIm
     public void onAliPayTaskCallback(BaseEntity<AlipayResponse> mBaseEntity, String mOrderNumber) {
         if (isFinishing()) return;
         setOrderNumber(mOrderNumber);
-        if (mBaseEntity == null || mBaseEntity.getData() == null) return;
-        if (mBaseEntity.getData().getProperties() == null) return;
+        if (mBaseEntity == null || mBaseEntity.getData() == null || mBaseEntity.getData().getProperties() == null) {
+            dismissPayProgressDialog(PayProgressEvent.PayResult.FAILED);
+            return;
+        }
         final String payInfo = mBaseEntity.getData().getProperties().getAlipay_body();
 
         final Runnable alipayRunnable = new Runnable() {
