@@ -383,9 +383,10 @@ public class OrderDetailActivity extends BaseLXActivity<OrderDetailPresenterImpl
         if (isFinishing()){
             return;
         }
-        // An incomplete prepay response returns silently. The progress dialog stays up, because
-        // nothing here dismisses it.
+        // An incomplete prepay response is treated as a failed payment, so the progress dialog
+        // is closed.
         if (entity == null || entity.getData() == null || entity.getData().getProperties() == null){
+            dismissPayProgressDialog(DetailPayProgressEvent.PayResult.FAILED);
             return;
         }
         WeChatResponse.PropertiesBean propertiesBean = entity.getData().getProperties();
@@ -421,6 +422,7 @@ public class OrderDetailActivity extends BaseLXActivity<OrderDetailPresenterImpl
             return;
         }
         if (entity == null || entity.getData() == null || entity.getData().getProperties() == null){
+            dismissPayProgressDialog(DetailPayProgressEvent.PayResult.FAILED);
             return;
         }
         final String payInfo = entity.getData().getProperties().getAlipay_body();
