@@ -238,13 +238,13 @@ public class ShopDetailActivity extends BaseLXActivity<ShopDetailPresenterImpl, 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_add_shopping_bus:
-                if (mShopBusPickerView.isShowing())return;
+                if (mShopBusPickerView == null || mShopBusPickerView.isShowing())return;
                 mShopBusPickerView.show();
                 break;
             case R.id.rl_buy_immediate:
                 // without a complete selection, let the user choose first
                 if (TextUtils.isEmpty(mSGoodsSn) || mSGoodsNumber <= 0 || mStockListBean == null || mGoods_Id <= 0){
-                    if (mChosePickerView.isShowing())return;
+                    if (mChosePickerView == null || mChosePickerView.isShowing())return;
                     mChosePickerView.setTag(GoodsChosePickerView.Tag.Start);
                     mChosePickerView.show();
                     return;
@@ -376,6 +376,7 @@ public class ShopDetailActivity extends BaseLXActivity<ShopDetailPresenterImpl, 
             }
             // A good_desc that is not valid JSON throws here and is only logged, so the web
             // description stays unchanged. Pictures are posted before this point either way.
+            if (data.getGood_desc() == null)return;
             JSONObject jsonObject = new JSONObject(data.getGood_desc());
             if (jsonObject == null)return;
             String info = jsonObject.optString("content");
