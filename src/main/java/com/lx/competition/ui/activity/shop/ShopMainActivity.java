@@ -307,7 +307,10 @@ public class ShopMainActivity extends BaseLXActivity<ShopListPresenterImpl, Shop
     public void onBannerPreLoadCallback(List<BannerBroadcastV3Entity.BannersBean> bannerList) {
         if (isFinishing()) return;
         List<BannerBroadcastV3Entity.BannersBean> list = bannerList != null ? bannerList : new ArrayList<BannerBroadcastV3Entity.BannersBean>();
-        if (list.isEmpty()) return;
+        if (list.isEmpty()) {
+            loadBanner();
+            return;
+        }
         mBannerList.clear();
         mBannerList.addAll(list);
         mShopBannerAdapter.refreshData(list);
