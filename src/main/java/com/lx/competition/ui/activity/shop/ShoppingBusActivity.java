@@ -330,7 +330,7 @@ public class ShoppingBusActivity extends BaseLXActivity<ShopBusPresenterImpl, Sh
             case R.id.ll_all_chose:
                 // Select-all is ignored when the adapter refuses a check. The checkbox's selected
                 // state is flipped first, and the adapter then follows that new state.
-                if (!mShopBusAdapter.validateIfCanCheck()) {
+                if (mShopBusAdapter == null || !mShopBusAdapter.validateIfCanCheck()) {
                     return;
                 }
                 mCheckBoxAll.setSelected(!mCheckBoxAll.isSelected());
@@ -386,8 +386,10 @@ public class ShoppingBusActivity extends BaseLXActivity<ShopBusPresenterImpl, Sh
     //显示none
     private void showNone() {
         mDeleteLayout.setVisibility(View.GONE);
-        mShopBusAdapter.resetState();
-        refreshTitleRight();
+        if (mShopBusAdapter != null) {
+            mShopBusAdapter.resetState();
+            refreshTitleRight();
+        }
         mProgressLayout.showNone(
                 new View.OnClickListener() {
                     @Override
@@ -415,17 +417,19 @@ public class ShoppingBusActivity extends BaseLXActivity<ShopBusPresenterImpl, Sh
         // view is shown. On a later page the counter is stepped back, so the next load-more asks
         // for the same page again instead of skipping one.
         if (entity == null || entity.getData() == null || entity.getData().getGoods_list() == null || entity.getData().getGoods_list().isEmpty()) {
-            mTotalScore = 0;
             //load
             mRefreshLayout.finishRefresh();
             if (mCurrentPage == 1) {
+                mTotalScore = 0;
                 //current page == 1
                 //show none
                 mRlRight.setVisibility(View.INVISIBLE);
-                mDataMap.clear();
-                mSupplyList.clear();
-                mShopBusAdapter.reset();
-                mShopBusAdapter.notifyDataSetChanged();
+                if (mShopBusAdapter != null) {
+                    mDataMap.clear();
+                    mSupplyList.clear();
+                    mShopBusAdapter.reset();
+                    mShopBusAdapter.notifyDataSetChanged();
+                }
                 showNone();
             } else if (mCurrentPage > 1){
                 mCurrentPage --;
@@ -436,6 +440,10 @@ public class ShoppingBusActivity extends BaseLXActivity<ShopBusPresenterImpl, Sh
         }
         mRlRight.setVisibility(View.VISIBLE);
         mTotalScore = entity.getData().getUser_scores();
+        if (mShopBusAdapter == null) {
+            mProgressLayout.showContent();
+            return;
+        }
         // Page 1 replaces everything: refresh, resume, a new intent, an item update and a delete
         // all reset mCurrentPage to 1 first, so stale rows and the select-all tick are dropped
         // before the new data is merged in.
