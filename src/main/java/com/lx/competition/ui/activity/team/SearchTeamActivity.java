@@ -329,6 +329,7 @@ public class SearchTeamActivity extends BaseLXActivity<SearchTeamPresenterImpl, 
             }
         }else{
             mRefreshLayout.finishRefresh();
+            mProgressLayout.showContent();
         }
         // Failure on a load-more request rolls the page back so the next pull asks for the same
         // page again; page 1 is never decremented below 1, e.g. a failed page 3 leaves
