@@ -120,7 +120,8 @@ public class TeamSingleListV2Activity extends BaseLXActivity<SingleTeamPresenter
         super.onResume();
         MobclickAgent.onPageStart(Class_Name);
         // Every resume reloads from page 1 behind the loading view, so returning to this screen
-        // always refetches the first page.
+        // always refetches the first page once the list has been set up.
+        if (mTeamAdapter == null) return;
         mProgressLayout.showLoading();
         mCurrentPage = 1;
         _loadData(mCurrentPage);
@@ -219,6 +220,7 @@ public class TeamSingleListV2Activity extends BaseLXActivity<SingleTeamPresenter
             }
         } else {
             mSmartRefreshLayout.finishRefresh();
+            mProgressLayout.showContent();
         }
         // roll back the page that failed to load
         if ((mCurrentPage - 1) >= 1) {
