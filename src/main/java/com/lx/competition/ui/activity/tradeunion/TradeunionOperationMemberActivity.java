@@ -151,13 +151,13 @@ public class TradeunionOperationMemberActivity extends BaseActivity {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         switchChecked = isChecked;
-                        // When the member's role is 1, turning the mute switch off is reverted to
-                        // on with a toast; that setChecked(true) re-enters this listener with
-                        // isChecked true and sends the mute-on request.
+                        // When the member's role is 1, turning the mute switch on is reverted to
+                        // off with a toast; that setChecked(false) re-enters this listener with
+                        // isChecked false and sends the mute-off request.
                         if(data.getRole() == 1){
-                            if (!isChecked) {
+                            if (isChecked) {
                                 Toast.makeText(getActivity(), "对方是官员不能被禁言", Toast.LENGTH_SHORT).show();
-                                switchButton_1.setChecked(true);
+                                switchButton_1.setChecked(false);
                                 return;
                             }
                         }
