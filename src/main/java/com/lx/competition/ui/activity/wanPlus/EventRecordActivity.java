@@ -181,22 +181,24 @@ public class EventRecordActivity extends BaseActivity {
         tv_left_top_bottom_etc = (TextView) findViewById(R.id.tv_left_top_bottom_etc);
 
         tv_recent_one.setText("近期表现-" + contestMDataInfo.getOneseed_name());
-        // getOneseed_record() and its team data are dereferenced here with no null check, so the
-        // null checks further down never guard this path.
+        // getOneseed_record() may be null; its stats and rows are then skipped. Its team data is
+        // dereferenced with no null check.
         Oneseed_record oneseed_record = contestMDataInfo.getOneseed_record();
-        Team_data oneseedteam_data = oneseed_record.getTeam_data();
+        if (oneseed_record != null) {
+            Team_data oneseedteam_data = oneseed_record.getTeam_data();
 
-        tv_center_left_top_bottom_per.setText(oneseedteam_data.getWin_schedule_rate());
-        // Builds text like "12场(8W-4L)". The values are concatenated as returned, so any
-        // formatting must already be in the model.
-        tv_center_left_top_bottom_etc.setText(oneseedteam_data.getAll_schedule() + "场(" + oneseedteam_data.getWin_schedule() + "W-" + oneseedteam_data.getLose_schedule() + "L)");
-        tv_all_schecm_count.setText("近" + oneseedteam_data.getAll_schedule() + "场交战记录");
-        tv_center_right_bottom_bottom_per.setText(oneseedteam_data.getWin_matches_rate());
-        tv_center_right_bottom_bottom_etc.setText(oneseedteam_data.getAll_matches() + "局(" + oneseedteam_data.getWin_matches() + "W-" + oneseedteam_data.getLose_matches() + "L)");
+            tv_center_left_top_bottom_per.setText(oneseedteam_data.getWin_schedule_rate());
+            // Builds text like "12场(8W-4L)". The values are concatenated as returned, so any
+            // formatting must already be in the model.
+            tv_center_left_top_bottom_etc.setText(oneseedteam_data.getAll_schedule() + "场(" + oneseedteam_data.getWin_schedule() + "W-" + oneseedteam_data.getLose_schedule() + "L)");
+            tv_all_schecm_count.setText("近" + oneseedteam_data.getAll_schedule() + "场交战记录");
+            tv_center_right_bottom_bottom_per.setText(oneseedteam_data.getWin_matches_rate());
+            tv_center_right_bottom_bottom_etc.setText(oneseedteam_data.getAll_matches() + "局(" + oneseedteam_data.getWin_matches() + "W-" + oneseedteam_data.getLose_matches() + "L)");
+        }
 
         // Records are grouped: each Record holds a list of RecordInfo, and every RecordInfo gets
         // its own inflated row, flattened into one column.
-        for (int i = 0; i < contestMDataInfo.getOneseed_record().getRecord().size(); i++) {
+        for (int i = 0; oneseed_record != null && i < contestMDataInfo.getOneseed_record().getRecord().size(); i++) {
             Record mrecord = contestMDataInfo.getOneseed_record().getRecord().get(i);
             for (int j = 0; j < mrecord.getList().size(); j++) {
                 RecordInfo recordInfo = mrecord.getList().get(j);
@@ -240,14 +242,16 @@ public class EventRecordActivity extends BaseActivity {
         tv_center_right_bottom_bottom_bottom_per = (TextView) findViewById(R.id.tv_center_right_bottom_bottom_bottom_per);
 
         // Same steps as the first seed, but the second seed's rows go into linear_belligerent_two.
-        Team_data twoseedTeamData = contestMDataInfo.getTwoseed_record().getTeam_data();
+        Team_data twoseedTeamData = contestMDataInfo.getTwoseed_record() == null ? null : contestMDataInfo.getTwoseed_record().getTeam_data();
         tv_recent_two.setText("近期表现-" + contestMDataInfo.getTwoseed_name());
-        tv_all_schecm_count_bottom.setText("近" + twoseedTeamData.getAll_schedule() + "场交战记录");
-        tv_center_left_top_bottom_bottom_per.setText(twoseedTeamData.getWin_schedule_rate());
-        tv_center_right_bottom_bottom_bottom_etc.setText(twoseedTeamData.getAll_matches() + "局(" + twoseedTeamData.getWin_matches() + "W-" + twoseedTeamData.getLose_matches() + "L)");
-        tv_center_left_top_bottom_bottom_etc.setText(twoseedTeamData.getAll_schedule() + "场(" + twoseedTeamData.getWin_schedule() + "W-" + twoseedTeamData.getLose_schedule() + "L)");
-        tv_center_right_bottom_bottom_bottom_per.setText(twoseedTeamData.getWin_matches_rate());
-        for (int i = 0; i < contestMDataInfo.getTwoseed_record().getRecord().size(); i++) {
+        if (contestMDataInfo.getTwoseed_record() != null) {
+            tv_all_schecm_count_bottom.setText("近" + twoseedTeamData.getAll_schedule() + "场交战记录");
+            tv_center_left_top_bottom_bottom_per.setText(twoseedTeamData.getWin_schedule_rate());
+            tv_center_right_bottom_bottom_bottom_etc.setText(twoseedTeamData.getAll_matches() + "局(" + twoseedTeamData.getWin_matches() + "W-" + twoseedTeamData.getLose_matches() + "L)");
+            tv_center_left_top_bottom_bottom_etc.setText(twoseedTeamData.getAll_schedule() + "场(" + twoseedTeamData.getWin_schedule() + "W-" + twoseedTeamData.getLose_schedule() + "L)");
+            tv_center_right_bottom_bottom_bottom_per.setText(twoseedTeamData.getWin_matches_rate());
+        }
+        for (int i = 0; contestMDataInfo.getTwoseed_record() != null && i < contestMDataInfo.getTwoseed_record().getRecord().size(); i++) {
             Record mrecord = contestMDataInfo.getTwoseed_record().getRecord().get(i);
             for (int j = 0; j < mrecord.getList().size(); j++) {
                 RecordInfo recordInfo = mrecord.getList().get(j);
@@ -328,11 +332,13 @@ public class EventRecordActivity extends BaseActivity {
             // Each side's overall team data sits beside its head-to-head numbers, using the same
             // crosswise placement.
             Oneseed_record oneseedrecord = contestMDataInfo.getOneseed_record();
-            Team_data team_data = oneseedrecord.getTeam_data();
-            tv_left_top_per.setText(team_data.getWin_schedule_rate());
-            tv_left_top_etc.setText(team_data.getAll_schedule() + "场(" + team_data.getWin_schedule() + "W-" + team_data.getLose_schedule() + "L)");
-            tv_right_bottom_per.setText(team_data.getWin_matches_rate());
-            tv_right_bottom_etc.setText(team_data.getAll_matches() + "局(" + team_data.getWin_matches() + "W-" + team_data.getLose_matches() + "L)");
+            if (oneseedrecord != null) {
+                Team_data team_data = oneseedrecord.getTeam_data();
+                tv_left_top_per.setText(team_data.getWin_schedule_rate());
+                tv_left_top_etc.setText(team_data.getAll_schedule() + "场(" + team_data.getWin_schedule() + "W-" + team_data.getLose_schedule() + "L)");
+                tv_right_bottom_per.setText(team_data.getWin_matches_rate());
+                tv_right_bottom_etc.setText(team_data.getAll_matches() + "局(" + team_data.getWin_matches() + "W-" + team_data.getLose_matches() + "L)");
+            }
 
             WarTwoteam twoteam = contestMDataInfo.getWar_record().getTwoteam();
             tv_right_top_bottom_etc.setText(twoteam.getAll_schedule() + "场(" + twoteam.getWin_schedule() + "W-" + twoteam.getLose_schedule() + "L)");
@@ -341,12 +347,14 @@ public class EventRecordActivity extends BaseActivity {
             tv_left_bottom_bottom_etc.setText(twoteam.getAll_matches() + "局(" + twoteam.getWin_matches() + "W-" + twoteam.getLose_matches() + "L)");
             tv_left_bottom_bottom_per.setText(twoteam.getWin_matches_rate());
 
-            Team_data Twoteam_data = contestMDataInfo.getTwoseed_record().getTeam_data();
-            tv_right_top_etc.setText(Twoteam_data.getAll_schedule() + "场(" + Twoteam_data.getWin_schedule() + "W-" + Twoteam_data.getLose_schedule() + "L)");
-            tv_right_top_per.setText(Twoteam_data.getWin_schedule_rate());
+            if (contestMDataInfo.getTwoseed_record() != null) {
+                Team_data Twoteam_data = contestMDataInfo.getTwoseed_record().getTeam_data();
+                tv_right_top_etc.setText(Twoteam_data.getAll_schedule() + "场(" + Twoteam_data.getWin_schedule() + "W-" + Twoteam_data.getLose_schedule() + "L)");
+                tv_right_top_per.setText(Twoteam_data.getWin_schedule_rate());
 
-            tv_left_bottom_etc.setText(Twoteam_data.getAll_matches() + "局(" + Twoteam_data.getWin_matches() + "W-" + Twoteam_data.getLose_matches() + "L)");
-            tv_left_bottom_per.setText(Twoteam_data.getWin_matches_rate());
+                tv_left_bottom_etc.setText(Twoteam_data.getAll_matches() + "局(" + Twoteam_data.getWin_matches() + "W-" + Twoteam_data.getLose_matches() + "L)");
+                tv_left_bottom_per.setText(Twoteam_data.getWin_matches_rate());
+            }
 
             // Unlike the per-seed lists, here the row is added before its divider is set. The
             // order does not matter because visibility can change after addView.
