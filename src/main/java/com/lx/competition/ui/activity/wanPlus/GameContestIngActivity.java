@@ -149,15 +149,15 @@ public class GameContestIngActivity extends BaseActivity {
                 // The bar width comes from the parsed strings. A value that is not a number throws
                 // NumberFormatException, which the JSONException handler does not catch.
                 setDataInt(tv_top, Float.parseFloat(compareOneteam.getGoldpermatch()), Float.parseFloat(compareTwoteam.getGoldpermatch()));
-                tv_adc_left.setText(compareOneteam.getKillspermatch());
-                tv_adc_right.setText(compareTwoteam.getKillspermatch());
-                // The labels show kills per match, but the bar is sized from last hits per minute.
+                tv_adc_left.setText(compareOneteam.getLasthitpermin());
+                tv_adc_right.setText(compareTwoteam.getLasthitpermin());
+                // The labels and the bar both show last hits per minute.
                 // Each bar follows its own field.
                 setDataInt(tv_top_adc, Float.parseFloat(compareOneteam.getLasthitpermin()), Float.parseFloat(compareTwoteam.getLasthitpermin()));
                 linear_layout_adc.setVisibility(View.VISIBLE);
-                tv_output_left.setText(compareOneteam.getTowerkillspermatch());
-                tv_output_right.setText(compareTwoteam.getTowerkillspermatch());
-                // Likewise, the labels show tower kills and the bar uses hero damage per minute.
+                tv_output_left.setText(compareOneteam.getDamagetoheropermin());
+                tv_output_right.setText(compareTwoteam.getDamagetoheropermin());
+                // Likewise, the labels and the bar both use hero damage per minute.
                 setDataInt(tv_top_output, Float.parseFloat(compareOneteam.getDamagetoheropermin()), Float.parseFloat(compareTwoteam.getDamagetoheropermin()));
                 tv_ranks_name_top.setText(contestMDataInfo.getOneseed_name());
                 tv_ranks_name_bottom.setText(contestMDataInfo.getTwoseed_name());
