@@ -147,9 +147,9 @@ public class GameDataCompareActivity extends BaseActivity {
         // Win rate comes as a fraction string. getModel turns "0.5634" into 56.34, shown as
         // "56.34%".
         tv_text_left_1.setText(getModel(compareOneteam.getWinrate()) + "%");
-        // The text needs an integer string because Integer.parseInt is used; "1850.5" throws
-        // NumberFormatException here, even though the bar below parses the same value as a float.
-        tv_left_mean_field_length.setText(MassageUtils.getMin(Integer.parseInt(compareOneteam.getDurationpermatch())));
+        // The value is parsed as a float, as the bar below does, and truncated to whole seconds:
+        // "1850.5" gives 1850.
+        tv_left_mean_field_length.setText(MassageUtils.getMin((int) Float.parseFloat(compareOneteam.getDurationpermatch())));
         tv_left_kda.setText(compareOneteam.getKda());
         tv_left_mean_field_attack.setText(compareOneteam.getKillspermatch());
         tv_left_mean_death_attack.setText(compareOneteam.getDeathspermatch());
@@ -167,8 +167,8 @@ public class GameDataCompareActivity extends BaseActivity {
         setDataInt(prrogressbar_1_11, Float.parseFloat(compareOneteam.getDamagetoheropermin()), Float.parseFloat(compareTwoteam.getDamagetoheropermin()));
 
         tv_text_right_1.setText(getModel(compareTwoteam.getWinrate()) + "%");
-        // Same integer-string requirement as the left duration text.
-        tv_right_mean_field_length.setText(MassageUtils.getMin(Integer.parseInt(compareTwoteam.getDurationpermatch())));
+        // Parsed and truncated the same way as the left duration text.
+        tv_right_mean_field_length.setText(MassageUtils.getMin((int) Float.parseFloat(compareTwoteam.getDurationpermatch())));
         tv_right_kda.setText(compareTwoteam.getKda());
         tv_right_mean_field_attack.setText(compareTwoteam.getKillspermatch());
         tv_right_mean_death_attack.setText(compareTwoteam.getDeathspermatch());
