@@ -277,7 +277,7 @@ public class GameOverActivity extends BaseActivity{
 
                 // ismatch becomes true if any match has a video URL. It decides below whether the
                 // video strip stays visible or is replaced by the no-video notice.
-                for (int j=0;j<contestMDataInfo.getMatch().size();j++){
+                for (int j=0;contestMDataInfo.getMatch()!=null && j<contestMDataInfo.getMatch().size();j++){
                     Match match =contestMDataInfo.getMatch().get(j);
                     if(TextUtils.isEmpty(match.getVideo_url())){
 
@@ -290,7 +290,7 @@ public class GameOverActivity extends BaseActivity{
 
                 // Adds one tab per match, in the order the server returns them. The first one is
                 // selected right away, so the panel is never blank while matches exist.
-                for(int i=0;i<contestMDataInfo.getMatch().size();i++){
+                for(int i=0;contestMDataInfo.getMatch()!=null && i<contestMDataInfo.getMatch().size();i++){
                     final Match match =contestMDataInfo.getMatch().get(i);
                     View mview = inflater.inflate(R.layout.linear_layout_txt,null);
                     TextView tv_game_name = mview.findViewById(R.id.tv_game_name);
@@ -573,7 +573,7 @@ public class GameOverActivity extends BaseActivity{
 
         @Override
         public int getItemCount() {
-            return matches.size();
+            return matches == null ? 0 : matches.size();
         }
 
         class Holder extends RecyclerView.ViewHolder{
