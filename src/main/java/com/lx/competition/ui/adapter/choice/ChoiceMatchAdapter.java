@@ -111,12 +111,14 @@ public class ChoiceMatchAdapter extends DelegateAdapter.Adapter<ChoiceMatchHolde
             holder.mSubTitle.setText(matchEntity.getTitle());
             holder.mMatchStatus.setText(matchEntity.getEnrollStatus());
 
-            // Status is matched against localized strings. A status matching neither leaves the
-            // label from the last bound item, and a null status throws here.
-            if (matchEntity.getEnrollStatus().equals(mContext.getString(R.string.txt_sign_up_ing))) {
+            // Status is matched against localized strings. A status that is null or matches
+            // neither clears the label.
+            if (mContext.getString(R.string.txt_sign_up_ing).equals(matchEntity.getEnrollStatus())) {
                 holder.mImgMatchLabel.setImageResource(R.drawable.ic_label_under_way);
-            } else if (matchEntity.getEnrollStatus().equals(mContext.getString(R.string.txt_has_end))) {
+            } else if (mContext.getString(R.string.txt_has_end).equals(matchEntity.getEnrollStatus())) {
                 holder.mImgMatchLabel.setImageResource(R.drawable.ic_label_complete);
+            } else {
+                holder.mImgMatchLabel.setImageDrawable(null);
             }
         }
 
