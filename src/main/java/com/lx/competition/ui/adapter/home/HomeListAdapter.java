@@ -240,11 +240,12 @@ public class HomeListAdapter extends DelegateAdapter {
                 TextView txtTite = (TextView) holder.getView(R.id.txt_sub_title);
                 // An item without an image shows the placeholder background instead
                 if (TextUtils.isEmpty(mMatchAdapter.getDataList().get(position).getDesc())) {
-                    // Placeholder branch leaves the image and subtitle untouched, so a recycled
-                    // view can still show the previous item's picture and text beneath the hidden
-                    // shadow.
+                    // Placeholder branch clears the image and subtitle, so a recycled view does
+                    // not show the previous item's picture and text.
                     cardView.setCardBackgroundColor(mMatchAdapter.mContext.getResources().getColor(R.color.bg_preview_load));
                     shadowLayout.setVisibility(View.INVISIBLE);
+                    imageView.setImageDrawable(null);
+                    txtTite.setText("");
                 } else {
                     cardView.setCardBackgroundColor(Color.TRANSPARENT);
                     shadowLayout.setVisibility(View.VISIBLE);
