@@ -73,6 +73,7 @@ public class HomeV3CategoryAdapter extends DelegateAdapter.Adapter<HomeCategoryV
             probes[9] = true;
             holder.mTxtCategory.setText(mDataList.get(position).getName());
             probes[10] = true;
+            final CategoryEntity.Category category = mDataList.get(position).getCategory();
             // A new callback is set on every bind, replacing the one from the previous position of
             // a recycled holder.
             holder.mLayoutRoot.setProxyScaleLayoutCallback(new IProxyScaleLayoutCallback() {
@@ -102,10 +103,9 @@ public class HomeV3CategoryAdapter extends DelegateAdapter.Adapter<HomeCategoryV
                         probes[1] = true;
                     } else {
                         probes[2] = true;
-                        // Looks up mDataList at click time with the bound position, so a refresh
-                        // that shrinks the list before the click can throw
-                        // IndexOutOfBoundsException.
-                        mIProxyCategoryCallback.onCategoryClick(view, mDataList.get(position).getCategory());
+                        // Uses the category captured at bind time, so a later refresh does not
+                        // affect the lookup.
+                        mIProxyCategoryCallback.onCategoryClick(view, category);
                         probes[3] = true;
                     }
                     probes[4] = true;
