@@ -98,6 +98,7 @@ public class HomeV3InfoAdapter extends DelegateAdapter.Adapter<RecyclerView.View
             }
             //时间
             if(TextUtils.isEmpty(informationItem.getModified())){
+                viewholder.tv_update_time.setText("");
             }else{
                 // Only the part before the first space is shown, so a value such as "2020-01-01
                 // 12:00:00" displays as its date part. A value without a space is shown whole.
@@ -172,6 +173,7 @@ public class HomeV3InfoAdapter extends DelegateAdapter.Adapter<RecyclerView.View
             MyViewHolder_2 myViewHolder_2 = (MyViewHolder_2) holder;
             //时间
             if(TextUtils.isEmpty(informationItem.getModified())){
+                myViewHolder_2.tv_update_time.setText("");
             }else{
                 myViewHolder_2.tv_update_time.setText(informationItem.getModified().split(" ")[0]);
             }
@@ -244,6 +246,7 @@ public class HomeV3InfoAdapter extends DelegateAdapter.Adapter<RecyclerView.View
             myViewHolder_3.iv_image.setVisibility(View.VISIBLE);
             //时间
             if(TextUtils.isEmpty(informationItem.getModified())){
+                myViewHolder_3.tv_update_time.setText("");
             }else{
                    myViewHolder_3.tv_update_time.setText(informationItem.getModified().split(" ")[0]);
             }
