@@ -44,7 +44,7 @@ public class HomeV3ScheduleAdapter extends DelegateAdapter.Adapter<HomeScheduleV
     public LayoutHelper onCreateLayoutHelper() {
         LinearLayoutHelper helper = new LinearLayoutHelper();
         helper.setMargin(UIUtils.dip2px(mContext, 10f), 0, UIUtils.dip2px(mContext, 10f), UIUtils.dip2px(mContext, 10f));
-        return new LinearLayoutHelper();
+        return helper;
     }
 
     @NonNull
