@@ -70,6 +70,8 @@ public class MatchProjectAdapter extends RecyclerView.Adapter<MatchProjectHolder
      */
     public void resetCheckPosition() {
         mCheckPosition = 0;
+        mSparseBooleanArray.clear();
+        mSparseBooleanArray.put(0, true);
         $jacocoInit()[4] = true;
     }
 
@@ -103,8 +105,8 @@ public class MatchProjectAdapter extends RecyclerView.Adapter<MatchProjectHolder
      * @return 当前选中Index
      */
     public int getCheckPosition() {
-        // Reads the selection from the sparse array, not from mCheckPosition, so
-        // resetCheckPosition does not change this value. With an empty array it returns 0.
+        // Reads the selection from the sparse array, not from mCheckPosition; resetCheckPosition
+        // resets both. With an empty array it returns 0.
         boolean[] $jacocoInit = $jacocoInit();
         if (mSparseBooleanArray.size() == 0) {
             $jacocoInit[12] = true;
