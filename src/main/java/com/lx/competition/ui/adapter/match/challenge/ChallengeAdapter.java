@@ -100,8 +100,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeBaseHolder> 
         if (challengeEntity == null) {
             return;
         }
-        // Stored before the null checks because getItemCount uses it to decide whether the header
-        // row is counted.
+        // Stored before the null checks; getItemCount always counts the header row.
         this.mIsRefresh = isRefresh;
         if (isRefresh) {
             mCombatResult = challengeEntity.getCombat_result();
@@ -146,10 +145,10 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeBaseHolder> 
         if (mCombatResult == null && mRoomList.isEmpty()) {
             return 1;
         }
-        LogUtils.i("当前length---->" + (mRoomList.size() + (mIsRefresh ? 1 : 0)));
-        // The header is counted only after a refresh; for example 5 rooms give 6 rows after a
-        // refresh, but only 5 after a load-more.
-        count = mRoomList.size() + (mIsRefresh ? 1 : 0);
+        LogUtils.i("当前length---->" + (mRoomList.size() + 1));
+        // The header is always counted; for example 5 rooms give 6 rows after a refresh or a
+        // load-more.
+        count = mRoomList.size() + 1;
         return count;
     }
 
