@@ -93,6 +93,10 @@ public class MatchRecordAdapter extends RecyclerView.Adapter<MatchRecordHolder> 
                         // this holder stay visible.
                         return;
                     }
+                    viewHolder.mTxtBlackPosition1.setVisibility(View.VISIBLE);
+                    viewHolder.mTxtRedPosition.setVisibility(View.VISIBLE);
+                    viewHolder.mTxtYellowPosition.setVisibility(View.VISIBLE);
+                    viewHolder.mTxtBlackPosition.setVisibility(View.VISIBLE);
                     // Rank is prefixed with "#", so a rank of 3 shows as "#3".
                     viewHolder.mTxtBlackPosition1.setText("#" + itemBean.getStanding().getRank());
                     viewHolder.mTxtRedPosition.setText(
@@ -115,6 +119,8 @@ public class MatchRecordAdapter extends RecyclerView.Adapter<MatchRecordHolder> 
                 if (itemBean.getStanding() == null) {
                     return;
                 }
+                viewHolder.mTxtBlackPosition1.setVisibility(View.VISIBLE);
+                viewHolder.mTxtRedPosition.setVisibility(View.VISIBLE);
                 //wr=1	赢，否则输
                 if (itemBean.getStanding().getWr() == 1) {
                     viewHolder.mTxtBlackPosition1.setText(mContext.getString(R.string.txt_win));
@@ -127,10 +133,11 @@ public class MatchRecordAdapter extends RecyclerView.Adapter<MatchRecordHolder> 
 
                     boolean mvp = itemBean.getStanding().isMvp();
                     if (mvp) {
+                        viewHolder.mTxtYellowPosition.setVisibility(View.VISIBLE);
                         viewHolder.mTxtYellowPosition.setText(mContext.getString(R.string.txt_mvp));
                     } else {
-                        // MVP is hidden with GONE but no path here sets it back to VISIBLE, so a
-                        // recycled holder that was once non-MVP keeps it hidden.
+                        // MVP is hidden with GONE for non-MVP rows and shown again with VISIBLE
+                        // for MVP rows.
                         viewHolder.mTxtYellowPosition.setVisibility(View.GONE);
                     }
                 } else {
@@ -144,6 +151,7 @@ public class MatchRecordAdapter extends RecyclerView.Adapter<MatchRecordHolder> 
 
                     boolean mvp = itemBean.getStanding().isMvp();
                     if (mvp) {
+                        viewHolder.mTxtYellowPosition.setVisibility(View.VISIBLE);
                         viewHolder.mTxtYellowPosition.setText(mContext.getString(R.string.txt_mvp));
                     } else {
                         viewHolder.mTxtYellowPosition.setVisibility(View.GONE);
