@@ -150,6 +150,8 @@ public class SeeMatchSingleAdapter extends DelegateAdapter.Adapter<SeeMatchSingl
                 } else
                 {
                     seeMatchSingleViewHolder.mTxtInfo.setText(itemBean.getLeft_score() + " : " + itemBean.getRight_score());
+                    seeMatchSingleViewHolder.mImgStatus.setVisibility(itemBean.isIs_living() ? View.VISIBLE : View.GONE);
+                    seeMatchSingleViewHolder.mImgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
                 }
             } else
             {
