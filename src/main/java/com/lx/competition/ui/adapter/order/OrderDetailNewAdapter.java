@@ -174,9 +174,11 @@ public class OrderDetailNewAdapter extends BaseExpandableListAdapter {
 
         //属性
         if (stockBean.getSpec_list().isEmpty()) {
+            mViewHolder.mPropertyLayout.setVisibility(View.GONE);
         } else {
             // getSpec_list must be non-null, since isEmpty is called on it first. The property
             // layout is refreshed only when there is at least one spec.
+            mViewHolder.mPropertyLayout.setVisibility(View.VISIBLE);
             mViewHolder.mPropertyLayout.refreshData(mContext, stockBean.getSpec_list());
         }
 
