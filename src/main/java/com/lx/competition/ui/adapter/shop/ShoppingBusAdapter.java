@@ -187,7 +187,7 @@ public class ShoppingBusAdapter extends BaseExpandableListAdapter {
     private List<ShopGoodsEntity.StockListBean> selectedItems() {
         List<ShopGoodsEntity.StockListBean> list = new ArrayList<>();
         for (ShopGoodsEntity.StockListBean bean : allItems()) {
-            if (mSelectedIds.contains(bean.getCart_id())) {
+            if (mSelectedIds.contains(bean.getCart_id()) && canCheck(bean)) {
                 list.add(bean);
             }
         }
@@ -226,7 +226,7 @@ public class ShoppingBusAdapter extends BaseExpandableListAdapter {
         for (int i = 0; i < getGroupCount(); i++) {
             ArrayList<ShopGoodsEntity.StockListBean> list = new ArrayList<>();
             for (ShopGoodsEntity.StockListBean bean : itemsOf(i)) {
-                if (!mSelectedIds.contains(bean.getCart_id())) {
+                if (!mSelectedIds.contains(bean.getCart_id()) || !canCheck(bean)) {
                     continue;
                 }
                 list.add(bean);
@@ -246,7 +246,7 @@ public class ShoppingBusAdapter extends BaseExpandableListAdapter {
         ArrayList<String> supplyList = new ArrayList<>();
         for (int i = 0; i < getGroupCount(); i++) {
             for (ShopGoodsEntity.StockListBean bean : itemsOf(i)) {
-                if (mSelectedIds.contains(bean.getCart_id())) {
+                if (mSelectedIds.contains(bean.getCart_id()) && canCheck(bean)) {
                     supplyList.add(getGroup(i));
                     break;
                 }
@@ -354,7 +354,7 @@ public class ShoppingBusAdapter extends BaseExpandableListAdapter {
             return convertView;
         }
         final boolean canCheck = canCheck(bean);
-        final boolean isSelected = mSelectedIds.contains(bean.getCart_id());
+        final boolean isSelected = canCheck && mSelectedIds.contains(bean.getCart_id());
         viewHolderItem.mCheckBox.setSelected(isSelected);
         viewHolderItem.mCheckBox.setEnabled(canCheck);
         viewHolderItem.mCheckLayout.setOnClickListener(new View.OnClickListener() {
