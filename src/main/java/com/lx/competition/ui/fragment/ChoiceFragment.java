@@ -411,6 +411,7 @@ public class ChoiceFragment
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         LogUtils.i("isVisibleToUser: " + isVisibleToUser);
+        if(mBannerLayout == null) return;
         if(isVisibleToUser) {
             mBannerLayout.startAutoPlay();
         } else {
