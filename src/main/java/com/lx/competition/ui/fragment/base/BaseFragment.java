@@ -64,6 +64,11 @@ public abstract class BaseFragment extends Fragment implements LesvinContext {
 		// Registers with the application and is paired with removal in onDestroy, not
 		// onDestroyView.
 		LXApplication.getInstance().addLesvinContext(this);
+		// A pager can add the same instance again after onDestroy; its kept root view skips
+		// initview, so the overlay removed in onDestroy is put back here.
+		if (netView != null && netView.getParent() == null) {
+			((ViewGroup) getActivity().getWindow().getDecorView()).addView(netView);
+		}
 	}
 
 	/**
@@ -111,9 +116,9 @@ public abstract class BaseFragment extends Fragment implements LesvinContext {
 	protected void initview(View mview, LayoutInflater inflater) {
 		contentView = (RelativeLayout) mview.findViewById(R.id.lay_content);
 
-		// Layouts without lay_content get no no-network view, top bar buttons or netView. onResume
-		// and cancelFullProgressView check contentView for this case, but handleSuccessMessage and
-		// showTopLine use these fields without a check.
+		// Layouts without lay_content get no no-network view, top bar buttons or netView. onResume,
+		// cancelFullProgressView and handleSuccessMessage check contentView for this case, but
+		// showTopLine uses these fields without a check.
 		if (contentView == null) {
 			return;
 		}
@@ -279,6 +284,9 @@ public abstract class BaseFragment extends Fragment implements LesvinContext {
 	public int handleSuccessMessage(Message msg) {
 		// A successful reply removes both the full-screen no-network view and the top bar. This
 		// returns 0 so that processing goes on.
+		if (contentView == null) {
+			return 0;
+		}
 		contentView.removeView(v_noNet);
 		netView.removeView(viewNoNet);
 		return 0;
@@ -453,12 +461,17 @@ public abstract class BaseFragment extends Fragment implements LesvinContext {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		progressView = null;
+		if (progressView != null && progressView.getParent() == null) {
+			progressView = null;
+		}
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (netView != null && netView.getParent() != null) {
+			((ViewGroup) netView.getParent()).removeView(netView);
+		}
 		LXApplication.getInstance().removeLesvinContext(this);
 	}
 
