@@ -79,6 +79,10 @@ public abstract class BaseListFragment extends Fragment implements LesvinContext
         // Registered with the application here and removed again in onDestroy, so each
         // registration is paired.
         LXApplication.getInstance().addLesvinContext(this);
+        // A pager can add the same instance again after onDestroy; its kept root view skips
+        // initview, so the overlay removed in onDestroy is put back here.
+        if (netView != null && netView.getParent() == null)
+            ((ViewGroup) getActivity().getWindow().getDecorView()).addView(netView);
     }
 
     @Nullable
@@ -398,13 +402,16 @@ public abstract class BaseListFragment extends Fragment implements LesvinContext
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        progressView = null;
+        if (progressView != null && progressView.getParent() == null)
+            progressView = null;
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (netView != null && netView.getParent() != null)
+            ((ViewGroup) netView.getParent()).removeView(netView);
         LXApplication.getInstance().removeLesvinContext(this);
     }
 
