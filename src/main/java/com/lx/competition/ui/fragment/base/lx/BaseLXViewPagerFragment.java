@@ -176,11 +176,14 @@ public abstract class BaseLXViewPagerFragment<P extends BasePresenter, M extends
     }
 
     /**
-     * Does nothing when there are no items; the adapter is not notified of the cleared list here.
+     * Does nothing when there are no items; the adapter is notified of the cleared list here.
      */
     public void reset() {
         if(mPagerItemList != null && !mPagerItemList.isEmpty()) {
             mPagerItemList.clear();
+            if(mBaseViewPagerAdapter != null) {
+                mBaseViewPagerAdapter.notifyDataSetChanged();
+            }
             mSlidingTabLayout.setCurrentTab(0);
             mViewPager.setCurrentItem(0);
         }
