@@ -107,6 +107,7 @@ public class GameFragment extends BaseFragment{
     public  void setData(boolean show) {
 
         List<BaseListFragment> fragments = new ArrayList<>();
+        arrayList.clear();
         // the recommend tab is only added when the server config enables it
         if (show) {
             arrayList.add("推荐");
