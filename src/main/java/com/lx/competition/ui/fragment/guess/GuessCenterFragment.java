@@ -58,6 +58,7 @@ public class GuessCenterFragment extends BaseGuseeListFragment {
         Bundle args = new Bundle();
         GuessCenterFragment fragment = new GuessCenterFragment();
         fragment.game_id = game_id;
+        args.putString("game_id", game_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,6 +71,9 @@ public class GuessCenterFragment extends BaseGuseeListFragment {
     @Override
     protected void initview(View mview, LayoutInflater inflater) {
         super.initview(mview, inflater);
+        if (getArguments() != null) {
+            game_id = getArguments().getString("game_id");
+        }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         tv_guessing = mview.findViewById(R.id.tv_text);
         mDataAdapter = new SimpleAdapter(this);
