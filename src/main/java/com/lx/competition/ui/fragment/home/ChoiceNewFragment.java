@@ -527,6 +527,8 @@ public class ChoiceNewFragment
     public void refreshWelfareList(List<WelfareEntity> welfareList) {
         if (getActivity() == null || getActivity().isFinishing()) return;
 
+        if (mWelfareTitleAdapter == null || mWelfareAdapter == null) return;
+
         mWelfareList.clear();
         if (welfareList.isEmpty()) {
             mWelfareTitleAdapter.reset();
@@ -542,6 +544,8 @@ public class ChoiceNewFragment
     @Override
     public void refreshHeadLineList(List<HeadLineEntity> headLineList) {
         if (getActivity() == null || getActivity().isFinishing()) return;
+
+        if (mHeadLineTitleAdapter == null || mHeadLineAdapter == null) return;
 
         mHeadLineEntityList.clear();
         if (headLineList.isEmpty()) {
