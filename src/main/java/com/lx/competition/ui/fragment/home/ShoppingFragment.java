@@ -187,6 +187,7 @@ public class ShoppingFragment extends BaseLXFragment<ShopListPresenterImpl, Shop
      */
     private void initGoodList() {
         mShopList.clear();
+        mShopGoodAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -258,15 +259,15 @@ public class ShoppingFragment extends BaseLXFragment<ShopListPresenterImpl, Shop
         checkIfRecycle();
 
         // Missing data on page 2 or later steps the page back so the next load-more asks for the
-        // same page; on page 1 the refresh indicators are left running.
+        // same page; the refresh indicators are stopped on every page.
         if (entity.getData() == null || entity.getData().getList() == null) {
             if (mCurrentPage != 1) {
                 if (mCurrentPage > 1) {
                     mCurrentPage --;
                 }
-                mRefreshLayout.finishRefresh();
-                mRefreshLayout.finishLoadMore();
             }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 
@@ -277,9 +278,9 @@ public class ShoppingFragment extends BaseLXFragment<ShopListPresenterImpl, Shop
                 if (mCurrentPage > 1) {
                     mCurrentPage --;
                 }
-                mRefreshLayout.finishRefresh();
-                mRefreshLayout.finishLoadMore();
             }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 
