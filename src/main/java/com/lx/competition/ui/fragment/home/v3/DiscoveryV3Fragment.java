@@ -90,10 +90,11 @@ public class DiscoveryV3Fragment extends BaseLXFragment<DiscoveryPresenterImpl,D
                 mPosition = event.getRedirection().position;
                 return;
             }
-            // An adapter with no page views yet is handled like a missing adapter: the position is
-            // stored and applied when the items arrive.
+            // An adapter with no page views yet already has its items bound: the position is
+            // stored and applied right away, and the pager shows it once laid out.
             if(mViewPager.getChildCount() <= 0){
                 mPosition = event.getRedirection().position;
+                mViewPager.setCurrentItem(mPosition);
                 return;
             }
             // The switch waits 300 ms instead of happening in this event call.
