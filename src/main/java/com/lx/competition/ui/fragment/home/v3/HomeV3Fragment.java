@@ -715,18 +715,17 @@ public class HomeV3Fragment extends BaseLXFragment<HomePresenterImpl, HomeModelI
 
         } else {
             if (!baseEntity.getData().getList().isEmpty()) {
-                // Fewer than 4 videos means this is the last server page. For example, 3 items on
-                // page 2 set the position to 1, so this reply replaces the cache instead of
-                // appending.
-                if (baseEntity.getData().getList().size() >= 4) {
-                } else {
-                    mVideoPagePosition = 1;
-                }
+                // Fewer than 4 videos means this is the last server page. The page is first
+                // stored in the cache, then the position is set to 0 so the next load starts over.
                 mVideoPreV3Adapter.reset();
                 if (mVideoPagePosition <= 1) {
                     mVideoUtils._bindList(baseEntity.getData().getList());
                 } else {
                     mVideoUtils._addList(baseEntity.getData().getList());
+                }
+                if (baseEntity.getData().getList().size() >= 4) {
+                } else {
+                    mVideoPagePosition = 0;
                 }
 
                 // The count comes as a string. Integer.parseInt throws NumberFormatException if it
