@@ -507,7 +507,10 @@ public class MineV3Fragment extends BaseLXFragment<MineInfoPresenterImpl,
             // without refetching the user.
             case INITIALIZE:
                 LogUtils.i("Mine page initialize.");
-                initializeInfo(LXApplication.getInstance().getUserEntity().getUser());
+                UserInfoEntity cachedUser = LXApplication.getInstance().getUserEntity().getUser();
+                if (cachedUser != null) {
+                    initializeInfo(cachedUser);
+                }
                 break;
             case REFRESH:
                 LogUtils.i("Mine page refresh.");
