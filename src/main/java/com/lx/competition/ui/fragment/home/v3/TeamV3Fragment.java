@@ -218,11 +218,11 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
                     _loadData();
                 }
             });
+            mRefreshLayout.finishRefresh();
             return;
         }
-        // Refresh is finished only on the non-empty path; when both lists come back empty the
-        // method returns early and a pull-to-refresh started by onRefresh or autoRefresh is left
-        // spinning while the none view shows.
+        // Refresh is finished here and on the empty path above, so a pull-to-refresh started by
+        // onRefresh or autoRefresh stops in both cases.
         mRefreshLayout.finishRefresh();
         mProgressLayout.showContent();
         mJoinedAdapter.notifyDataSetChanged();
@@ -233,11 +233,13 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
     public void onHashLoginErrorListCallback(int code) {
         if (getActivity() == null) return;
         if (getActivity().isFinishing()) return;
-        // Both lists are cleared on error but the adapters are not notified, so the recycler views
-        // keep showing the old rows while the backing lists are empty; a tap on such a row before
-        // the next successful load can index past the end of mJoinedList.
+        // Both lists are cleared on error and the adapters are notified, so the recycler views
+        // match the empty backing lists; any running refresh is finished.
         mJoinedList.clear();
         mNotJoinedList.clear();
+        mJoinedAdapter.notifyDataSetChanged();
+        mNotJoinedAdapter.notifyDataSetChanged();
+        mRefreshLayout.finishRefresh();
         // A positive code is taken as a server-side failure and gets the failed view; zero or a
         // negative code is taken as a network error. Both retry through _loadData, which shows the
         // loading state again because the lists are now empty.
