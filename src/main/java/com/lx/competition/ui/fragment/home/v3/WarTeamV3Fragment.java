@@ -291,9 +291,10 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
         if (!filterContent.equals("com.lx.competition.app.home_list_refresh")) {
             return;
         }
-        // Assumes the adapter is already set; the event is not checked against whether the tabs
-        // have loaded.
-        mViewPager.getAdapter().notifyDataSetChanged();
+        // Skipped while no adapter is set, i.e. before the tabs have loaded or after a load error.
+        if (mViewPager.getAdapter() != null) {
+            mViewPager.getAdapter().notifyDataSetChanged();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
