@@ -59,7 +59,8 @@ public class MatchAgainstPlanFragment extends BaseLXFragment {
 
             } else {
                 checkIfRecycle();
-                mLxWebView.loadUrl("");
+                if (mLxWebView != null)
+                    mLxWebView.loadUrl("");
             }
         }
     }
