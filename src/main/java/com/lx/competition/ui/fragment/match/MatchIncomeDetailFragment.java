@@ -86,8 +86,10 @@ public class MatchIncomeDetailFragment extends BaseLXFragment {
         if (!isVisibleToUser)
             return;
 
-        // mPrizeList is created only in _lazyLoad, so this assumes the lazy load has already run;
-        // a visibility change before it would hit a null list.
+        // mPrizeList is created only in _lazyLoad; a visibility change before the lazy load has
+        // run has nothing to render yet.
+        if (mPrizeList == null)
+            return;
         mPrizeList.clear();
         if (TextUtils.isEmpty(mBoundsData))
             mIncomeLayout.showNone();
