@@ -130,7 +130,7 @@ public class MatchInfoFragment extends BaseLXFragment {
                                         matchInfoEntity.getGender_limit().equals("2") ? String.format(getString(R.string.txt_sexy_operate), getString(R.string.txt_girl)) : "");
                 //年龄限制
                 mTxtMatchConditionAge.setText(TextUtils.isEmpty(matchInfoEntity.getAge_limit()) ? "" :
-                        matchInfoEntity.getAge_limit().equals("0") ? String.format(getString(R.string.txt_age_operate), matchInfoEntity.getAge_limit()) : "");
+                        matchInfoEntity.getAge_limit().equals("0") ? getString(R.string.txt_no_limit) : String.format(getString(R.string.txt_age_operate), matchInfoEntity.getAge_limit()));
 
                 //赛制及BO
                 LXUtils.parseAndDupRemove(getActivity(), matchInfoEntity.getPattern_list(), new LXUtils.IParseCallback() {
