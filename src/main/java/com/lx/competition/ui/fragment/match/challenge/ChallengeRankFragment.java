@@ -51,7 +51,7 @@ public class ChallengeRankFragment extends BaseLXListFragment<
 
     @Override
     public void _onLoadMore(SmartRefreshLayout refreshLayout, int currentPage) {
-        // The page number is advanced before the request and is not rolled back if that request
+        // The page number is advanced before the request and is rolled back if that request
         // fails.
         mCurrentPage++;
         mProxyPresenter.queryRankList(getActivity(), mCurrentPage, DEFAULT_PAGE_COUNT, mPosition + 1);
@@ -85,6 +85,9 @@ public class ChallengeRankFragment extends BaseLXListFragment<
 
     @Override
     public void onRankListErrorCallback(ChallengeRankListEntity entity, int widgetId) {
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
