@@ -150,6 +150,7 @@ public class ChallengeSingleFragment extends BaseLXFragment<ChallengeSinglePrese
     protected void _lazyLoad() {
         super._lazyLoad();
         LogUtils.i("The position " + mPositionAlias + " _lazyLoad. ");
+        if(mChallengeAdapter == null) return;
         _loadData(true);
     }
 
