@@ -230,6 +230,10 @@ public class ChallengeSingleV2Fragment extends BaseLXFragment<ChallengeSinglePre
         if (getActivity().isFinishing())
             return;
 
+        // Setup stopped early without a game id and name, so there is no list to fill.
+        if (null == mSingleV2Adapter)
+            return;
+
         // A refresh always restarts at page 1; load-more moves one page ahead before the request,
         // and the callbacks step it back when the page brings nothing or fails. For example, from
         // page 3 a load-more asks for page 4, and an empty or failed answer sets it back to 3.
