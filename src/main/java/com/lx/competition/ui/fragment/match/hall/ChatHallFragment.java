@@ -195,6 +195,8 @@ public class ChatHallFragment extends BaseLXFragment<ChatHallPresenterImpl, Chat
 
     void _loadChatList() {
         mPageNum = 0;
+        mDataList.clear();
+        mAdapter.notifyDataSetChanged();
         mProxyPresenter.queryChatList(getActivity(), mToken, mChannelId, 0, PAGE_SIZE);
     }
 
@@ -294,8 +296,7 @@ public class ChatHallFragment extends BaseLXFragment<ChatHallPresenterImpl, Chat
             }
             return;
         }
-        mDataList.clear();
-        mDataList.addAll(page);
+        mDataList.addAll(0, page);
         mAdapter.notifyDataSetChanged();
         mScrollViewRoot.post(new Runnable() {
             @Override
