@@ -193,6 +193,7 @@ public class MatchRecordFragment extends BaseLXFragment<MatchRecordPresenterImpl
     @Override
     protected void _lazyLoad() {
         super._lazyLoad();
+        if (mRecordList == null) return;
         _loadData();
     }
     @Override
