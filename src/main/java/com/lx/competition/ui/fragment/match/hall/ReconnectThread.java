@@ -1,5 +1,6 @@
 package com.lx.competition.ui.fragment.match.hall;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.lx.competition.util.LogUtils;
@@ -42,9 +43,12 @@ class ReconnectThread extends Thread {
                 probes[6] = true;
             } else {
                 probes[7] = true;
-                // getActivity is not checked here; SendMsgTask does that check only once it runs
-                // on the UI thread.
-                this.fragment.getActivity().runOnUiThread(new SendMsgTask(this));
+                // getActivity is null once the fragment is detached; SendMsgTask checks again once
+                // it runs on the UI thread.
+                Activity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new SendMsgTask(this));
+                }
                 probes[8] = true;
             }
         }
