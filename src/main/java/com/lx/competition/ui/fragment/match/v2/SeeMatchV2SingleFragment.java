@@ -207,7 +207,7 @@ public class SeeMatchV2SingleFragment extends BaseLXFragment<SeeMatchV2SinglePre
         super._lazyLoad();
         // Lazy loading runs only while no page is shown, so coming back to the fragment does not
         // load again.
-        if(mAdapter.getAdaptersCount() > 0){
+        if(null == mAdapter || mAdapter.getAdaptersCount() > 0){
             return;
         }
 
