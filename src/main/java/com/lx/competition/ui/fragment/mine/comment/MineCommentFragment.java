@@ -21,8 +21,9 @@ import java.util.List;
 public class MineCommentFragment extends BaseLXListFragment<MineCommentPresenterImpl,MineCommentModeImpl,UserCommentEntity> implements MineCommentContract.View {
     @Override
     public void onCommentListCallback(List<UserCommentEntity> commentList) {
-        // Results are appended, never replacing earlier rows, so refresh and load-more both grow
-        // the list; an empty result adds nothing but still ends both indicators.
+        // Each result is the full list and replaces earlier rows, so refresh and load-more both show
+        // it once; an empty result clears the list but still ends both indicators.
+        getDataList().clear();
         getDataList().addAll(commentList);
         _notify();
         // Both completion calls run on every callback because the same presenter call serves
@@ -51,8 +52,7 @@ public class MineCommentFragment extends BaseLXListFragment<MineCommentPresenter
     @Override
     public List<UserCommentEntity> getInitList() {
         List<UserCommentEntity> list=new ArrayList<>();
-        // Ten empty entities fill the list before any data arrives; the callback appends after
-        // them rather than replacing them.
+        // Ten empty entities fill the list before any data arrives; the callback replaces them.
         for(int i=0;i<10;i++){
             list.add(new UserCommentEntity());
         }
