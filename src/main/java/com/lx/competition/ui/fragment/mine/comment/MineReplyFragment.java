@@ -21,8 +21,8 @@ import java.util.List;
 public class MineReplyFragment extends BaseLXListFragment<MineReplyPresenterImpl,MineReplyModelImpl,UserReplyEntity> implements MineReplyContract.View {
     @Override
     public void onReplyListCallback(List<UserReplyEntity> replyList) {
-        // New replies are appended to existing rows, so repeated refreshes accumulate duplicates
-        // of the same reply list.
+        // New replies replace the existing rows, since every request returns the full reply list.
+        getDataList().clear();
         getDataList().addAll(replyList);
         _notify();
         refreshComplete();
@@ -51,7 +51,7 @@ public class MineReplyFragment extends BaseLXListFragment<MineReplyPresenterImpl
     @Override
     public List<UserReplyEntity> getInitList() {
         List<UserReplyEntity> list=new ArrayList<>();
-        // Ten placeholder replies are shown until real data is appended after them.
+        // Ten placeholder replies are shown until real data replaces them.
         for(int i=0;i<10;i++){
             list.add(new UserReplyEntity());
         }
