@@ -51,6 +51,9 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
     @Override
     public void onOrderListCallback(BaseEntity<OrderEntity> baseEntity) {
         checkIfRecycle();
+        if (mMineOrderAdapter == null) {
+            return;
+        }
         // On page 1 the old rows are cleared before the response is checked, so a first page that
         // is null or empty ends with an empty list and shows the empty state.
         if (mCurrentPage == 1) {
@@ -109,6 +112,9 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
     @Override
     public void onOrderListErrorCallback(BaseEntity<OrderEntity> baseEntity, int code) {
         checkIfRecycle();
+        if (mMineOrderAdapter == null) {
+            return;
+        }
         if (mOrderList.isEmpty()) {
             mMineOrderAdapter.notifyDataSetChanged();
             mRefreshLayout.finishRefresh();
