@@ -381,7 +381,7 @@ public class MineTeamInfoFragment extends BaseLXFragment<MineTeamInfoPresenterIm
         EventBus.getDefault().postSticky(MineTeamListRefreshEvent._default());
         EventBus.getDefault().post(TeamListRefreshEvent._default(TeamListRefreshEvent.POSITION.ALL, mGameId));
         // Closes the hosting activity, since the user is no longer in this team.
-        getActivity().finish();
+        if (getActivity() != null) getActivity().finish();
     }
 
     @Override
