@@ -279,14 +279,15 @@ public class MineTeamMemberFragment extends BaseLXFragment<MineTeamMemberPresent
         mTeamMemberAdapter.notifyDataSetChanged();
         // 完成刷新功能
         mRefreshLayout.finishRefresh();
-        // The loading view shown at start is replaced with content only after a successful list
-        // load; the error callback leaves it showing.
+        // The loading view shown at start is replaced with content once the list load ends.
         mProgressLayout.showContent();
     }
 
     @Override
     public void onTeammateListErrorCallback(BaseEntity<List<TeammateEntity>> teammateEntity, int errorCode) {
         checkIfRecycle();
+        mRefreshLayout.finishRefresh();
+        mProgressLayout.showContent();
     }
 
     @Override
