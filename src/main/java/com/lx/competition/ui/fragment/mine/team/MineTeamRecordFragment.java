@@ -149,8 +149,10 @@ public class MineTeamRecordFragment extends BaseLXFragment {
                 return;
             }
 
-            // Each refresh appends rather than replaces, so both lists grow on every run: one more
-            // record row and ten more schedule rows.
+            // Each refresh replaces rather than appends, so both lists hold one record row and ten
+            // schedule rows after every run.
+            mTeamRecordList.clear();
+            mUserScheduleList.clear();
             createData();
             createData1();
             mTeamRecordAdapter.notifyDataSetChanged();
@@ -168,7 +170,7 @@ public class MineTeamRecordFragment extends BaseLXFragment {
         super._lazyLoad();
 
         // Uses what = 0, the same as refresh, so a refresh pulled during this delay queues a
-        // second message and adds data twice.
+        // second message and rebuilds data twice.
         mHandler.sendEmptyMessageDelayed(0, 1500);
 
     }
