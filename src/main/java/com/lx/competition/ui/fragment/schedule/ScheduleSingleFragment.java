@@ -224,11 +224,11 @@ public class ScheduleSingleFragment extends BaseLXFragment<ScheduleSinglePresent
 
     @Override
     protected void onInitialized(Bundle savedInstanceState, Bundle passedBundleData) {
-        // Without arguments mGameId stays -1. A negative id in the arguments returns before the
-        // adapter and listeners are set up, leaving mSingleAdapter null.
+        // Without arguments mGameId stays -1. A negative id in the arguments also leaves mGameId
+        // at -1.
         if (passedBundleData == null) { } else {
             int gameId = passedBundleData.getInt("com.lx.competition.app.list.bundle");
-            if (gameId < 0) { return; } else {mGameId = gameId;}
+            if (gameId >= 0) { mGameId = gameId; }
         }
 
         // The adapter holds mScheduleList itself, so later clear and addAll calls on this list
