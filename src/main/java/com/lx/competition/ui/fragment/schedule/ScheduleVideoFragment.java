@@ -121,6 +121,9 @@ public class ScheduleVideoFragment extends BaseLXFragment {
             mVideoList.addAll(videoEntity.getVideo_url());
             // 数据贴合
             mScheduleVideoAdapter.notifyDataSetChanged();
+            if (getUserVisibleHint()) {
+                mProgressLayoutSub.showContent();
+            }
         }
         // The listener is set on the newly created adapter each time, because the previous adapter
         // was replaced above.
