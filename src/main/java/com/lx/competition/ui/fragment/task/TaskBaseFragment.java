@@ -212,8 +212,19 @@ public class TaskBaseFragment extends BaseLXFragment<TaskSinglePresenterImpl, Ta
             return;
         if (getActivity().isFinishing())
             return;
-        if (null == entity) {
+        if (null == entity || null == entity.getData()) {
             dismissSignLayout();
+            mProgressLayout.showNone(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (null == getActivity())
+                        return;
+                    if (getActivity().isFinishing())
+                        return;
+                    mProgressLayout.showLoading();
+                    _loadData();
+                }
+            });
             return;
         }
 
@@ -251,8 +262,8 @@ public class TaskBaseFragment extends BaseLXFragment<TaskSinglePresenterImpl, Ta
             } else {
                 mTaskListAdapter.notifyDataSetChanged();
                 mProgressLayout.showContent();
-                // This only leaves the sign layout hidden for aliases other than the first; it
-                // never makes it visible, because the first-alias branch is empty.
+                // This makes the sign layout visible for the first alias and leaves it hidden for
+                // the others.
                 showSignLayout();
                 // The layout shows HANDING while done_count is below task_count and HANDED once it
                 // reaches it, e.g. 2 of 5 gives HANDING, 5 of 5 gives HANDED.
@@ -370,6 +381,7 @@ public class TaskBaseFragment extends BaseLXFragment<TaskSinglePresenterImpl, Ta
             dismissSignLayout();
         } else {
             if (TextUtils.equals(mAlias, ConstantV2.Task_Center_Pager_Alias[0])) {
+                mLayoutSign.setVisibility(View.VISIBLE);
             } else {
                 dismissSignLayout();
             }
