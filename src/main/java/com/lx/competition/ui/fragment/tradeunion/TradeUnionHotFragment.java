@@ -37,9 +37,9 @@ public class TradeUnionHotFragment extends BaseFragment {
     public static TradeUnionHotFragment newInstance(String ass_id) {
         Bundle args = new Bundle();
         TradeUnionHotFragment fragment = new TradeUnionHotFragment();
-        // The id is kept on the instance rather than in the arguments bundle, so a fragment
-        // recreated by the system gets a null id and therefore a different cache key.
+        // The id is kept in the arguments bundle so a fragment recreated by the system keeps it.
         fragment.ass_id = ass_id;
+        args.putString("ass_id", ass_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -110,10 +110,9 @@ public class TradeUnionHotFragment extends BaseFragment {
             }
 
 
-            // With no properties the avatar is not loaded, so a recycled holder can still show an
-            // earlier user's picture.
+            // With no properties the default avatar is shown.
             if (tradeDetailChat.getUser_data().getMember_info().getProperties() == null) {
-
+                Glide.with(getContext()).load(R.mipmap.a).into(holder1.circle_image);
             } else {
                 Glide.with(getContext()).load(tradeDetailChat.getUser_data().getMember_info().getProperties().getAvatar_url()).apply(new RequestOptions().error(R.mipmap.a).placeholder(R.mipmap.a)).into(holder1.circle_image);
             }
@@ -168,6 +167,9 @@ public class TradeUnionHotFragment extends BaseFragment {
         super.initview(mview, inflater);
         mRecyclerView = mview.findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (getArguments() != null) {
+            ass_id = getArguments().getString("ass_id", ass_id);
+        }
         // The cache key joins "TradeUnionHot", the union id and the current user's uid, so each
         // user has a separate history per union; the same key is used when saving in onDestroy.
         ArrayList<TradeDetailChat> chats = (ArrayList<TradeDetailChat>) MassageUtils.loadDataFromLocate(LXBaseApplication.getInstance(), "TradeUnionHot" + ass_id + LXBaseApplication.getInstance().getUserEntity().getUser().getUid());
