@@ -46,6 +46,7 @@ public class TradeUnionTreamListFragment extends BaseGuseeListFragment {
         Bundle args = new Bundle();
         TradeUnionTreamListFragment fragment = new TradeUnionTreamListFragment();
         fragment.asso_id = asso_id;
+        args.putString("asso_id", asso_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,6 +54,9 @@ public class TradeUnionTreamListFragment extends BaseGuseeListFragment {
     @Override
     protected void initview(View mview, LayoutInflater inflater) {
         super.initview(mview,inflater);
+        if (getArguments() != null && getArguments().containsKey("asso_id")) {
+            asso_id = getArguments().getString("asso_id");
+        }
 
         tv_text = mview.findViewById(R.id.tv_text);
 
