@@ -73,6 +73,11 @@ public class ContestFragment extends BaseFragment{
     @Override
     protected void initview(View mview, LayoutInflater inflater) {
         super.initview(mview, inflater);
+        Bundle args=getArguments();
+        if (args!=null && args.containsKey("event_id")){
+            event_id=args.getString("event_id");
+            title=args.getString("title");
+        }
         recyclerView=mview.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(linearLayoutManager =  new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreListener());
@@ -109,8 +114,8 @@ public class ContestFragment extends BaseFragment{
     public static ContestFragment newInstance(String event_id,String title) {
         Bundle args = new Bundle();
         ContestFragment fragment = new ContestFragment();
-        fragment.event_id=event_id;
-        fragment.title=title;
+        args.putString("event_id",event_id);
+        args.putString("title",title);
         fragment.setArguments(args);
         return fragment;
     }
