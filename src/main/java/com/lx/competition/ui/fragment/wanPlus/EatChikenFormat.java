@@ -54,8 +54,11 @@ public class EatChikenFormat extends BaseFragment{
         super.initview(mview, inflater);
         linear_rule = (LinearLayout) mview.findViewById(R.id.linear_rule);
         tv_synopsis = (TextView) mview.findViewById(R.id.tv_synopsis);
-        // stageScoreList must be set before the view is built, since it is read here without a
-        // null check.
+        // stageScoreList is only set through newInstance; a recreated fragment has none and shows
+        // an empty view.
+        if (stageScoreList == null) {
+            return;
+        }
         tv_synopsis.setText(stageScoreList.getInfo());
 
         TextView mtextView2 = new TextView(getActivity());
