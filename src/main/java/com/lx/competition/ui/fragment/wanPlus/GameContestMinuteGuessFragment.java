@@ -50,8 +50,8 @@ public class GameContestMinuteGuessFragment extends BaseGuseeListFragment {
     public static GameContestMinuteGuessFragment newInstance(String schedule_id) {
         Bundle args = new Bundle();
         GameContestMinuteGuessFragment fragment = new GameContestMinuteGuessFragment();
-        // schedule_id is stored on the instance rather than in args, so it is not in the saved
-        // arguments if the fragment is recreated.
+        // schedule_id is also kept in args so it survives when the fragment is recreated.
+        args.putString("schedule_id", schedule_id);
         fragment.schedule_id = schedule_id;
 
         fragment.setArguments(args);
@@ -137,7 +137,10 @@ public class GameContestMinuteGuessFragment extends BaseGuseeListFragment {
 
         RequestParams requestParams = new RequestParams();
 
-
+        Bundle args = getArguments();
+        if (args != null) {
+            schedule_id = args.getString("schedule_id", schedule_id);
+        }
         requestParams.put("schedule_id", schedule_id);
         requestParams.put("environment", "GUESS");
         requestParams.put("access_token", LXBaseApplication.getInstance().getToken());
