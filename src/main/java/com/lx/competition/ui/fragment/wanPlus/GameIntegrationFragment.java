@@ -70,6 +70,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
         Bundle args = new Bundle();
         GameIntegrationFragment fragment = new GameIntegrationFragment();
         fragment.stage_id   = stage_id ;
+        args.putString("stage_id", stage_id);
 
         fragment.setArguments(args);
         return fragment;
@@ -84,6 +85,10 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
     @Override
     protected void loadData() {
         super.loadData();
+
+        if (getArguments() != null) {
+            stage_id = getArguments().getString("stage_id");
+        }
 
         RequestParams requestParams = new RequestParams();
         requestParams.put("stage_id", stage_id);
@@ -209,7 +214,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
             List<ArrayList<String>> LeftmDatas = new ArrayList<ArrayList<String>>();
             List<ArrayList<String>> RightmDatas = new ArrayList<ArrayList<String>>();
 
-            // Row count comes from alist, which keeps growing across responses. Each index is also
+            // Row count comes from alist, which is rebuilt on each response. Each index is also
             // read from onlineSaleBeanList.
             for (int i = 0; i < alist.size(); i++) {
                 OnlineSaleBean onlineSaleBean = onlineSaleBeanList.get(i);
@@ -248,6 +253,7 @@ public class GameIntegrationFragment extends BaseFragment implements OnGroupScro
 
                 Gson gson = new Gson();
                 List<OnlineSaleBean>  onlineSaleBeanList = new ArrayList<>();
+                alist.clear();
 
                 for (int i = 0; i < bodyjsonObject.getJSONArray("data").length(); i++) {
 
