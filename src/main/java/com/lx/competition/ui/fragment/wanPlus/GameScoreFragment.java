@@ -30,7 +30,7 @@ public class GameScoreFragment extends BaseFragment {
 
     /**
      * The StageDetail is held in a field, not in the arguments Bundle, so it is lost if the system
-     * recreates this fragment; initview then reads a null stageDetail.
+     * recreates this fragment; initview then shows no tabs.
      */
     public static GameScoreFragment newInstance(StageDetail stageDetail) {
         Bundle args = new Bundle();
@@ -69,6 +69,10 @@ public class GameScoreFragment extends BaseFragment {
         // The tabs are rebuilt from scratch so that tab index i matches both the child at index i
         // and baseFragments entry i.
         linear_horizontal_scrollview.removeAllViews();
+        baseFragments.clear();
+        if (stageDetail == null) {
+            return;
+        }
         for (int i = 0; i < stageDetail.getStage_data().size(); i++) {
             Stage_data stage_data = stageDetail.getStage_data().get(i);
             View gameLayout = inflater.inflate(R.layout.linear_layout_txt, null);
