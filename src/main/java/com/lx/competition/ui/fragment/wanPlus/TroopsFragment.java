@@ -45,6 +45,7 @@ public class TroopsFragment extends BaseFragment {
         Bundle args = new Bundle();
         TroopsFragment fragment = new TroopsFragment();
         fragment.event_id = event_id;
+        args.putString("event_id", event_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,6 +72,9 @@ public class TroopsFragment extends BaseFragment {
 
     @Override
     protected void reload() {
+        if (getArguments() != null) {
+            event_id = getArguments().getString("event_id", event_id);
+        }
         RequestParams requestParams = new RequestParams();
         requestParams.put("event_id", event_id);
         client.postRequest("ScoreList", LXURL.URl_ScoreList, requestParams, getActivityKey());
