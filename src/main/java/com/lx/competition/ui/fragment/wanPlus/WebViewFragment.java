@@ -23,12 +23,13 @@ public class WebViewFragment extends Fragment {
     }
 
     /**
-     * The url is kept only in a field, so it is null after the system recreates the fragment.
+     * The url is kept in a field and in the arguments, so it is restored after the system recreates the fragment.
      */
     public static WebViewFragment newInstance(String url) {
         Bundle args = new Bundle();
         WebViewFragment fragment = new WebViewFragment();
         fragment.url = url;
+        args.putString("url", url);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,6 +65,9 @@ public class WebViewFragment extends Fragment {
         webView.setWebChromeClient(new WebViewFragmentChromeClient(this));
 
         webView.setWebViewClient(new WebViewFragmentWebViewClient(this));
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString("url");
+        }
         Log.i("llc", "url   " + url);
         webView.loadUrl(url);
         return mview;
