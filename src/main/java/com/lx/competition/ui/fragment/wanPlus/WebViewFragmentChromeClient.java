@@ -28,8 +28,9 @@ class WebViewFragmentChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, final JsResult jsResult) {
-        // When is_LoadDilog is false the alert is consumed without any dialog or answer.
+        // When is_LoadDilog is false the alert is consumed without any dialog and confirmed at once.
         if (!fragment.is_LoadDilog) {
+            jsResult.confirm();
             return true;
         }
         // The dialog object is not kept; the listener alone carries the response back.
