@@ -4,7 +4,7 @@ import com.lx.competition.widget.DialogContext;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
 /**
- * Only the confirm button answers the JS alert; cancel leaves jsResult unanswered.
+ * The confirm button confirms the JS alert; the cancel button cancels it.
  */
 class WebViewFragmentDialogListener implements DialogContext.OnDialogClickListener {
     final WebViewFragmentChromeClient chromeClient;
@@ -23,6 +23,6 @@ class WebViewFragmentDialogListener implements DialogContext.OnDialogClickListen
 
     @Override
     public void onDialogCancleClick() {
-
+        jsResult.cancel();
     }
 }
