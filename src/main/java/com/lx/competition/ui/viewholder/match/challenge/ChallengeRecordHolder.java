@@ -81,7 +81,7 @@ public class ChallengeRecordHolder extends ViewHolderBase<ChallengeListEntity.Ro
 
 	/**
 	 * Holder views are reused, so every branch that hides a view must also decide its state; the
-	 * label layout is only made invisible here and never set back to visible.
+	 * label layout is made visible again whenever tags are shown.
 	 */
 	@Override
 	public void showData(int position, ChallengeListEntity.RoomListBean.ListBean itemBean,boolean isLast) {
@@ -96,6 +96,7 @@ public class ChallengeRecordHolder extends ViewHolderBase<ChallengeListEntity.Ro
 		} else {
 			List<String> tagList = itemBean.getMap().getTag_list();
 			if (tagList.isEmpty() == false) {
+				mLabelLayout.setVisibility(View.VISIBLE);
 				mLabelLayout.refreshData(mContext,itemBean.getMap().getTag_list());
 			} else {
 				mLabelLayout.setVisibility(View.INVISIBLE);
@@ -137,9 +138,9 @@ public class ChallengeRecordHolder extends ViewHolderBase<ChallengeListEntity.Ro
 			} else {
 				mCountDownView.setVisibility(View.VISIBLE);
 				Calendar lxTime = LXTimeUtils._format(itemBean.getMap().getAuto_close_time());
-				// Only hour, minute and second are passed; Calendar.HOUR is the 12-hour field, so
-				// a value like 13:05:00 reaches the view as 1, 5, 0.
-				mCountDownView.initTime(lxTime.get(Calendar.HOUR), lxTime.get(Calendar.MINUTE), lxTime.get(Calendar.SECOND));
+				// Only hour, minute and second are passed; Calendar.HOUR_OF_DAY is the 24-hour field, so
+				// a value like 13:05:00 reaches the view as 13, 5, 0.
+				mCountDownView.initTime(lxTime.get(Calendar.HOUR_OF_DAY), lxTime.get(Calendar.MINUTE), lxTime.get(Calendar.SECOND));
 				mCountDownView.start();
 				mTxtStatus.setVisibility(View.GONE);
 			}
