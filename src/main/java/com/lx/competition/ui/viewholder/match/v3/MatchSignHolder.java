@@ -101,6 +101,7 @@ public class MatchSignHolder extends ViewHolderBase<MatchSignEntity.ListBean> {
             //个人赛
             if (2 == itemData.getState()) {
                 //未签到
+                mLayoutSign.setVisibility(View.VISIBLE);
                 mLayoutSign.setEnabled(true);
                 mTxtSignUp.setText(mContext.getString(R.string.txt_sign_up));
                 mLayoutCancel.setVisibility(View.VISIBLE);
@@ -123,6 +124,7 @@ public class MatchSignHolder extends ViewHolderBase<MatchSignEntity.ListBean> {
             //团队赛
             if (2 == itemData.getState()) {
                 //未签到
+                mLayoutSign.setVisibility(View.VISIBLE);
                 mLayoutSign.setEnabled(true);
                 // In a team match only the captain gets the sign-up text and the cancel button;
                 // others see a different text, with the button still enabled.
