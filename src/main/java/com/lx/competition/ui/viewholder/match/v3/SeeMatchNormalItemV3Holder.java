@@ -185,7 +185,7 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			} else if (itemBean.getRight_score() > 0) {
 				$jacocoInit[35] = true;
 			} else {
-				// no score yet: show the match format and the live marker instead
+				// no score yet: show the match format instead of the score
 				mTxtInfo.setText("BO" + itemBean.getBo());
 				$jacocoInit[37] = true;
 				if (itemBean.isIs_living()) {
@@ -204,6 +204,8 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			}
 			// For example, left 2 and right 1 show "2 : 1".
 			mTxtInfo.setText(itemBean.getLeft_score() + " : " + itemBean.getRight_score());
+			mImgStatus.setVisibility(itemBean.isIs_living() ? 0 : 8);
+			mImgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
 			$jacocoInit[36] = true;
 		} else {
 			// Finished matches always show the score, even 0 : 0.
