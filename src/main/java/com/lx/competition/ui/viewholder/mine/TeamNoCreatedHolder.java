@@ -73,10 +73,11 @@ public class TeamNoCreatedHolder extends ViewHolderBase<ChoiceTeamEntity.NotJoin
       } else {
         $jacocoInit[5] = true;
         // The properties field holds JSON text; a null or empty string gives a null result and
-        // skips the logo and name. Malformed JSON throws from Gson.
+        // skips the logo. Malformed JSON throws from Gson.
         TeamPropertiesEntity teamPropertiesEntity = (new Gson()).fromJson(itemData.getProperties(), TeamPropertiesEntity.class);
         if (teamPropertiesEntity == null) {
             $jacocoInit[6] = true;
+            mTxtGameName.setText(itemData.getName());
         } else {
           $jacocoInit[7] = true;
           // The same placeholder is used while loading and on failure, and centerCrop fills the
