@@ -72,11 +72,13 @@ public class GameBindHolder extends LxBaseHolder {
                 .into(mImgGameIcon);
         mTxtGameName.setText(itemData.getGame_name());
         mTxtNickName.setText(itemData.getNick_name());
-        // Without the map, the area and server texts keep whatever a reused holder last showed;
+        mTxtAreaName.setText("");
+        mTxtServerName.setText("");
+        // Without the map, the area and server texts stay empty;
         // game name, nick name and icon are already updated above this point.
         if (itemData.getMap() == null) return;
         // Only LOL fills the area and server views, with tier and queue; PUBG and any other game
-        // key leave them untouched.
+        // key leave them empty.
         if (TextUtils.equals(itemData.getGame_key(), GameType.PUBG.alias)) {
 
         } else if (TextUtils.equals(itemData.getGame_key(), GameType.LOL.alias)) {
