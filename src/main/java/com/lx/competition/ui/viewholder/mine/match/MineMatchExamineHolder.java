@@ -105,9 +105,15 @@ public class MineMatchExamineHolder extends ViewHolderBase {
         }
         textView.setText(charSequence);
         $jacocoInit[13] = true;
-        // Without game properties the method returns here, so the team logo, status and time views
-        // keep the content from a previously bound item.
+        this.mTxtScheduleStatus.setText(itemData.getState_desc());
+        // The window reads "报名时间:" followed by the start time, then "至", then the end time, each
+        // formatted by LXTimeUtils.
+        StringBuilder append = new StringBuilder().append("报名时间:").append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_start_time())).append("至");
+        mTxtScheduleTime.setText(append.append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_end_time())).toString());
+        // Without game properties the method returns here, showing the placeholder team logo.
         if (TextUtils.isEmpty(itemData.getGame_properties())) {
+            Glide.with(this.mContext).clear(this.mImgProgramIcon);
+            this.mImgProgramIcon.setImageResource(R.drawable.ic_place_logo);
             $jacocoInit[14] = true;
             $jacocoInit[26] = true;
             return;
@@ -127,13 +133,8 @@ public class MineMatchExamineHolder extends ViewHolderBase {
         $jacocoInit[19] = true;
         $jacocoInit[20] = true;
         $jacocoInit[21] = true;
-        this.mTxtScheduleStatus.setText(itemData.getState_desc());
         $jacocoInit[22] = true;
-        // The window reads "报名时间:" followed by the start time, then "至", then the end time, each
-        // formatted by LXTimeUtils.
-        StringBuilder append = new StringBuilder().append("报名时间:").append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_start_time())).append("至");
         $jacocoInit[23] = true;
-        mTxtScheduleTime.setText(append.append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_end_time())).toString());
         $jacocoInit[24] = true;
         $jacocoInit[25] = true;
         $jacocoInit[26] = true;
