@@ -179,11 +179,12 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			probes[31] = true;
 			this.mTxtNormalStatus.setTextColor(ContextCompat.getColor(this.mContext, R.color.tab_origin_color));
 			probes[32] = true;
-			// When living is true only the background is set and visibility is left unchanged, so
-			// a recycled row that was set to GONE stays hidden.
+			// When living is true the background is set and the icon is shown again, since a
+			// recycled row may have set it to GONE.
 			if (itemBean.isLiving()) {
 				probes[33] = true;
 				this.mImgNormalStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
+				this.mImgNormalStatus.setVisibility(0);
 				probes[34] = true;
 			} else {
 				this.mImgNormalStatus.setVisibility(8);
