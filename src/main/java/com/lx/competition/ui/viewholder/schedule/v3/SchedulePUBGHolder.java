@@ -126,11 +126,12 @@ public class SchedulePUBGHolder extends ViewHolderBase {
             $jacocoInit[15] = true;
             this.mTxtPubgStatus.setTextColor(ContextCompat.getColor(this.mContext, R.color.tab_origin_color));
             $jacocoInit[16] = true;
-            // Only the live case sets a background, and it does not set the image to VISIBLE. A
-            // view hidden earlier in a recycled row therefore stays GONE.
+            // Only the live case sets a background, and it sets the image to VISIBLE, since a
+            // recycled row may have hidden it earlier.
             if (itemBean.isLiving()) {
                 $jacocoInit[17] = true;
                 this.mImgPubgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
+                this.mImgPubgStatus.setVisibility(View.VISIBLE);
                 $jacocoInit[18] = true;
             } else {
                 this.mImgPubgStatus.setVisibility(View.GONE);
