@@ -57,8 +57,7 @@ public class LXTimeUtils {
     }
 
     /**
-     * Empty or null input gives "". On a parse failure date stays null and the format call below
-     * fails, so only the empty check is guarded.
+     * Empty, null or unparseable input gives "".
      */
     public static final String _getMatchDate(String time) {
 
@@ -71,6 +70,7 @@ public class LXTimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sf = new SimpleDateFormat("MM月dd日");
         return DayUtils.getTitleDay(sf.format(date));
@@ -87,6 +87,7 @@ public class LXTimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sf = new SimpleDateFormat("HH:mm");
         return sf.format(date);
@@ -103,6 +104,7 @@ public class LXTimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sf.format(date);
