@@ -27,6 +27,7 @@ import com.lx.competition.entity.match.MatchInfoEntity;
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -356,9 +357,9 @@ public class LXUtils {
 
     public static Double formatNumber(double money) {
         boolean[] $jacocoInit = $jacocoInit();
-        DecimalFormat decimalFormat = new DecimalFormat("###################.###########");
+        DecimalFormat decimalFormat = new DecimalFormat("###################.###########", DecimalFormatSymbols.getInstance(Locale.US));
         $jacocoInit[61] = true;
-        // Parsing back can fail where the default locale formats with a decimal comma.
+        // Formatting uses a decimal point whatever the default locale, so parsing back succeeds.
         Double format = Double.valueOf(decimalFormat.format(money));
         $jacocoInit[62] = true;
         return format;
@@ -410,7 +411,11 @@ public class LXUtils {
                 $jacocoInit[75] = true;
             } else {
                 $jacocoInit[76] = true;
-                device_id = tm.getDeviceId();
+                try {
+                    device_id = tm.getDeviceId();
+                } catch (SecurityException se) {
+                    device_id = null;
+                }
                 $jacocoInit[77] = true;
             }
             String mac = getMac(context);
