@@ -136,18 +136,21 @@ public class LxBannerUtils {
                             if (status == 0) {
                                 //未开赛-吃鸡
                                 context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class)
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .putExtra("schedule_id", matchScheduleId)
                                         .putExtra("title", match_name));
                                 return;
                             } else if (status == 1) {
                                 //已开赛(比赛中)-吃鸡
                                 context.startActivity(new Intent(context, EatChickenMinuteDetailsActivity.class)
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .putExtra("schedule_id", matchScheduleId)
                                         .putExtra("title", match_name));
                                 return;
                             } else {
                                 //已结束-吃鸡
                                 context.startActivity(new Intent(context, EatChickenOverDetailsActivity.class)
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .putExtra("schedule_id", matchScheduleId)
                                         .putExtra("title", match_name));
                                 return;
@@ -157,20 +160,23 @@ public class LxBannerUtils {
 
 
                     // The generic schedule routing is reached for every non-PUBG game_key. These
-                    // intents carry no NEW_TASK flag, unlike the article and video branches.
+                    // intents carry the NEW_TASK flag, like the article and video branches.
                     if (status == 0) {
                         //未开赛
                         context.startActivity(new Intent(context, GameContestMinuteDetailActivity.class)
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("schedule_id", matchScheduleId)
                                 .putExtra("title", match_name));
                     } else if (status == 1) {
                         //已开赛(比赛中)
                         context.startActivity(new Intent(context, GameContestIngActivity.class)
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("schedule_id", matchScheduleId)
                                 .putExtra("title", match_name));
                     } else {
                         //已结束
                         context.startActivity(new Intent(context, GameOverActivity.class)
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("schedule_id", matchScheduleId)
                                 .putExtra("title", match_name));
                     }
@@ -185,7 +191,7 @@ public class LxBannerUtils {
             } else if (TextUtils.equals(event_id, PushType.Event_Guess_Main.alias)) {
                 //预测主页
 
-                context.startActivity(new Intent(context, GuessCenterActivity.class));
+                context.startActivity(new Intent(context, GuessCenterActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (TextUtils.equals(event_id, PushType.Event_Community_Main.alias)) {
                 //社区主页
 
