@@ -302,6 +302,7 @@ public class MassageUtils {
             $jacocoInit[46] = true;
             e.printStackTrace();
             $jacocoInit[47] = true;
+            return bitmap;
         }
         try {
             $jacocoInit[48] = true;
@@ -806,10 +807,15 @@ public class MassageUtils {
     public float calcPrice(Calendar start, Calendar end, int priceHour, int priceDaily, int priceWeek) {
         boolean[] $jacocoInit = $jacocoInit();
         // Field 6 is DAY_OF_YEAR, 11 is HOUR_OF_DAY and 12 is MINUTE. A span that crosses a year
-        // boundary gives a negative day count.
+        // boundary adds the length of each year it passes.
         int endDay = end.get(6);
         $jacocoInit[190] = true;
         int day = endDay - start.get(6);
+        Calendar yearCursor = (Calendar) start.clone();
+        while (yearCursor.get(Calendar.YEAR) < end.get(Calendar.YEAR)) {
+            day += yearCursor.getActualMaximum(Calendar.DAY_OF_YEAR);
+            yearCursor.add(Calendar.YEAR, 1);
+        }
         $jacocoInit[191] = true;
         int endHour = end.get(11);
         $jacocoInit[192] = true;
@@ -1146,8 +1152,8 @@ public class MassageUtils {
     }
 
     /**
-     * Success is judged by whether the streams closed, not by whether the write worked. A failed
-     * open or write that still closes cleanly also returns "保存成功".
+     * Success needs both the write and the closing of the streams to work. A failed open, write
+     * or close returns "没有数据".
      */
     public static synchronized String saveDataToLocate(Context context, String s, Object o) {
         String res;
@@ -1205,7 +1211,7 @@ public class MassageUtils {
                     fileOutputStream.close();
                     $jacocoInit[325] = true;
                 }
-                res = "保存成功";
+                res = "没有数据";
                 $jacocoInit[326] = true;
             } catch (IOException e1) {
                 res = "没有数据";
@@ -1232,7 +1238,7 @@ public class MassageUtils {
                     fileOutputStream.close();
                     $jacocoInit[336] = true;
                 }
-                res = "保存成功";
+                res = "没有数据";
                 $jacocoInit[337] = true;
             } catch (IOException e1) {
                 res = "没有数据";
