@@ -63,16 +63,16 @@ public class LxBindLayout extends ViewGroup{
         LogUtils.i("---->getMeasuredHeight:"+getMeasuredHeight());
         View mChildView = getChildAt(0);
 
-        // The first child's top is shifted up by half the second's height; with parent 200 and the
-        // numbers above, its top is 80.
-        mChildView.layout(mChildView.getLeft(), getMeasuredHeight() / 2 - halfTop,
-                mChildView.getMeasuredWidth(), getMeasuredHeight() / 2  - halfTop + mChildView.getMeasuredHeight());
+        // The first child's top is the top of the centred pair; with parent 200 and the
+        // numbers above, its top is 100 - 60 = 40.
+        mChildView.layout(mChildView.getLeft(), getMeasuredHeight() / 2 - topMargin/2,
+                mChildView.getMeasuredWidth(), getMeasuredHeight() / 2  - topMargin/2 + mChildView.getMeasuredHeight());
 
         mChildView = getChildAt(1);
 
-        // With the same numbers the second child's top is 100 - 60 = 40.
-        mChildView.layout(mChildView.getLeft(), getMeasuredHeight() / 2 - topMargin/2,
-                mChildView.getMeasuredWidth(), getMeasuredHeight() / 2 - topMargin/2 + mChildView.getMeasuredHeight());
+        // With the same numbers the second child's top is 40 + 100 - 20 = 120.
+        mChildView.layout(mChildView.getLeft(), getMeasuredHeight() / 2 - topMargin/2 + getChildAt(0).getMeasuredHeight() - halfTop,
+                mChildView.getMeasuredWidth(), getMeasuredHeight() / 2 - topMargin/2 + getChildAt(0).getMeasuredHeight() - halfTop + mChildView.getMeasuredHeight());
 
 
         LogUtils.i("left-->"+mChildView.getLeft()+"top-->"+(getMeasuredHeight() / 2 - topMargin/2)+
