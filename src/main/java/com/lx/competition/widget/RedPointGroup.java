@@ -68,8 +68,11 @@ public class RedPointGroup extends ViewGroup{
                 case 0:
                     if (v instanceof TextView) {
                         // The label is shifted by half the point's size so the point overhangs its
-                        // corner; this reads child 1 and throws when only one child is present.
-                        v.layout(l, t - getChildAt(1).getMeasuredHeight() / 2, r - getChildAt(1).getMeasuredWidth() / 2, b);
+                        // corner; without a point it fills the group.
+                        View point = getChildAt(1);
+                        int pointW = point == null ? 0 : point.getMeasuredWidth();
+                        int pointH = point == null ? 0 : point.getMeasuredHeight();
+                        v.layout(0, pointH / 2, r - l - pointW / 2, b - t);
                     }
                     break;
                 case 1:
@@ -77,7 +80,7 @@ public class RedPointGroup extends ViewGroup{
                     if (v instanceof View) {
 
                         // Point is pinned to the top-right, its bottom at its own height.
-                        v.layout(r - v.getMeasuredWidth(), t ,r , v.getMeasuredHeight());
+                        v.layout(r - l - v.getMeasuredWidth(), 0, r - l, v.getMeasuredHeight());
                     }
 
                     break;
