@@ -59,6 +59,10 @@ public class VerticalViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (mScrollListener != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+            mScrollListener.scrollBottom(mDownY, -1);
+        }
         boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
         swapXY(ev);
         return intercepted;
@@ -67,10 +71,7 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (mScrollListener != null) {
-            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                mDownY = ev.getY();
-                mScrollListener.scrollBottom(mDownY, -1);
-            } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
                 mScrollListener.scrollBottom(ev.getY(), ev.getY() - mDownY);
             }
         }
