@@ -116,10 +116,10 @@ public class ChallengeResultDialog extends Dialog {
         } else if (examineToken == ExamineToken.Mine) {
             mTxtHint.setText(context.getString(R.string.hint_your_match_wait_examine));
             if (currentRoomStatus == MatchRoomStatus.ExamineWait) {
-                // Calendar.HOUR is the 12-hour field (0–11), so the countdown gets hours modulo
-                // 12.
+                // Calendar.HOUR_OF_DAY is the 24-hour field (0–23), so the countdown gets the
+                // full hour.
                 Calendar calendar = LXTimeUtils._format(examineToken.getTime());
-                mCountDownView.initTime(calendar.get(Calendar.HOUR),
+                mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY),
                         calendar.get(Calendar.MINUTE),
                         calendar.get(Calendar.SECOND));
                 mCountDownView.start();
@@ -134,7 +134,7 @@ public class ChallengeResultDialog extends Dialog {
                 mLayoutAgainst.setVisibility(View.VISIBLE);
                 mLayoutExamineTime.setVisibility(View.VISIBLE);
                 Calendar calendar = LXTimeUtils._format(examineToken.getTime());
-                mCountDownView.initTime(calendar.get(Calendar.HOUR),
+                mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY),
                         calendar.get(Calendar.MINUTE),
                         calendar.get(Calendar.SECOND));
                 mCountDownView.start();
