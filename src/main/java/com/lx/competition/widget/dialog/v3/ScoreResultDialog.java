@@ -109,7 +109,7 @@ public class ScoreResultDialog extends Dialog {
                 // Only the hour, minute and second of the token's time are handed to the
                 // countdown, so any day part is dropped.
                 Calendar calendar = LXTimeUtils._format(examineToken.getTime());
-                mCountDownView.initTime(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+                mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
                 mCountDownView.start();
             } else {
                 mLayoutExamineTime.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class ScoreResultDialog extends Dialog {
                 mLayoutAgainst.setVisibility(View.VISIBLE);
                 mLayoutExamineTime.setVisibility(View.VISIBLE);
                 Calendar calendar = LXTimeUtils._format(examineToken.getTime());
-                mCountDownView.initTime(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+                mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
                 mCountDownView.start();
             } else {
                 mLayoutExamineTime.setVisibility(View.GONE);
