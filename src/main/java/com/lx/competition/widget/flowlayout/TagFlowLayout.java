@@ -91,7 +91,9 @@ public class TagFlowLayout extends FlowLayout {
             getChildAt(position).setSelected(true);
         }
         if (mOnSelectListener != null) {
-            mOnSelectListener.onSelected(getSelectedList(), (ShopGoodsEntity.ScaleBean) mTagAdapter.getItem(position));
+            Object item = mTagAdapter.getItem(position);
+            mOnSelectListener.onSelected(getSelectedList(),
+                    item instanceof ShopGoodsEntity.ScaleBean ? (ShopGoodsEntity.ScaleBean) item : null);
         }
     }
 
