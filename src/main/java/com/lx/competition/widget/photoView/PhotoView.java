@@ -44,8 +44,10 @@ public class PhotoView extends AppCompatImageView {
                 float factor = detector.getScaleFactor();
                 if (scale * factor > MAX_SCALE) {
                     factor = MAX_SCALE / scale;
-                } else if (scale * factor < 1f) {
-                    factor = 1f / scale;
+                } else if (scale * factor <= 1f) {
+                    mSuppMatrix.reset();
+                    applyMatrix();
+                    return true;
                 }
                 mSuppMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 applyMatrix();
