@@ -136,7 +136,8 @@ public class GoodsChosePickerView extends BasePickerView {
      */
     public void refresh(ShopGoodsEntity entity, List<ShopGoodsEntity.StockListBean.SpecListBean> selectedList) {
         mGoodsEntity = entity;
-        mStockListBean = null;
+        mStockListBean = specGroupCount() == 0 && entity != null && entity.getStock_list() != null
+                && entity.getStock_list().size() == 1 ? entity.getStock_list().get(0) : null;
         mNumberLayout.setNumber(1);
         LinkedHashMap<String, List<ShopGoodsEntity.ScaleBean>> specMap = new LinkedHashMap<>();
         if (entity != null && entity.getSpec_array() != null) {
