@@ -259,12 +259,12 @@ public class ChallengeHeaderLayout extends LinearLayout {
                         //展示倒计时时间
                         mCountDownView.setVisibility(View.VISIBLE);
                         mLayoutBtn.setVisibility(View.GONE);
-                        // Only the hour, minute and second fields of the close time are handed to
-                        // the countdown, so any date difference is not part of the count.
-                        Calendar calendar = LXTimeUtils._format(roomInfoBean.getMap().getAuto_close_time());
-                        mCountDownView.initTime(calendar.get(Calendar.HOUR),
-                                calendar.get(Calendar.MINUTE),
-                                calendar.get(Calendar.SECOND));
+                        // The time remaining until the close time is handed to the countdown as
+                        // hours, minutes and seconds.
+                        long remainSeconds = value / 1000;
+                        mCountDownView.initTime((int) (remainSeconds / 3600),
+                                (int) (remainSeconds / 60 % 60),
+                                (int) (remainSeconds % 60));
                         mCountDownView.start();
                     }
                 }else {
@@ -285,6 +285,10 @@ public class ChallengeHeaderLayout extends LinearLayout {
                     }
                     mRoomStatus = MatchRoomStatus._transferByCode(curPeopleStatus,
                             roomInfoBean.isIs_left(), true, true, 1, 1);
+                    if(mRoomStatus == null){
+                        mLayoutBtn.setEnabled(false);
+                        return;
+                    }
                     mLayoutBtn.setEnabled(mRoomStatus.isEnabled);
                     mTxtBtn.setText(mRoomStatus.hint);
                 }
