@@ -47,14 +47,18 @@ public class InviteHeaderLayout extends LinearLayout {
 
     public InviteHeaderLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Inflate before onFinishInflate runs, which is when the child views are looked up.
+        // Inflate, then look up the child views, so this works whether built from XML or in code.
         inflate(context, R.layout.layout_invite_header_match, this);
         setOrientation(VERTICAL);
+        _initViews();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+    }
+
+    private void _initViews() {
 
         mImgBlueTeam = findViewById(R.id.img_blue_team_logo);
         mTxtBlueTeamName = findViewById(R.id.txt_blue_team_name);
