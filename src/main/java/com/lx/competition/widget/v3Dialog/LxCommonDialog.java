@@ -81,6 +81,7 @@ public class LxCommonDialog extends AppCompatDialogFragment {
 
             // 是否可以取消
             final boolean is_canceled = getArguments().getBoolean("com.lx.competition.is_canceled", true);
+            setCancelable(is_canceled);
             dialog.setCancelable(is_canceled);
             dialog.setCanceledOnTouchOutside(is_canceled);
         } else {
