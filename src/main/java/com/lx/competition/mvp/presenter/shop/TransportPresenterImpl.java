@@ -40,9 +40,9 @@ public class TransportPresenterImpl extends TransportContract.Presenter {
                     @Override
                     public void _handleError(LxException exception) {
                         super._handleError(exception);
-                        // Both failure paths report code 1, so the view cannot tell an exception
-                        // from a server failure except by the null bean.
-                        mViewMeta.onTransportDetailErrorCallback(null, 1);
+                        // A thrown error reports code -1 with a null bean, so the view can tell
+                        // it from a server failure.
+                        mViewMeta.onTransportDetailErrorCallback(null, -1);
                     }
                 }));
     }
