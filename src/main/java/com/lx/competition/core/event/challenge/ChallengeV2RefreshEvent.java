@@ -8,9 +8,9 @@ public class ChallengeV2RefreshEvent extends BaseEvent<String>
 
     public ChallengeV2RefreshEvent(int gameId)
     {
-        // Code 98 and the fixed content string are set here, so every instance passes the code
+        // Code 90 and the fixed content string are set here, so every instance passes the code
         // check in _validate.
-        super("com.lx.competition.app.challenge_refresh_info", (byte) 98);
+        super("com.lx.competition.app.challenge_refresh_info", (byte) 90);
 
         this.mGameId = gameId;
     }
@@ -21,14 +21,14 @@ public class ChallengeV2RefreshEvent extends BaseEvent<String>
     }
 
     /**
-     * Matches only refresh events for the given game; content is not compared, only code 98 and
+     * Matches only refresh events for the given game; content is not compared, only code 90 and
      * the id.
      */
     public static boolean _validate(ChallengeV2RefreshEvent event, int gameId)
     {
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 98) return false;
+        if (event.getFilterCode() != (byte) 90) return false;
 
         if (event.getGameId() != gameId) return false;
 
