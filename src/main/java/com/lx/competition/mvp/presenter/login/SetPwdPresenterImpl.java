@@ -244,11 +244,12 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 $jacocoInit[1] = true;
             }
 
-            // Errors from the insert or the read-back end the stream here without notifying the
-            // view, so onSavedComplete is simply never called.
+            // Errors from the insert or the read-back end the stream here; the view is told
+            // through onUserInfoFailed instead of onSavedComplete.
             @Override
             public void onError(Throwable t) {
                 $jacocoInit()[2] = true;
+                ((SetPwdContract.SetPwdView) mViewMeta).onUserInfoFailed();
             }
 
             @Override
