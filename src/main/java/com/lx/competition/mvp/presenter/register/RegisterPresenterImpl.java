@@ -115,10 +115,10 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
                 RegisterPresenterImpl.this.mViewMeta.onSavedComplete(userEntity);
             }
 
-            // Database errors are dropped, so on failure the view never receives onSavedComplete
-            // and gets no other callback.
+            // On a database error the view gets onUserInfoFailed instead of onSavedComplete.
             @Override
             public void onError(Throwable th) {
+                RegisterPresenterImpl.this.mViewMeta.onUserInfoFailed();
             }
 
             @Override
