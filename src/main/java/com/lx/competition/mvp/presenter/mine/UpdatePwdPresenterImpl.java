@@ -103,7 +103,7 @@ public class UpdatePwdPresenterImpl extends UpdatePwdContract.Presenter {
 
             @Override
             public void onError(Throwable t) {
-
+                mViewMeta.onUserInfoFailed();
             }
 
             @Override
