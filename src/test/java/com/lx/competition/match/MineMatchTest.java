@@ -144,6 +144,33 @@ public class MineMatchTest {
         assertEquals(expected, members(MatchScreens.enrolment(101, 1)));
     }
 
+    @Test
+    public void aTeammateChangeSentAfterTheSignUpWasReviewedIsAnsweredWithAMessage() {
+        TestSupport.login();
+        String enrollId = enrolTeamOne("[{\"player_id\":1}]");
+        Intent done = new Intent(RuntimeEnvironment.getApplication(), SignUpCompleteActivity.class);
+        done.putExtra("com.lx.competition.app.match_sign_up", enrollId);
+        done.putExtra("com.lx.competition.app.game_id", 1);
+        done.putExtra("com.lx.competition.app.sign_up_max_number", 7);
+        SignUpCompleteActivity complete = TestSupport.open(SignUpCompleteActivity.class, done);
+        complete.findViewById(R.id.rl_see_sign_up_info).performClick();
+        final SignUpInfoActivity info = follow(complete, SignUpInfoActivity.class);
+        final View update = info.findViewById(R.id.rl_update_info);
+        TestSupport.runUntil(() -> update.getVisibility() == View.VISIBLE);
+        update.performClick();
+        final UpdateTeammateActivity change = follow(info, UpdateTeammateActivity.class);
+        final RecyclerView mates = change.findViewById(R.id.recycler_view_team);
+        TestSupport.runUntil(() -> mates.getAdapter().getItemCount() == 3);
+        tapRow(mates, 1);
+
+        // the review passes the sign-up while the captain is still choosing
+        MatchScreens.enrolment(101, 1).addProperty("state_code", 2);
+        change.findViewById(R.id.rl_submit).performClick();
+
+        TestSupport.runUntil(() -> change.getString(R.string.exception_unknown).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, members(MatchScreens.enrolment(101, 1)).size());
+    }
+
     // ------------------------------------------------------------------ job 31
 
     @Test
