@@ -165,6 +165,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
             }
         } else {
             mSmartRefreshLayout.finishRefresh();
+            mProgressLayout.showContent();
         }
 
         // Undo the increment from load-more so the failed page is requested again. It never goes
