@@ -72,6 +72,16 @@ public class MatchDataTest {
     }
 
     @Test
+    public void aLiveMatchShowsLastHitsAndDamagePerMinuteUnderTheirCaptions() {
+        GameContestIngActivity live = TestSupport.open(GameContestIngActivity.class,
+                schedule(GameContestIngActivity.class, "1003", "闪电战队 vs 吃鸡小分队"));
+        GameScreens.waitForText(live, "进行中");
+        // "分均补刀" and "分均输出": lasthitpermin 33 vs 29, damagetoheropermin 2500 vs 2100
+        assertEquals("33", ((TextView) live.findViewById(R.id.tv_adc_left)).getText().toString());
+        assertEquals("2100", ((TextView) live.findViewById(R.id.tv_output_right)).getText().toString());
+    }
+
+    @Test
     public void aFinishedMatchShowsItsResultAndGames() {
         GameOverActivity over = TestSupport.open(GameOverActivity.class,
                 schedule(GameOverActivity.class, "1001", "闪电战队 vs 雷霆战队"));
