@@ -16,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.tradeunion.TradeUnionAuditingActivity;
@@ -81,5 +82,19 @@ public class TradeUnionTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, teams).commitNow();
         TestSupport.runUntil(() -> shown(teams.getView()).containsAll(Arrays.asList("联盟一队", "联盟二队")));
         assertTrue(shown(teams.getView()).contains("成员数: 5"));
+    }
+
+    @Test
+    public void presidentUnmutesAMutedOfficial() {
+        TestSupport.login();
+        JsonObject official = find("associationMembers", "asso_id", 1, "uid", 2);
+        official.addProperty("role", 1);
+        official.addProperty("status", 0);
+        Intent toOperate = new Intent(RuntimeEnvironment.getApplication(), TradeunionOperationMemberActivity.class)
+                .putExtra("asso_id", "1").putExtra("other_uid", "2").putExtra("role", 2);
+        final TradeunionOperationMemberActivity operate = Robolectric.buildActivity(TradeunionOperationMemberActivity.class, toOperate).setup().get();
+        TestSupport.runUntil(() -> texts(operate).contains("疾风剑豪"));
+        view(operate, R.id.sb_ios).performClick();
+        TestSupport.runUntil(() -> find("associationMembers", "asso_id", 1, "uid", 2).get("status").getAsInt() == 1);
     }
 }
