@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.app.LXApplication;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 52: view a goods, pick a spec, add it to the cart or buy it now.
@@ -123,6 +126,20 @@ public class ShopDetailTest {
         TestSupport.toast("库存不足");
         TestSupport.idleFor(500);
         assertTrue(ShopScreens.rows("carts", mUid).isEmpty());
+    }
+
+    @Test
+    public void aGoodsTheServerNoLongerHasOffersNoPicker() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class);
+        intent.putExtra("com.lx.competition.app.shop_detail_id", 99);
+        intent.putExtra("com.lx.competition.app.shop_detail_action", "com.lx.competition.app.to_detail_from_home");
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        // The load fails; the user cancels the retry prompt and taps both buttons.
+        Dialog failed = ShopScreens.dialog();
+        ShopScreens.click(((MaterialDialog) failed).getActionButton(DialogAction.NEGATIVE));
+        ShopScreens.click(detail.findViewById(R.id.rl_add_shopping_bus));
+        ShopScreens.click(detail.findViewById(R.id.rl_buy_immediate));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
