@@ -74,12 +74,12 @@ public class ChallengeSingleHolder extends ChallengeBaseHolder {
             return;
         }
 
-        // The label layout is hidden when the map or its tag list is null or empty, but it is
-        // never made visible again here, so a recycled row keeps whatever visibility it was last
-        // given.
+        // The label layout is hidden when the map or its tag list is null or empty, and made
+        // visible again whenever tags are shown.
         if (itemBean.getMap() != null) {
             if (itemBean.getMap().getTag_list() != null) {
                 if (!itemBean.getMap().getTag_list().isEmpty()) {
+                    mLabelLayout.setVisibility(View.VISIBLE);
                     mLabelLayout.refreshData(context, itemBean.getMap().getTag_list());
                 } else {
                     mLabelLayout.setVisibility(View.INVISIBLE);
@@ -139,9 +139,9 @@ public class ChallengeSingleHolder extends ChallengeBaseHolder {
             }
             mCountDownView.setVisibility(View.VISIBLE);
             Calendar calendar = LXTimeUtils._format(itemBean.getMap().getAuto_close_time());
-            // Calendar.HOUR is the 12-hour field (0 to 11), so an auto close time of 13:05:00
-            // would start the countdown at 1:05:00.
-            mCountDownView.initTime(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE),
+            // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), so an auto close time of
+            // 13:05:00 starts the countdown at 13:05:00.
+            mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
                     calendar.get(Calendar.SECOND));
             // start() is called on every bind; how a restart affects a recycled row depends on
             // CountDownView.
@@ -160,7 +160,7 @@ public class ChallengeSingleHolder extends ChallengeBaseHolder {
             }
             mCountDownView.setVisibility(View.VISIBLE);
             Calendar calendar = LXTimeUtils._format(itemBean.getMap().getAuto_close_time());
-            mCountDownView.initTime(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE),
+            mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
                     calendar.get(Calendar.SECOND));
             mCountDownView.start();
 
