@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
@@ -64,6 +65,19 @@ public class ChallengeRankTest {
         final View root = records.getWindow().getDecorView();
         TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
         assertTrue(firstListTexts(root).contains(records.getString(R.string.txt_match_invite_code, 1)));
+    }
+
+    @Test
+    public void aWaitingRecordCountsDownTheHoursLeftUntilTheRoomCloses() {
+        // room 1, opened 2 hours ago, closes by itself after a day: about 22 hours are left
+        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
+        ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
+        rank.findViewById(R.id.rl_right).performClick();
+        final ChallengeRecordActivity records = follow(rank, ChallengeRecordActivity.class);
+        final View root = records.getWindow().getDecorView();
+        TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
+        TextView countDown = root.findViewById(R.id.count_down_view);
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().startsWith("21:"));
     }
 
     /** The list of the ranking's page {@code position}, or null before it is made. */
