@@ -80,11 +80,12 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
             zs[4] = true;
         } else {
             zs[5] = true;
-            // properties is parsed as JSON; if it is null or fails to yield an entity, neither the
-            // icon nor the game name is updated.
+            // properties is parsed as JSON; if it is null or fails to yield an entity, the icon is
+            // not updated.
             TeamPropertiesEntity gamePropertiesEntity = new Gson().fromJson(itemData.getProperties(), TeamPropertiesEntity.class);
             if (gamePropertiesEntity == null) {
                 zs[6] = true;
+                mTxtGameName.setText(itemData.getName());
             } else {
                 zs[7] = true;
                 RequestBuilder<Drawable> builder = Glide.with(mContext).load(gamePropertiesEntity.getLogo());
@@ -97,8 +98,6 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
                 zs[10] = true;
                 request.into(mImgTeamIcon);
                 zs[11] = true;
-                // The game name is set only when the properties parse, so a row with bad JSON
-                // keeps the earlier text.
                 mTxtGameName.setText(itemData.getName());
                 zs[12] = true;
             }
