@@ -162,6 +162,7 @@ public class MineOrderContentAdapter extends BaseExpandableListAdapter {
         Glide.with(mContext).load(stockBean.getPreview_img()).apply(new RequestOptions().placeholder(R.drawable.ic_place_logo)
                 .error(R.drawable.ic_place_logo).centerCrop()).into(viewHolder.mImgGoodsIcon);
         viewHolder.mTxtGoodsName.setText(stockBean.getGoods_name());
+        viewHolder.mPropertyLayout.setVisibility(stockBean.getSpec_list() == null || stockBean.getSpec_list().isEmpty() ? View.GONE : View.VISIBLE);
         viewHolder.mPropertyLayout.refreshData(mContext, stockBean.getSpec_list());
         // The third argument 0d is passed to LXUtils.getMoneyFormat alongside the sell price.
         viewHolder.mGoodsPrice.setText(LXUtils.getMoneyFormat(mContext, stockBean.getSell_price(), 0d));
