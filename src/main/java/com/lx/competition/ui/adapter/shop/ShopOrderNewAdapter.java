@@ -159,6 +159,7 @@ public class ShopOrderNewAdapter extends BaseExpandableListAdapter {
                         .error(R.drawable.ic_place_logo).centerCrop())
                 .into(viewHolderItem.mImgGoodsIcon);
         viewHolderItem.mTxtGoodsName.setText(stockListBean.getGoods_name());
+        viewHolderItem.mPropertyLayout.setVisibility(stockListBean.getSpec_list() == null || stockListBean.getSpec_list().isEmpty() ? View.GONE : View.VISIBLE);
         viewHolderItem.mPropertyLayout.refreshData(mContext, stockListBean.getSpec_list());
         viewHolderItem.mTxtGoodsPrice.setText(LXUtils.getMoneyFormat(mContext, stockListBean.getSell_price(), 0.0));
 
