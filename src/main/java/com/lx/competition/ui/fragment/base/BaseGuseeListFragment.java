@@ -73,6 +73,11 @@ public abstract class BaseGuseeListFragment extends Fragment implements LesvinCo
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LXBaseApplication.getInstance().addLesvinContext(this);
+        // A pager can add the same instance again after onDestroy; its kept root view skips
+        // initview, so the overlay removed in onDestroy is put back here.
+        if (netView != null && netView.getParent() == null) {
+            ((ViewGroup) getActivity().getWindow().getDecorView()).addView(netView);
+        }
     }
 
     @Nullable
@@ -439,14 +444,19 @@ public abstract class BaseGuseeListFragment extends Fragment implements LesvinCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The progress view belongs to the destroyed view tree, so the reference is dropped;
-        // rootview itself is kept for reuse.
-        progressView = null;
+        // rootview is kept for reuse, so a progress view still attached to it keeps its reference
+        // and a later cancelDialog can remove it.
+        if (progressView != null && progressView.getParent() == null) {
+            progressView = null;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (netView != null && netView.getParent() != null) {
+            ((ViewGroup) netView.getParent()).removeView(netView);
+        }
         // Clears Glide's whole memory cache, not just images loaded by this fragment.
         Glide.get(getContext()).clearMemory();
         Log.i("llc", "onDestroy  " + getActivityKey());
