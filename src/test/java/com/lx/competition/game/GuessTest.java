@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -20,6 +22,7 @@ import com.lx.competition.ui.activity.guess.GuessCenterActivity;
 import com.lx.competition.ui.activity.guess.MyGuessActivity;
 import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.ui.activity.wanPlus.GameContestMinuteDetailActivity;
+import com.lx.competition.ui.fragment.guess.GuessCenterFragment;
 
 import java.util.List;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 67: bet gold on a match (from the guess centre or the match's guess page) and see my bets.
@@ -168,5 +172,33 @@ public class GuessTest {
 
         assertNotNull(TestSupport.started(centre, CheckPhoneNumberActivity.class));
         assertTrue(bets(1).isEmpty());
+    }
+
+    /** The list of the guesses page shown in the guess centre, once its guesses have come back. */
+    private static RecyclerView shownGuesses(GuessCenterActivity centre) {
+        final RecyclerView[] shown = new RecyclerView[1];
+        TestSupport.runUntil(() -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GuessCenterFragment && f.getUserVisibleHint() && f.getView() != null) {
+                    shown[0] = f.getView().findViewById(R.id.recyclerView);
+                    return shown[0].getAdapter().getItemCount() > 0
+                            || f.getView().findViewById(R.id.tv_text).getVisibility() == View.VISIBLE;
+                }
+            }
+            return false;
+        });
+        return shown[0];
+    }
+
+    @Test
+    public void aGamesPageKeepsItsGameWhenTheScreenIsRecreated() {
+        ActivityController<GuessCenterActivity> controller = Robolectric.buildActivity(GuessCenterActivity.class).setup();
+        GameScreens.waitForText(controller.get(), "雷霆战队");
+        // page 2 is 绝地求生 (game 2), which has no open guesses
+        ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(2);
+        assertEquals(0, shownGuesses(controller.get()).getAdapter().getItemCount());
+
+        controller.recreate();
+        assertEquals(0, shownGuesses(controller.get()).getAdapter().getItemCount());
     }
 }
