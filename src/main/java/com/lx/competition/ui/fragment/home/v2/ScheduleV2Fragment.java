@@ -121,8 +121,8 @@ public class ScheduleV2Fragment extends BaseLXFragment<ScheduleV2PresenterImpl, 
 			return;
 		}
 
-		// Without an adapter or pages the position is stored, and onPagerItemListCallback applies
-		// it once pages are bound.
+		// Without an adapter the position is stored, and onPagerItemListCallback applies it once
+		// pages are bound; with an adapter but no page views yet it is applied right away.
 		if(null == mViewPager.getAdapter()){
 			mPosition = event.getRedirection().position;
 			return;
@@ -130,6 +130,7 @@ public class ScheduleV2Fragment extends BaseLXFragment<ScheduleV2PresenterImpl, 
 
 		if(mViewPager.getChildCount() <= 0){
 			mPosition = event.getRedirection().position;
+			mViewPager.setCurrentItem(mPosition);
 			return;
 		}
 
