@@ -158,6 +158,7 @@ public class MineMatchSignFragment
 
     @Override
     public void onQuerySignListErrorCallback(BaseEntity<MatchSignEntity> baseEntity, int code) {
+        if (mCurrentPage > 1) mCurrentPage--;
         if (null == getActivity() || getActivity().isFinishing()) return;
         // The failure handling receives only the code; the entity is not passed on.
         _handleFailure(code);
