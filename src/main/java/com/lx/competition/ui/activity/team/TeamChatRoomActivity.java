@@ -186,6 +186,8 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
     }
 
     void _loadChatList() {
+        mDataList.clear();
+        mAdapter.notifyDataSetChanged();
         mAgencyPresenter.queryChatList(this, mToken, mChannelId, 0, PAGE_SIZE);
     }
 
@@ -307,10 +309,9 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
     @Override
     public void onChatListResponse(List<ChatListEntity.Info> infos, String token, String channelId) {
         if (isFinishing()) return;
-        mDataList.clear();
         if (infos != null) {
             for (int i = infos.size() - 1; i >= 0; i--) {
-                mDataList.add(infos.get(i));
+                mDataList.add(infos.size() - 1 - i, infos.get(i));
             }
         }
         mAdapter.notifyDataSetChanged();
