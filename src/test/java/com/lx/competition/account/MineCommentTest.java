@@ -29,7 +29,7 @@ public class MineCommentTest {
     }
 
     @Test
-    public void myCommentsShowTwoPagesAndRefreshAddsRows() {
+    public void myCommentsShowTwoPagesAndRefreshReplacesRows() {
         MineCommentActivity screen = Robolectric.buildActivity(MineCommentActivity.class).setup().get();
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -38,7 +38,10 @@ public class MineCommentTest {
 
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoRefresh();
-        TestSupport.runUntil(() -> list.getAdapter().getItemCount() == 20, 15_000);
+        final SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        TestSupport.runUntil(refresh::isRefreshing);
+        TestSupport.runUntil(() -> !refresh.isRefreshing(), 15_000);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
