@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.team.TeamDetailActivity;
+import com.lx.competition.ui.fragment.mine.team.MineTeamRecordFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,5 +107,28 @@ public class TeamPageTest {
         final RecyclerView record = detail.findViewById(R.id.recycler_view_record);
         TestSupport.idleFor(1600);
         TestSupport.runUntil(() -> record.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aRefreshOfTheRecordTabShowsTheRecordOnce() {
+        TestSupport.login();
+        TeamDetailActivity detail = openTeam(1, 1);
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
+        View page = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineTeamRecordFragment) {
+                page = f.getView();
+            }
+        }
+        final RecyclerView record = page.findViewById(R.id.recycler_view_record);
+        final RecyclerView schedules = page.findViewById(R.id.recycler_view_schedule_recent);
+        TestSupport.idleFor(1600);
+        TestSupport.runUntil(() -> record.getAdapter().getItemCount() > 0);
+        final SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        TestSupport.idleFor(1600);
+        TestSupport.runUntil(() -> !refresh.isRefreshing());
+        assertEquals(1, record.getAdapter().getItemCount());
+        assertEquals(10, schedules.getAdapter().getItemCount());
     }
 }
