@@ -134,6 +134,15 @@ public class TaskTest {
         assertTrue(ShopScreens.texts(weekly, R.id.txt_task_price).contains("+30龙蛋"));
     }
 
+    @Test
+    public void theDailyTabShowsTheCheckInRowOnceItsTasksAreLoaded() {
+        TaskCenterActivity centre = openTaskCentre(0);
+        View daily = page(centre, TaskBaseFragment.class, 0);
+        RecyclerView list = daily.findViewById(R.id.recycler_view);
+        TestSupport.runUntil(() -> ShopScreens.texts(list, R.id.txt_task_name).contains("每日签到"));
+        assertEquals(View.VISIBLE, daily.findViewById(R.id.layout_sign).getVisibility());
+    }
+
     // ------------------------------------------------------------------ job 60
 
     @Test
