@@ -116,6 +116,14 @@ public class ChallengeRoomTest {
     }
 
     @Test
+    public void aRoomWaitingForAnOpponentCountsDownTheHoursLeftUntilItCloses() {
+        TestSupport.login();
+        ChallengeRoomActivity room = openRoom(RuntimeEnvironment.getApplication().getString(R.string.txt_wait_add));
+        // room 1 was opened 2 hours ago and closes a day after it was opened
+        assertTrue(((TextView) room.findViewById(R.id.count_down_view)).getText().toString().startsWith("21:"));
+    }
+
+    @Test
     public void aFullRoomTakesNoThirdPlayer() {
         ChallengeListTest.join(1, 1);
         TestSupport.login("13800000003", TestSupport.PASSWORD);
