@@ -139,8 +139,8 @@ public class ChallengeSingleHolder extends ChallengeBaseHolder {
             }
             mCountDownView.setVisibility(View.VISIBLE);
             Calendar calendar = LXTimeUtils._format(itemBean.getMap().getAuto_close_time());
-            // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), so an auto close time of
-            // 13:05:00 starts the countdown at 13:05:00.
+            // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), so 13:05:00 left until the
+            // auto close time starts the countdown at 13:05:00.
             mCountDownView.initTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
                     calendar.get(Calendar.SECOND));
             // start() is called on every bind; how a restart affects a recycled row depends on
