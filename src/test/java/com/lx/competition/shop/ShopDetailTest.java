@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.app.LXApplication;
@@ -92,6 +93,23 @@ public class ShopDetailTest {
         assertEquals(2000, order.getExtras().getDouble("com.lx.competition.app.score_need"), 0.001);
         // Buying now does not touch the cart.
         assertTrue(ShopScreens.rows("carts", mUid).isEmpty());
+    }
+
+    @Test
+    public void aGoodsWithoutSpecsIsBoughtNow() {
+        // goods 7 (Q币) sold as it is: no spec groups and a single stock entry
+        JsonObject goods = Backend.state().find("goods", "id", 7);
+        goods.add("spec_groups", new JsonArray());
+        goods.getAsJsonArray("skus").get(0).getAsJsonObject().add("spec_ids", new JsonArray());
+        ShopDetailActivity detail = openDetail(7, "积分兑换：Q币10元");
+
+        ShopScreens.click(detail.findViewById(R.id.rl_buy_immediate));
+        Dialog picker = ShopScreens.dialog();
+        ShopScreens.click(picker.findViewById(R.id.layout_ensure));
+
+        Intent order = TestSupport.nextStarted(detail);
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1000, order.getExtras().getDouble("com.lx.competition.app.score_need"), 0.001);
     }
 
     @Test
