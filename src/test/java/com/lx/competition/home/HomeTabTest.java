@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -119,13 +120,14 @@ public class HomeTabTest {
     public void tappingAHomeBannerOpensTheTargetItsPropertiesName() {
         MainActivity main = openShell();
         TestSupport.runUntil(() -> main.findViewById(R.id.banner_view_home) != null
-                && ((ViewPager) ((MZBannerView<?>) main.findViewById(R.id.banner_view_home)).getChildAt(0)).getChildCount() > 1);
+                && ((ViewPager) ((MZBannerView<?>) main.findViewById(R.id.banner_view_home)).getChildAt(0)).getAdapter().getCount() > 1);
         ViewPager pages = (ViewPager) ((MZBannerView<?>) main.findViewById(R.id.banner_view_home)).getChildAt(0);
 
-        pages.getChildAt(0).performClick();
+        // the page views by position: the pager's child order follows the page it showed first and its turning
+        ((View) pages.getAdapter().instantiateItem(pages, 0)).performClick();
         Intent match = TestSupport.started(main, MatchSingleDetailActivity.class);
         assertEquals(1, match.getIntExtra("com.lx.competition.app.match.detail", 0));
-        pages.getChildAt(1).performClick();
+        ((View) pages.getAdapter().instantiateItem(pages, 1)).performClick();
         Intent page = TestSupport.started(main, LxWebActivity.class);
         assertEquals("http://m.app.example/activity/1", page.getStringExtra("com.lx.competition.web_url"));
     }
