@@ -113,6 +113,15 @@ public class FunMatchTest {
         assertNull(pubgRaceOf(1));
     }
 
+    @Test
+    public void theDetailPageShowsTheProjectsAgeLimit() {
+        TestSupport.login();
+        MatchFunDetailActivity fun = openPubgFunMatch();
+        // project 402 asks for "16岁以上"
+        assertEquals(fun.getString(R.string.txt_age_operate, "16岁以上"),
+                ((TextView) fun.findViewById(R.id.txt_match_condition_age)).getText().toString());
+    }
+
     private static JsonObject pubgRaceOf(int uid) {
         for (JsonObject r : Backend.state().where("races", "uid", uid)) {
             if (r.get("mp_id").getAsInt() == 402) {
