@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job A.3: the shell asks the server for the current release; a newer one is offered in the
@@ -79,6 +81,24 @@ public class AppUpdateTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertTrue(install.getDataString(), install.getDataString().endsWith(".apk"));
         assertTrue(Backend.state().log.contains("GET platform.api.app.example/v1/files/app.apk"));
+    }
+
+    @Test
+    public void storageGrantedWhenAskedOnTheFirstTapStillDownloadsTheRelease() {
+        release.addProperty("version_code", installed + 1);
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        Intent bind = new Intent(app, DownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, DownloadService.class), service.onBind(bind));
+
+        MainActivity main = Shell.openAccepted();
+        awaitUpdateDialog().findViewById(R.id.layout_update).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        TestSupport.runUntil(() -> Backend.state().log.contains("GET platform.api.app.example/v1/files/app.apk"));
     }
 
     @Test
