@@ -86,7 +86,7 @@ public class CollegesFragment extends BaseGuseeListFragment {
     @Override
     protected void onloadMore() {
         super.onloadMore();
-        page++;
+        page = adapter.mDataList.size() / 20 + 1;
         load_data();
     }
 
