@@ -103,7 +103,7 @@ public class CommunityFollowFragment extends BaseGuseeListFragment {
     @Override
     protected void onloadMore() {
         super.onloadMore();
-        page++;
+        page = (uid == null ? postAdapter.mDataList.size() : userAdapter.mDataList.size()) / 20 + 1;
         load_data();
     }
 
