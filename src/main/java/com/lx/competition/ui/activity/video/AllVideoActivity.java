@@ -25,7 +25,9 @@ public class AllVideoActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         txt_top_title.setText("全部视频");
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShortVideoFragment.newInstance()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShortVideoFragment.newInstance()).commit();
+        }
     }
 
     @Override
