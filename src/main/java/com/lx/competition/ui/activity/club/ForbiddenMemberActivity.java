@@ -43,6 +43,9 @@ public class ForbiddenMemberActivity extends BaseActivity {
         $jacocoInit[4] = true;
         FragmentManager fragmentManager = getSupportFragmentManager();
         $jacocoInit[5] = true;
+        if (fragmentManager.findFragmentById(R.id.lay_content) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         $jacocoInit[6] = true;
         // A missing "role" extra falls back to 1. A missing bbs_id or bbsType is passed on as
