@@ -86,7 +86,7 @@ public class LiveDetailActivity extends BaseLXActivity<LiveDetailPresenterImpl, 
             return;
         }
         if (videoUrlEntity == null || TextUtils.isEmpty(videoUrlEntity.getData())) {
-            toast(getString(R.string.p11a_live_no_link));
+            toast(getString(R.string.live_no_link));
             return;
         }
         mImgLiveThumb.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class LiveDetailActivity extends BaseLXActivity<LiveDetailPresenterImpl, 
         if (videoUrlEntity != null && !TextUtils.isEmpty(videoUrlEntity.getMsg())) {
             toast(videoUrlEntity.getMsg());
         } else {
-            toast(getString(R.string.p11a_live_no_link));
+            toast(getString(R.string.live_no_link));
         }
     }
 
