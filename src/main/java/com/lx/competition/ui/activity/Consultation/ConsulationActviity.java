@@ -441,7 +441,7 @@ public class ConsulationActviity extends BaseActivity {
             holder.tv_time.setText(my.getPost_time());
             holder.tv_content.setText(my.getContent());
             holder.tv_like_count.setText(my.getVote_up() + "");
-            holder.iv_like.setImageResource(my.isVoted() ? R.mipmap.icon_paraise : R.drawable.p11a_ic_unpraise);
+            holder.iv_like.setImageResource(my.isVoted() ? R.mipmap.icon_paraise : R.drawable.ic_unpraise);
             holder.tv_reply_count.setText(my.getReply_num() > 0 ? my.getReply_num() + "条回复" : "");
             holder.tv_delete.setVisibility(my.isIs_mine() ? View.VISIBLE : View.GONE);
             holder.iv_like.setOnClickListener(new ConsulationActviity$13(ConsulationActviity.this, my));

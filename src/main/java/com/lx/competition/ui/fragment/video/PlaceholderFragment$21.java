@@ -44,7 +44,7 @@ class PlaceholderFragment$21 extends RecyclerView.Adapter<PlaceholderFragment$21
         holder.tv_time.setText(my.getPost_time());
         holder.tv_content.setText(my.getContent());
         holder.tv_like_count.setText(my.getVote_up());
-        holder.iv_like.setImageResource("1".equals(my.getVoted()) ? R.mipmap.icon_paraise : R.drawable.p11a_ic_unpraise);
+        holder.iv_like.setImageResource("1".equals(my.getVoted()) ? R.mipmap.icon_paraise : R.drawable.ic_unpraise);
         holder.tv_reply_count.setText(my.getReply_num() > 0 ? my.getReply_num() + "条回复" : "");
         holder.tv_delete.setVisibility(my.isIs_mine() ? View.VISIBLE : View.GONE);
         // The like callback updates the like views of the row bound last.
