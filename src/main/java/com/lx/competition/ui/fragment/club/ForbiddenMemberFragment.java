@@ -50,7 +50,7 @@ public class ForbiddenMemberFragment extends BaseGuseeListFragment {
 
     @Override
     protected void setContextView() {
-        activity_LayoutId = R.layout.fragment_p11b_list_lay;
+        activity_LayoutId = R.layout.fragment_club_list_lay;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AuditingListFragment extends BaseGuseeListFragment {
 
     @Override
     protected void setContextView() {
-        activity_LayoutId = R.layout.fragment_p11b_list_lay;
+        activity_LayoutId = R.layout.fragment_club_list_lay;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class CollegesFragment extends BaseGuseeListFragment {
 
     @Override
     protected void setContextView() {
-        activity_LayoutId = R.layout.fragment_p11b_list_lay;
+        activity_LayoutId = R.layout.fragment_club_list_lay;
     }
 
     @Override

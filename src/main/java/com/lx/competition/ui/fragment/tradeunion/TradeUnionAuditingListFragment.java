@@ -48,7 +48,7 @@ public class TradeUnionAuditingListFragment extends BaseGuseeListFragment {
 
     @Override
     protected void setContextView() {
-        activity_LayoutId = R.layout.fragment_p11b_list_lay;
+        activity_LayoutId = R.layout.fragment_club_list_lay;
     }
 
     @Override
