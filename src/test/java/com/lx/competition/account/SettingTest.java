@@ -56,7 +56,7 @@ public class SettingTest {
 
     @Test
     public void cacheSizeIsShownAndCleared() throws IOException {
-        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p09_cached.bin");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "settings_cached.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[8 * 1024]);
         }
