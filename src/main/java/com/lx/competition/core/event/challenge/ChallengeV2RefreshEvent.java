@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.challenge;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ChallengeV2RefreshEvent extends BaseEvent<String>
 {
@@ -8,9 +9,9 @@ public class ChallengeV2RefreshEvent extends BaseEvent<String>
 
     public ChallengeV2RefreshEvent(int gameId)
     {
-        // Code 90 and the fixed content string are set here, so every instance passes the code
+        // The code and the fixed content string are set here, so every instance passes the code
         // check in _validate.
-        super("com.lx.competition.app.challenge_refresh_info", (byte) 90);
+        super("com.lx.competition.app.challenge_refresh_info", EventAlias.CODE_CHALLENGE_SINGLE_REFRESH_ID);
 
         this.mGameId = gameId;
     }
@@ -21,14 +22,14 @@ public class ChallengeV2RefreshEvent extends BaseEvent<String>
     }
 
     /**
-     * Matches only refresh events for the given game; content is not compared, only code 90 and
+     * Matches only refresh events for the given game; content is not compared, only the code and
      * the id.
      */
     public static boolean _validate(ChallengeV2RefreshEvent event, int gameId)
     {
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 90) return false;
+        if (event.getFilterCode() != EventAlias.CODE_CHALLENGE_SINGLE_REFRESH_ID) return false;
 
         if (event.getGameId() != gameId) return false;
 
