@@ -399,7 +399,7 @@ public abstract class BaseLXActivity<P extends BasePresenter, M extends BaseMode
             return;
         }
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = ACTION_SET;
         $jacocoInit[72] = true;
         // The alias is the decimal uid, e.g. 42 becomes "42".
         tagAliasBean.alias = String.valueOf(uid);
@@ -412,7 +412,7 @@ public abstract class BaseLXActivity<P extends BasePresenter, M extends BaseMode
     public void cleanAlias() {
         boolean[] $jacocoInit = $jacocoInit();
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 3;
+        tagAliasBean.action = ACTION_DELETE;
         tagAliasBean.alias = null;
         tagAliasBean.isAliasAction = true;
         $jacocoInit[75] = true;
