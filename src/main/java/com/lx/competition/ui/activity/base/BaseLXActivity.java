@@ -293,10 +293,10 @@ public abstract class BaseLXActivity<P extends BasePresenter, M extends BaseMode
             this.mDialogBuilder.dismiss();
             $jacocoInit[47] = true;
         }
-        MaterialDialog.Builder title2 = new MaterialDialog.Builder(this).title(title);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this).title(title);
         // progress(true, 0) makes the dialog indeterminate.
         // progressIndeterminateStyle(isHorizontal) picks a horizontal bar when true.
-        MaterialDialog.Builder progress = title2.content(content).progress(true, 0);
+        MaterialDialog.Builder progress = builder.content(content).progress(true, 0);
         $jacocoInit[48] = true;
         MaterialDialog.Builder cancelable = progress.progressIndeterminateStyle(isHorizontal).cancelable(isCanceled);
         $jacocoInit[49] = true;
@@ -332,14 +332,14 @@ public abstract class BaseLXActivity<P extends BasePresenter, M extends BaseMode
 
     public MaterialDialog buildDialog(String title, String content, boolean isHorizontal, boolean isCanceled) {
         boolean[] $jacocoInit = $jacocoInit();
-        MaterialDialog.Builder content2 = new MaterialDialog.Builder(this).content(content);
-        MaterialDialog.Builder progress = content2.progress(true, 0);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this).content(content);
+        MaterialDialog.Builder progress = builder.progress(true, 0);
         $jacocoInit[55] = true;
         MaterialDialog.Builder canceledOnTouchOutside = progress.progressIndeterminateStyle(isHorizontal).cancelable(isCanceled).canceledOnTouchOutside(isCanceled);
         $jacocoInit[56] = true;
-        MaterialDialog build = canceledOnTouchOutside.build();
+        MaterialDialog dialog = canceledOnTouchOutside.build();
         $jacocoInit[57] = true;
-        return build;
+        return dialog;
     }
 
     public void dismissDialog() {
