@@ -219,7 +219,7 @@ public class CheckPasswordActivity extends BaseLXActivity<CheckPwdLoginPresenter
                     $jacocoInit[2] = true;
                     // The entered text is only trimmed here and passed as it stands; surrounding
                     // spaces are removed before sending.
-                    String md5Pwd = CheckPasswordActivity.this.mEtPwd.getText().toString().trim();
+                    String password = CheckPasswordActivity.this.mEtPwd.getText().toString().trim();
                     $jacocoInit[3] = true;
                     if (TextUtils.isEmpty(CheckPasswordActivity.this.mPhoneNumber)) {
                         $jacocoInit[4] = true;
@@ -231,12 +231,12 @@ public class CheckPasswordActivity extends BaseLXActivity<CheckPwdLoginPresenter
                     CheckPasswordActivity checkPasswordActivity = CheckPasswordActivity.this;
                     // The login dialog is built before the request, and the presenter receives it
                     // together with the number and password.
-                    MaterialDialog buildDialog = CheckPasswordActivity.this.buildDialog(R.string.hint_login, false, false);
+                    MaterialDialog dialog = CheckPasswordActivity.this.buildDialog(R.string.hint_login, false, false);
                     CheckPasswordActivity checkPasswordActivity2 = CheckPasswordActivity.this;
                     $jacocoInit[6] = true;
                     String phoneNumber = checkPasswordActivity2.mPhoneNumber;
                     $jacocoInit[7] = true;
-                    checkPwdLoginPresenterImpl.doCheckPwdAndLogin(checkPasswordActivity, buildDialog, phoneNumber, md5Pwd);
+                    checkPwdLoginPresenterImpl.doCheckPwdAndLogin(checkPasswordActivity, dialog, phoneNumber, password);
                     $jacocoInit[8] = true;
                 } else {
                     $jacocoInit[1] = true;
