@@ -227,16 +227,14 @@ public class CheckPasswordActivity extends BaseLXActivity<CheckPwdLoginPresenter
                         $jacocoInit[5] = true;
                         return;
                     }
-                    CheckPwdLoginPresenterImpl checkPwdLoginPresenterImpl = (CheckPwdLoginPresenterImpl) CheckPasswordActivity.this.mAgencyPresenter;
-                    CheckPasswordActivity checkPasswordActivity = CheckPasswordActivity.this;
+                    CheckPwdLoginPresenterImpl checkPwdLoginPresenterImpl = CheckPasswordActivity.this.mAgencyPresenter;
                     // The login dialog is built before the request, and the presenter receives it
                     // together with the number and password.
                     MaterialDialog dialog = CheckPasswordActivity.this.buildDialog(R.string.hint_login, false, false);
-                    CheckPasswordActivity checkPasswordActivity2 = CheckPasswordActivity.this;
                     $jacocoInit[6] = true;
-                    String phoneNumber = checkPasswordActivity2.mPhoneNumber;
+                    String phoneNumber = CheckPasswordActivity.this.mPhoneNumber;
                     $jacocoInit[7] = true;
-                    checkPwdLoginPresenterImpl.doCheckPwdAndLogin(checkPasswordActivity, dialog, phoneNumber, password);
+                    checkPwdLoginPresenterImpl.doCheckPwdAndLogin(CheckPasswordActivity.this, dialog, phoneNumber, password);
                     $jacocoInit[8] = true;
                 } else {
                     $jacocoInit[1] = true;
