@@ -173,7 +173,7 @@ public class TeamSingleListActivity extends BaseLXActivity<TeamSinglePresenterIm
                     // Position indexes straight into mTeamList, so the adapter must be backed by
                     // this same list, which it is from onInitialized. The leading 1 is passed
                     // through as it stands to the detail screen.
-                    TeamDetailActivity._start(TeamSingleListActivity.this, 1, ((TeamListEntity.ListBean) TeamSingleListActivity.this.mTeamList.get(position)).getGroup_id(), ((TeamListEntity.ListBean) TeamSingleListActivity.this.mTeamList.get(position)).getGame_id());
+                    TeamDetailActivity._start(TeamSingleListActivity.this, 1, TeamSingleListActivity.this.mTeamList.get(position).getGroup_id(), TeamSingleListActivity.this.mTeamList.get(position).getGame_id());
                     $jacocoInit[5] = true;
                 } else {
                     TeamSingleListActivity.this._startLogin();
@@ -571,7 +571,7 @@ public class TeamSingleListActivity extends BaseLXActivity<TeamSinglePresenterIm
                             // The game and group ids are taken from the event that opened the
                             // dialog, not from this screen's mGameId.
                             $jacocoInit[5] = true;
-                            ((TeamSinglePresenterImpl) TeamSingleListActivity.this.mAgencyPresenter).joinedTeam(TeamSingleListActivity.this, TeamSingleListActivity.this.buildDialog(R.string.txt_submit, false), String.valueOf(teamListEvent.getGameId()), String.valueOf(teamListEvent.getGroupId()));
+                            TeamSingleListActivity.this.mAgencyPresenter.joinedTeam(TeamSingleListActivity.this, TeamSingleListActivity.this.buildDialog(R.string.txt_submit, false), String.valueOf(teamListEvent.getGameId()), String.valueOf(teamListEvent.getGroupId()));
                             $jacocoInit[6] = true;
                         }
 
