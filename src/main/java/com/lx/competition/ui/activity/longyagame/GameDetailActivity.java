@@ -182,7 +182,7 @@ public class GameDetailActivity extends BaseActivity {
            // ClassCastException.
            if(mgameDetailinfo.getCrowd()!=null) {
                for (int i = 0; i < mgameDetailinfo.getCrowd().size(); i++) {
-                   final String str = (String) mgameDetailinfo.getCrowd().get(i);
+                   final String str = mgameDetailinfo.getCrowd().get(i);
                    TextView mtext = new TextView(getActivity());
                    mtext.setText("QQ" + str + "");
                    mtext.setTextSize(12);

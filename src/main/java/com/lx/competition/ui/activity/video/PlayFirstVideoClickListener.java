@@ -3,7 +3,6 @@ package com.lx.competition.ui.activity.video;
 import android.content.Intent;
 import android.view.View;
 
-import com.lx.competition.entity.video.LongVideo;
 import com.lx.competition.entity.video.LongVideoSynopsisDetail;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -35,7 +34,7 @@ class PlayFirstVideoClickListener implements View.OnClickListener {
         }
         // Only the first entry is used. Its id travels under the "Video_id" extra key, which the
         // receiving screen has to read under exactly that key.
-        this.activity.startActivity(new Intent(this.activity, VideoLongDetailActivity.class).putExtra("Video_id", ((LongVideo) this.longVideoSynopsisDetail.getVideos().getList().get(0)).getVideo_id()));
+        this.activity.startActivity(new Intent(this.activity, VideoLongDetailActivity.class).putExtra("Video_id", this.longVideoSynopsisDetail.getVideos().getList().get(0).getVideo_id()));
         $jacocoInit[2] = true;
     }
 
