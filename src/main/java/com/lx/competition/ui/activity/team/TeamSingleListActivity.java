@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyAddTeamCallback;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.team.AddTeamSingleListEvent;
 import com.lx.competition.core.event.team.TeamListRefreshEvent;
 import com.lx.competition.entity.base.BaseEntity;
@@ -533,7 +534,7 @@ public class TeamSingleListActivity extends BaseLXActivity<TeamSinglePresenterIm
         // seeing the dialog.
         if (teamListEvent == null) {
             $jacocoInit[82] = true;
-        } else if (teamListEvent.getFilterCode() != 20) {
+        } else if (teamListEvent.getFilterCode() != EventAlias.CODE_ADD_TEAM_FROM_TEAM_LIST) {
             $jacocoInit[83] = true;
         } else {
             $jacocoInit[84] = true;
@@ -601,7 +602,7 @@ public class TeamSingleListActivity extends BaseLXActivity<TeamSinglePresenterIm
         // screen's game. This keeps other open lists for other games from reloading.
         if (teamListRefreshEvent == null) {
             $jacocoInit[93] = true;
-        } else if (teamListRefreshEvent.getFilterCode() != 64) {
+        } else if (teamListRefreshEvent.getFilterCode() != EventAlias.CODE_TEAM_LIST_REFRESH_ID) {
             $jacocoInit[94] = true;
         } else if (teamListRefreshEvent.getPosition() != TeamListRefreshEvent.POSITION.LIST) {
             $jacocoInit[95] = true;

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyAddTeamCallback;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.team.AddTeamListEvent;
 import com.lx.competition.core.event.team.TeamListRefreshEvent;
 import com.lx.competition.entity.base.BaseEntity;
@@ -259,7 +260,7 @@ public class TeamSingleListV2Activity extends BaseLXActivity<SingleTeamPresenter
         if (event == null) return;
         // Only refresh events with filter code 64 aimed at the single list of this game id trigger
         // a reload.
-        if (event.getFilterCode() != 64) return;
+        if (event.getFilterCode() != EventAlias.CODE_TEAM_LIST_REFRESH_ID) return;
         if (event.getPosition() != TeamListRefreshEvent.POSITION.SINGLE_LIST) return;
         if (event.getGameId() != mGameId) return;
         mCurrentPage = 1;
@@ -272,7 +273,7 @@ public class TeamSingleListV2Activity extends BaseLXActivity<SingleTeamPresenter
         if (teamListEvent == null) return;
         // Only add-team events with filter code 20 whose alias equals this game id as text open
         // the dialog. Without a login, the user is sent to log in instead.
-        if (teamListEvent.getFilterCode() != 20) return;
+        if (teamListEvent.getFilterCode() != EventAlias.CODE_ADD_TEAM_FROM_TEAM_LIST) return;
         if (!teamListEvent.getAlias().equals(String.valueOf(mGameId))) return;
         if (isLogin()) {
             new AddTeamDialog(this)
