@@ -34,6 +34,7 @@ import com.lx.competition.callback.IProxyOrderExitCallback;
 import com.lx.competition.callback.IProxyShopOrderAddUpdateCallback;
 import com.lx.competition.callback.IProxyShopPayChoseCallback;
 import com.lx.competition.callback.OnOrderAddItemClickCallback;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.pay.PayProgressEvent;
 import com.lx.competition.core.event.shop.ShopAddUpdateEvent;
 import com.lx.competition.entity.LinkedMapIntent;
@@ -517,7 +518,7 @@ public class ConfirmOrderActivity extends BaseLXActivity<ConfirmOrderPresenterIm
         if (mShopAddUpdateEvent == null) return;
         // Only address events with filter code 40 are taken. The chosen address replaces the whole
         // list, so the list holds at most one entry.
-        if (mShopAddUpdateEvent.getFilterCode() != 40)
+        if (mShopAddUpdateEvent.getFilterCode() != EventAlias.CODE_SHOP_ADDRESS_UPDATE)
             return;
         if (mShopAddUpdateEvent.getListBean() == null) return;
         mAddressList.clear();
@@ -772,7 +773,7 @@ public class ConfirmOrderActivity extends BaseLXActivity<ConfirmOrderPresenterIm
         if (mEvent == null) return;
         // Only events with filter code 51 belong to this screen's payment; others on the bus are
         // ignored.
-        if (mEvent.getFilterCode() != 51)
+        if (mEvent.getFilterCode() != EventAlias.CODE_PAY_PROGRESS_STATUS)
             return;
         if (mEvent.getPayResult() == null) return;
         dismissPayProgressDialog(mEvent.getPayResult());

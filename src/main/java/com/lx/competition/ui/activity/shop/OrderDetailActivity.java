@@ -30,6 +30,7 @@ import com.alipay.sdk.app.PayTask;
 import com.lx.competition.R;
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.callback.IProxyScaleLayoutCallback;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.order.OrderOperateEvent;
 import com.lx.competition.core.event.pay.DetailPayProgressEvent;
 import com.lx.competition.entity.LinkedMapIntent;
@@ -733,7 +734,7 @@ public class OrderDetailActivity extends BaseLXActivity<OrderDetailPresenterImpl
         }
         // Only events carrying filter code 53 are handled, so pay progress events meant for other
         // screens on the same bus are ignored here.
-        if (event.getFilterCode() != 53){
+        if (event.getFilterCode() != EventAlias.CODE_PAY_BY_ORDER_DETAIL){
             return;
         }
         if (event.getPayResult() == null){

@@ -16,6 +16,7 @@ import com.lx.competition.R;
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.callback.IProxyAddressUpdateCallback;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.shop.ShopAddUpdateEvent;
 import com.lx.competition.core.event.shop.ShopDeleteAddressEvent;
 import com.lx.competition.entity.base.BaseEntity;
@@ -160,7 +161,7 @@ public class ReceiveAddressActivity extends BaseLXActivity<ReceiveAddPresenterIm
         }
         // Events carrying any other filter code are ignored here, so only deletes posted with code
         // 39 reach this screen's presenter.
-        if (event.getFilterCode() != 39) {
+        if (event.getFilterCode() != EventAlias.CODE_SHOP_ADDRESS_DELETE) {
             return;
         }
         int addressId = event.getAddressId();

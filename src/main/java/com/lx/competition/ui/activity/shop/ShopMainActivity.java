@@ -18,6 +18,7 @@ import com.lx.competition.R;
 import com.lx.competition.callback.IProxyShopTitleCallback;
 import com.lx.competition.callback.OnItemClickListener;
 import com.lx.competition.callback.v2.IBannerAdapterListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.shop.ShopFilterEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.v3.BannerBroadcastV3Entity;
@@ -292,7 +293,7 @@ public class ShopMainActivity extends BaseLXActivity<ShopListPresenterImpl, Shop
     public void onFilterEventCallback(ShopFilterEvent event) {
         if (event == null) return;
         // Only filter code 37 triggers a reload; other filter events are ignored here.
-        if (event.getFilterCode() != 37) return;
+        if (event.getFilterCode() != EventAlias.CODE_SHOP_FILTER_REFRESH_ID) return;
         // Scrolls so the sticky filter row (adapter index 1, after the banner) sits at the top,
         // then restarts paging from page 1 with the loading footer shown and the goods grid
         // emptied.
