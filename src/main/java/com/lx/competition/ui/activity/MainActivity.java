@@ -41,6 +41,7 @@ import com.lx.competition.core.alias.AppInfo;
 import com.lx.competition.core.alias.GameType;
 import com.lx.competition.core.alias.PushType;
 import com.lx.competition.core.alias.TabV3ProviderEnum;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.JudgeAllScheduleEvent;
 import com.lx.competition.core.event.intent.HomeIntentMainEvent;
 import com.lx.competition.core.event.intent.MainIntentMatchEvent;
@@ -583,7 +584,7 @@ public class MainActivity extends BaseLXActivity<AppInfoPresenterImpl, AppInfoMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRedirectToAllSchedulePage(JudgeAllScheduleEvent event) {
         if (event == null) {
-        } else if (event.getFilterCode() != 18){
+        } else if (event.getFilterCode() != EventAlias.CODE_JUDGE_TO_ALL_SCHEDULE_PAGE){
         } else if (event.getFilterContent().equals("com.lx.competition.app.judge_all_schedule_page")) {
             setCurrentTab(TabV3ProviderEnum.values().length - 2);
         }

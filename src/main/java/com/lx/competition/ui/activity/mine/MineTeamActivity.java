@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.lx.competition.R;
 import com.lx.competition.annotation.LxStatus;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.MineTeamListRefreshEvent;
 import com.lx.competition.core.event.TeamActionEvent;
 import com.lx.competition.entity.home.ChoiceTeamEntity;
@@ -330,7 +331,7 @@ public class MineTeamActivity
             return;
         }
         // Only events with filter code 34 refresh this screen. Any other code is ignored.
-        if (event.getFilterCode() != 34) {
+        if (event.getFilterCode() != EventAlias.CODE_MINE_TEAM_LIST_REFRESH) {
             return;
         }
         // Deliver the refresh after a 200 ms delay through the pull-to-refresh header, so the user

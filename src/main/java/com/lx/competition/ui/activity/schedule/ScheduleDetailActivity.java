@@ -24,6 +24,7 @@ import com.lx.competition.callback.IScheduleHeadCallback;
 import com.lx.competition.common.Constant;
 import com.lx.competition.core.ViewPagerItem;
 import com.lx.competition.core.event.CommentEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.ScheduleCommentEvent;
 import com.lx.competition.core.event.schedule.ScheduleHotCommentEvent;
 import com.lx.competition.core.event.schedule.SchedulePlayStatusEvent;
@@ -291,7 +292,7 @@ public class ScheduleDetailActivity extends BaseLXActivity<ScheduleDetailPresent
     public void onSubscribeVideoPlayCallback(ScheduleVideoEvent videoEvent) {
         if (null == videoEvent)
             return;
-        if (videoEvent.getFilterCode() != 49)
+        if (videoEvent.getFilterCode() != EventAlias.CODE_SCHEDULE_VIDEO_STATUS)
             return;
         if (TextUtils.isEmpty(videoEvent.getPlayUrl()))
             return;
@@ -318,7 +319,7 @@ public class ScheduleDetailActivity extends BaseLXActivity<ScheduleDetailPresent
     public void onScheduleCommentCallback(ScheduleCommentEvent commentEvent) {
         if (null == commentEvent)
             return;
-        if (commentEvent.getFilterCode() != 32)
+        if (commentEvent.getFilterCode() != EventAlias.CODE_SCHEDULE_COMMENT_ID)
             return;
         mInputLayout.setVisibility(commentEvent.isStatus() ? commentEvent.isVisible() ? View.VISIBLE : View.GONE : View.GONE);
     }
