@@ -139,13 +139,13 @@ public class AllFightRecordActivity extends BaseActivity {
         public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View mview;
             boolean[] $jacocoInit = $jacocoInit();
-            if (viewType == 0) {
+            if (viewType == TYPE_PULL_IMAGE) {
                 $jacocoInit[12] = true;
                 // Inflating with a null parent means the layout's own root layout parameters are
                 // not applied.
                 mview = View.inflate(AllFightRecordActivity.this.getActivity(), R.layout.all_fight_item_type_1, null);
                 $jacocoInit[13] = true;
-            } else if (viewType == 1) {
+            } else if (viewType == TYPE_RIGHT_IMAGE) {
                 $jacocoInit[15] = true;
                 mview = View.inflate(AllFightRecordActivity.this.getActivity(), R.layout.all_fight_item_type_2, null);
                 $jacocoInit[16] = true;
