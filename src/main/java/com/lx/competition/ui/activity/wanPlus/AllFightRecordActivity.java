@@ -110,9 +110,9 @@ public class AllFightRecordActivity extends BaseActivity {
             boolean[] $jacocoInit = $jacocoInit();
             // Rows alternate between the two layouts. Even positions use type 0 and odd positions
             // use type 1, so positions 0..9 give 0,1,0,1,...
-            int i = position % 2;
+            int viewType = position % 2;
             $jacocoInit[6] = true;
-            return i;
+            return viewType;
         }
 
         private void addAll(List<HomeGame> list) {
