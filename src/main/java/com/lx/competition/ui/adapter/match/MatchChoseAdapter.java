@@ -93,9 +93,9 @@ public class MatchChoseAdapter extends RecyclerView.Adapter<MatchAreaHolder> {
             mCheckPosition = itemCount - 1;
             $jacocoInit[4] = true;
         }
-        int i = mCheckPosition;
+        int checkPosition = mCheckPosition;
         $jacocoInit[5] = true;
-        return i;
+        return checkPosition;
     }
 
     /**
@@ -241,17 +241,17 @@ public class MatchChoseAdapter extends RecyclerView.Adapter<MatchAreaHolder> {
      */
     @Override
     public int getItemCount() {
-        int i;
+        int count;
         boolean[] $jacocoInit = $jacocoInit();
         if (mDataList == null) {
-            i = 0;
+            count = 0;
             $jacocoInit[27] = true;
         } else {
-            i = mDataList.size();
+            count = mDataList.size();
             $jacocoInit[28] = true;
         }
         $jacocoInit[29] = true;
-        return i;
+        return count;
     }
 
     private static boolean[] $jacocoInit() {

@@ -58,9 +58,9 @@ public class MatchDetailTabAdapter extends FragmentStatePagerAdapter {
         $jacocoInit[1] = true;
         // The fragment is created by class name with the item's bundle as arguments, so a page can
         // be rebuilt after its state has been restored.
-        Fragment instantiate = Fragment.instantiate(mContext, viewPagerItem.mCls.getName(), viewPagerItem.mBundle);
+        Fragment fragment = Fragment.instantiate(mContext, viewPagerItem.mCls.getName(), viewPagerItem.mBundle);
         $jacocoInit[2] = true;
-        return instantiate;
+        return fragment;
     }
 
     /**
@@ -70,17 +70,17 @@ public class MatchDetailTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        int i;
+        int count;
         boolean[] $jacocoInit = $jacocoInit();
         if (mPagerItemList == null) {
-            i = 0;
+            count = 0;
             $jacocoInit[3] = true;
         } else {
-            i = mPagerItemList.size();
+            count = mPagerItemList.size();
             $jacocoInit[4] = true;
         }
         $jacocoInit[5] = true;
-        return i;
+        return count;
     }
 
     /**
@@ -113,9 +113,9 @@ public class MatchDetailTabAdapter extends FragmentStatePagerAdapter {
         boolean[] $jacocoInit = $jacocoInit();
         // Throws if the position is outside the list; the ViewPager asks only for positions below
         // getCount().
-        CharSequence charSequence = mPagerItemList.get(position).mTitle;
+        CharSequence title = mPagerItemList.get(position).mTitle;
         $jacocoInit[7] = true;
-        return charSequence;
+        return title;
     }
 
     private static boolean[] $jacocoInit() {

@@ -112,9 +112,9 @@ public class MatchProjectAdapter extends RecyclerView.Adapter<MatchProjectHolder
             $jacocoInit[12] = true;
             return 0;
         }
-        int keyAt = mSparseBooleanArray.keyAt(0);
+        int checkPosition = mSparseBooleanArray.keyAt(0);
         $jacocoInit[13] = true;
-        return keyAt;
+        return checkPosition;
     }
 
     /**
@@ -266,17 +266,17 @@ public class MatchProjectAdapter extends RecyclerView.Adapter<MatchProjectHolder
      */
     @Override
     public int getItemCount() {
-        int i;
+        int count;
         boolean[] $jacocoInit = $jacocoInit();
         if (mDataList == null) {
-            i = 0;
+            count = 0;
             $jacocoInit[35] = true;
         } else {
-            i = mDataList.size();
+            count = mDataList.size();
             $jacocoInit[36] = true;
         }
         $jacocoInit[37] = true;
-        return i;
+        return count;
     }
 
     private static boolean[] $jacocoInit() {

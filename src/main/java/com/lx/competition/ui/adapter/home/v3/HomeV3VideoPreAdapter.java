@@ -110,9 +110,9 @@ public class HomeV3VideoPreAdapter extends DelegateAdapter.Adapter<HomeVideoLoad
     @Override
     public int getItemCount() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = mCount;
+        int count = mCount;
         $jacocoInit[9] = true;
-        return i;
+        return count;
     }
 
     /**
