@@ -110,9 +110,9 @@ public class AllScheduleActivity extends BaseLXViewPagerActivity {
     @Override
     protected String getPageTitle() {
         boolean[] zs = $jacocoInit();
-        String string = getString(R.string.txt_schedule_title);
+        String title = getString(R.string.txt_schedule_title);
         zs[20] = true;
-        return string;
+        return title;
     }
 
     @Override

@@ -114,12 +114,12 @@ public class TransportActivity extends BaseLXActivity<TransportPresenterImpl, Tr
             $jacocoInit[8] = true;
         } else {
             $jacocoInit[9] = true;
-            String string = intentData.getString("com.lx.competition.app.transport_order_id");
+            String orderNumber = intentData.getString("com.lx.competition.app.transport_order_id");
             $jacocoInit[10] = true;
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(orderNumber)) {
                 $jacocoInit[11] = true;
             } else {
-                this.mOrderNumber = string;
+                this.mOrderNumber = orderNumber;
                 $jacocoInit[12] = true;
             }
         }

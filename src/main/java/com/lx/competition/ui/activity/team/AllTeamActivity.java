@@ -183,9 +183,9 @@ public class AllTeamActivity extends BaseLXViewPagerActivity<AllTeamPresenterImp
     @Override
     protected String getPageTitle() {
         boolean[] $jacocoInit = $jacocoInit();
-        String string = getString(R.string.txt_all_team);
+        String title = getString(R.string.txt_all_team);
         $jacocoInit[19] = true;
-        return string;
+        return title;
     }
 
     @Override

@@ -57,9 +57,9 @@ public class ScheduleMoreV3Activity extends BaseLXListActivity<ScheduleMoreV3Pre
 	@Override
 	protected String getPageTitle() {
 		boolean []  $jacocoInit = $jacocoInit();
-		String string = getString(R.string.hot_schedule);
+		String title = getString(R.string.hot_schedule);
 		$jacocoInit[3] = true;
-		return string;
+		return title;
 	}
 
 	@Override
