@@ -172,13 +172,13 @@ public class SignUpMatchActivity2 extends BaseLXActivity<MatchSignUpPresenterImp
                 if (0 != position) return;
                 MobclickAgent.onEvent(SignUpMatchActivity2.this, "chose_teammate_to_sign_up");
                 final Intent mIntent = new Intent(SignUpMatchActivity2.this, ChoseTeammateActivity.class);
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("com.lx.competition.app.sign_up_know_content", mGameInfoEntity);
-                bundle1.putSerializable("com.lx.competition.app.teammate_list_selected", mSelectTeammateList);
+                Bundle extras = new Bundle();
+                extras.putSerializable("com.lx.competition.app.sign_up_know_content", mGameInfoEntity);
+                extras.putSerializable("com.lx.competition.app.teammate_list_selected", mSelectTeammateList);
                 // The picker receives 0 as the limit when no game info arrived in the launch
                 // bundle.
-                bundle1.putInt("com.lx.competition.app.sign_up_max_number", mGameInfoEntity == null ? 0 : mGameInfoEntity.getMax_enroller_num());
-                mIntent.putExtras(bundle1);
+                extras.putInt("com.lx.competition.app.sign_up_max_number", mGameInfoEntity == null ? 0 : mGameInfoEntity.getMax_enroller_num());
+                mIntent.putExtras(extras);
                 // Request code 1 is the one onActivityResult matches to read back the selected
                 // teammates and group id.
                 startActivityForResult(mIntent, 1);

@@ -249,9 +249,9 @@ public class MineTeamActivity
             }
 
         });
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(MineTeamActivity.this);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        mNotJoinedRecyclerView.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager notJoinedLayoutManager = new LinearLayoutManager(MineTeamActivity.this);
+        notJoinedLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mNotJoinedRecyclerView.setLayoutManager(notJoinedLayoutManager);
         mNotJoinedRecyclerView.setNestedScrollingEnabled(false);
         mNotJoinedAdapter.setViewHolderClass(0, this, MineTeamNoCreatedHolder.class);
         mNotJoinedAdapter.setList(mNotJoinedList);
@@ -270,8 +270,8 @@ public class MineTeamActivity
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.rl_right:
-                Intent intent4 = new Intent(MineTeamActivity.this, AllTeamActivity.class);
-                MineTeamActivity.this.startActivity(intent4);
+                Intent intent = new Intent(MineTeamActivity.this, AllTeamActivity.class);
+                MineTeamActivity.this.startActivity(intent);
                 break;
             case R.id.rl_back:
                 MineTeamActivity.this.finish();

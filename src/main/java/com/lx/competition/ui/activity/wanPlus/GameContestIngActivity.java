@@ -305,17 +305,17 @@ public class GameContestIngActivity extends BaseActivity {
         layout_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.lx.competition.ui.fragment.base.RequestParams requestParams1 = new com.lx.competition.ui.fragment.base.RequestParams();
+                com.lx.competition.ui.fragment.base.RequestParams shareParams = new com.lx.competition.ui.fragment.base.RequestParams();
                 // The request sends the user's current token and a fixed platform "1" with the
                 // schedule as share_id. The answer comes back asynchronously through
                 // notifyDataChanged.
-                requestParams1.put("token", LXApplication.getInstance().getToken());
-                requestParams1.put("mod", "schedule");
-                requestParams1.put("platform", "1");
-                requestParams1.put("share_id", schedule_id);
+                shareParams.put("token", LXApplication.getInstance().getToken());
+                shareParams.put("mod", "schedule");
+                shareParams.put("platform", "1");
+                shareParams.put("share_id", schedule_id);
                 HashMap<String, String> maprs = new HashMap<>();
                 maprs.put("Content-Type", "application/json");
-                client.getPostReqeust("Share", LXURL.URL_do, maprs, requestParams1, getActivityKey());
+                client.getPostReqeust("Share", LXURL.URL_do, maprs, shareParams, getActivityKey());
 
             }
         });
