@@ -48,17 +48,15 @@ public class InviteCodeActivity extends BaseLXActivity<InviteCodePresenterImpl, 
     protected void onInitialized(Bundle savedInstance, Bundle intentData) {
 
         // The validator sets up the ensure button against the empty check on the invite field.
-        EditTextValidator validator1 = new EditTextValidator(this)
+        EditTextValidator validator = new EditTextValidator(this)
                 .add(new ValidationModel(mEtInvite,new EmptyValidation()))
                 .setButton(mLayoutEnsure)
                 .execute();
-        // A second reference to the same validator, used by the click callback below.
-        EditTextValidator validator2 = validator1;
         mLayoutEnsure.setProxyScaleLayoutCallback(new IProxyScaleLayoutCallback() {
             @Override
             public void onLayoutClickListener(View view) {
                 // Stops here when the validator reports the field invalid.
-                if(!validator2.validate()) return;
+                if(!validator.validate()) return;
                 String code = mEtInvite.getText().toString().trim();
                 // The text is trimmed first, so input made only of spaces is refused here.
                 if(TextUtils.isEmpty(code)){
