@@ -42,14 +42,14 @@ public class AllConsulationActivity extends BaseActivity {
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) {
             return;
         }
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // A new FindFragment is added only when the container does not already hold one, such as
         // one restored by the fragment manager.
         FindFragment findFragment = new FindFragment();
         $jacocoInit[6] = true;
-        FragmentTransaction add = beginTransaction.add(R.id.fragment_container, findFragment);
+        FragmentTransaction addTransaction = transaction.add(R.id.fragment_container, findFragment);
         $jacocoInit[7] = true;
-        add.commit();
+        addTransaction.commit();
         $jacocoInit[8] = true;
     }
 

@@ -120,9 +120,9 @@ public class OperationMemberActivity extends BaseActivity {
         // The method name is read and then ignored. Error handling is left to the base class.
         error_json.optString("method");
         $jacocoInit[20] = true;
-        int handleErrorMessage = super.handleErrorMessage(msg);
+        int result = super.handleErrorMessage(msg);
         $jacocoInit[21] = true;
-        return handleErrorMessage;
+        return result;
     }
 
     @Override

@@ -360,9 +360,9 @@ public class SignUpMatchActivity extends BaseLXActivity {
         }
         // This is reached for other keys, or for back when no picker is showing, and keeps the
         // default handling.
-        boolean onKeyDown = super.onKeyDown(keyCode, event);
+        boolean handled = super.onKeyDown(keyCode, event);
         $jacocoInit[35] = true;
-        return onKeyDown;
+        return handled;
     }
 
     /**

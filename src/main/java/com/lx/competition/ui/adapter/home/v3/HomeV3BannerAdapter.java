@@ -157,9 +157,9 @@ public class HomeV3BannerAdapter extends DelegateAdapter.Adapter<HomeBannerV3Hol
                                 probes[8] = true;
                                 // The url of item 0 must parse as an int; otherwise parseInt
                                 // throws NumberFormatException inside the click handler.
-                                int parseInt = Integer.parseInt(mDataList.get(0).getUrl());
+                                int matchId = Integer.parseInt(mDataList.get(0).getUrl());
                                 probes[9] = true;
-                                MatchSingleDetailActivity._start(context, parseInt);
+                                MatchSingleDetailActivity._start(context, matchId);
                                 probes[10] = true;
                             }
                         } else {
