@@ -110,7 +110,7 @@ public class ShopBrowseHistoryActivity
     }
 
     @Override
-    public void onHistoryCallback(List<ShopHistoryEntity.ListBean> obj) {
+    public void onHistoryCallback(List<ShopHistoryEntity.ListBean> historyList) {
         if (isFinishing()) return;
         // The clear button in the title is installed only when page 1 arrives, so it appears after
         // the first successful load and is set again on each refresh.
@@ -124,7 +124,7 @@ public class ShopBrowseHistoryActivity
                 }
             });
         }
-        _handleSuccess(obj);
+        _handleSuccess(historyList);
     }
 
     @Override

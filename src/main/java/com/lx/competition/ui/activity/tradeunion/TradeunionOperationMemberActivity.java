@@ -98,8 +98,8 @@ public class TradeunionOperationMemberActivity extends BaseActivity {
     public int handleErrorMessage(Message message) {
         // Assumes message.obj is a JSONObject with a "body" object; a missing body makes
         // jsonObject null and the next line throws.
-        JSONObject jSONObject = (JSONObject) message.obj;
-        JSONObject jsonObject = jSONObject.optJSONObject("body");
+        JSONObject response = (JSONObject) message.obj;
+        JSONObject jsonObject = response.optJSONObject("body");
         String methodName = jsonObject.optString("method");
         return super.handleErrorMessage(message);
     }

@@ -110,8 +110,8 @@ public class GameContestIngActivity extends BaseActivity {
             String method = characterObj.getString("method");
             if (method.equals("ScheduleContent")) {
                 Gson mgson = new Gson();
-                JSONObject obj = characterObj.getJSONObject("data");
-                contestMDataInfo = mgson.fromJson(obj.toString(), ContestMDataInfo.class);
+                JSONObject dataObj = characterObj.getJSONObject("data");
+                contestMDataInfo = mgson.fromJson(dataObj.toString(), ContestMDataInfo.class);
                 // Kept in a field so the team click listeners read the event id at click time
                 // rather than capturing it now.
                 event_id = contestMDataInfo.getEvent_id();
