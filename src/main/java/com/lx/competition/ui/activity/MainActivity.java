@@ -701,7 +701,7 @@ public class MainActivity extends BaseLXActivity<AppInfoPresenterImpl, AppInfoMo
         String privacy = "欢迎您下载示例应用！为帮助您安全使用本产品和服务，请您认真阅读《示例应用隐私政策》的全部条款，并确定了解我们对您个人信息的处理规则。\n如您同意所述政策，请点击“同意”并开始使用相关功能及服务，我们将尽全力保护您的个人信息安全。";
         SpannableString ss = new SpannableString(privacy);
         //前景色
-        ForegroundColorSpan ForegroundColorSpan = new ForegroundColorSpan(Color.BLUE);
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.BLUE);
         //加粗
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -719,7 +719,7 @@ public class MainActivity extends BaseLXActivity<AppInfoPresenterImpl, AppInfoMo
 
         ss.setSpan(clickableSpan, 32, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //加前景色
-        ss.setSpan(ForegroundColorSpan, 32, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(blueSpan, 32, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //加粗
         ss.setSpan(boldSpan , 0, 68, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -86,17 +86,17 @@ public class HonorCenterActivity extends BaseActivity{
             // Each catalog entry yields one fragment and one tab; an empty data array leaves the
             // pager with no pages and no tabs.
             for (int j = 0; j < data.length(); j++) {
-                HonorCatalog HonorCatalog = new HonorCatalog();
-                HonorCatalog.setName(data.getJSONObject(j).getString("name"));
+                HonorCatalog catalog = new HonorCatalog();
+                catalog.setName(data.getJSONObject(j).getString("name"));
                 // getInt throws JSONException when category_id is missing or not numeric, which
                 // abandons the whole list, including entries already parsed.
-                HonorCatalog.setCategory_id(data.getJSONObject(j).getInt("category_id"));
-                arrayList.add(HonorCatalog);
+                catalog.setCategory_id(data.getJSONObject(j).getInt("category_id"));
+                arrayList.add(catalog);
                 HonorCenterFragment mHonorCenterFragment = new HonorCenterFragment();
                 Bundle mBundle = new Bundle();
                 // The category id travels under this key; HonorCenterFragment must read the same
                 // key or it gets no category.
-                mBundle.putInt("com.lx.competition.app.list.bundle", HonorCatalog.getCategory_id());
+                mBundle.putInt("com.lx.competition.app.list.bundle", catalog.getCategory_id());
                 mHonorCenterFragment.setArguments(mBundle);
                 fragments.add(mHonorCenterFragment);
             }
