@@ -162,7 +162,7 @@ public class CheckPhoneNumberActivity extends BaseLXActivity<CheckPhoneNumberPre
             @Override
             public void afterTextChanged(Editable s) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RelativeLayout relativeLayout = CheckPhoneNumberActivity.this.mClearLayout;
+                RelativeLayout clearLayout = CheckPhoneNumberActivity.this.mClearLayout;
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the clear button's
                 // space, so the layout does not shift while typing.
                 int visibility = 4;
@@ -172,7 +172,7 @@ public class CheckPhoneNumberActivity extends BaseLXActivity<CheckPhoneNumberPre
                 } else {
                     $jacocoInit[4] = true;
                 }
-                relativeLayout.setVisibility(visibility);
+                clearLayout.setVisibility(visibility);
                 $jacocoInit[5] = true;
             }
 

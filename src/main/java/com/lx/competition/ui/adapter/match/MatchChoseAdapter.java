@@ -220,13 +220,13 @@ public class MatchChoseAdapter extends RecyclerView.Adapter<MatchAreaHolder> {
             mCheckPosition = 0;
             $jacocoInit[22] = true;
         }
-        RelativeLayout relativeLayout = matchAreaHolder.mAreaRootLayout;
+        RelativeLayout rootLayout = matchAreaHolder.mAreaRootLayout;
         if (position == mCheckPosition) {
             $jacocoInit[23] = true;
         } else {
             $jacocoInit[24] = true;
         }
-        relativeLayout.setSelected(position == mCheckPosition);
+        rootLayout.setSelected(position == mCheckPosition);
         $jacocoInit[25] = true;
         // Assumes mDataList is non-null here, since a bind only happens when getItemCount()
         // reports rows.

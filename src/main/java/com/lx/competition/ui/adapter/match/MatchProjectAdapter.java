@@ -228,13 +228,13 @@ public class MatchProjectAdapter extends RecyclerView.Adapter<MatchProjectHolder
             matchProjectHolder.itemView.setTag(TAG_INDEX, position);
             $jacocoInit[24] = true;
         }
-        RelativeLayout relativeLayout = matchProjectHolder.mProjectRootLayout;
+        RelativeLayout rootLayout = matchProjectHolder.mProjectRootLayout;
         if (position == mCheckPosition) {
             $jacocoInit[25] = true;
         } else {
             $jacocoInit[26] = true;
         }
-        relativeLayout.setSelected(position == mCheckPosition);
+        rootLayout.setSelected(position == mCheckPosition);
         $jacocoInit[27] = true;
         MatchEntity.GameBean gameBean = mDataList.get(position);
         // A null entry leaves the image view as it was, so a recycled view may still show the
