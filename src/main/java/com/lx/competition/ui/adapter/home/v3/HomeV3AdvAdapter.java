@@ -29,16 +29,14 @@ public class HomeV3AdvAdapter extends DelegateAdapter.Adapter<HomeAdvV3Holder> {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
-        return layoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @NonNull
     @Override
     public HomeAdvV3Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_home_adv_v3, viewGroup, false);
-        HomeAdvV3Holder holder = new HomeAdvV3Holder(itemView);
-        return holder;
+        return new HomeAdvV3Holder(itemView);
     }
 
     @Override

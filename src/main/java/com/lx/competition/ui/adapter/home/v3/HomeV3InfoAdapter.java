@@ -60,20 +60,17 @@ public class HomeV3InfoAdapter extends DelegateAdapter.Adapter<RecyclerView.View
         if (viewType == 1) {
             LayoutInflater layoutInflater = LayoutInflater.from(mContext);
             View view = layoutInflater.inflate(R.layout.consultation_list_itme, parent, false);
-            MyViewHolder viewHolder = new MyViewHolder(view);
-            return viewHolder;
+            return new MyViewHolder(view);
         }
         else if (viewType == 2) {
             LayoutInflater layoutInflater = LayoutInflater.from(mContext);
             View view = layoutInflater.inflate(R.layout.consultation_list_type_item, parent, false);
-            MyViewHolder_2 viewHolder = new MyViewHolder_2(view);
-            return viewHolder;
+            return new MyViewHolder_2(view);
         }
         else if (viewType == 3) {
             LayoutInflater layoutInflater = LayoutInflater.from(mContext);
             View view = layoutInflater.inflate(R.layout.consultation_list_type_img_item, parent, false);
-            MyViewHolder_3 viewHolder = new MyViewHolder_3(view);
-            return viewHolder;
+            return new MyViewHolder_3(view);
         }
         // getItemViewType only returns 1, 2 or 3, so this branch is reached only if a new view
         // type is added there without a matching case here.

@@ -44,8 +44,7 @@ public class HomeV3InfoPreAdapter extends DelegateAdapter.Adapter<HomeInfoLoadin
     @Override
     public HomeInfoLoadingV3Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = mLayoutInflater.inflate(R.layout.layout_home_info_loading_v3, parent, false);
-        HomeInfoLoadingV3Holder holder = new HomeInfoLoadingV3Holder(root);
-        return holder;
+        return new HomeInfoLoadingV3Holder(root);
     }
 
     /**

@@ -37,16 +37,14 @@ public class HomeV3MatchAdapter extends DelegateAdapter.Adapter<HomeMatchV3Holde
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        return linearLayoutHelper;
+        return new LinearLayoutHelper();
     }
 
     @NonNull
     @Override
     public HomeMatchV3Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = mLayoutInflater.inflate(R.layout.layout_home_match_normal_v3, parent, false);
-        HomeMatchV3Holder holder = new HomeMatchV3Holder(root);
-        return holder;
+        return new HomeMatchV3Holder(root);
     }
 
     @Override

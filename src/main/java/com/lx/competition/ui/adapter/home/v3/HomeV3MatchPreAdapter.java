@@ -42,8 +42,7 @@ public class HomeV3MatchPreAdapter extends DelegateAdapter.Adapter<HomeMatchLoad
     @Override
     public HomeMatchLoadingV3Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = mLayoutInflater.inflate(R.layout.layout_home_match_loading_v3, parent, false);
-        HomeMatchLoadingV3Holder holder = new HomeMatchLoadingV3Holder(root);
-        return holder;
+        return new HomeMatchLoadingV3Holder(root);
     }
 
     /**

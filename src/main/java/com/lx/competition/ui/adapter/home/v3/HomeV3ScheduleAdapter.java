@@ -51,8 +51,7 @@ public class HomeV3ScheduleAdapter extends DelegateAdapter.Adapter<HomeScheduleV
     @Override
     public HomeScheduleV3Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.layout_home_schedule_v3_item, parent, false);
-        HomeScheduleV3Holder holder = new HomeScheduleV3Holder(view);
-        return holder;
+        return new HomeScheduleV3Holder(view);
     }
 
     @Override

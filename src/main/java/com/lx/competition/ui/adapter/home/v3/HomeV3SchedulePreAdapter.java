@@ -29,16 +29,14 @@ public class HomeV3SchedulePreAdapter extends DelegateAdapter.Adapter<HomeV3Sche
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        return linearLayoutHelper;
+        return new LinearLayoutHelper();
     }
 
     @NonNull
     @Override
     public HomeSchedulePreV3Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.layout_home_schedule_loading_v3, parent, false);
-        HomeSchedulePreV3Holder holder = new HomeSchedulePreV3Holder(view);
-        return holder;
+        return new HomeSchedulePreV3Holder(view);
     }
 
     /**

@@ -48,16 +48,14 @@ public class HomeV3SubTitleAdapter extends DelegateAdapter.Adapter<HomeSubTitleV
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        return layoutHelper;
+        return new LinearLayoutHelper();
     }
 
     @NonNull
     @Override
     public HomeSubTitleV3Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_home_sub_title_v3,viewGroup,false);
-        HomeSubTitleV3Holder viewHolder = new HomeSubTitleV3Holder(view);
-        return viewHolder;
+        return new HomeSubTitleV3Holder(view);
     }
 
     @Override

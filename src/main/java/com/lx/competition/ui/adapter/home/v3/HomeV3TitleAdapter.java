@@ -54,16 +54,14 @@ public class HomeV3TitleAdapter extends DelegateAdapter.Adapter<HomeTitleV3Holde
     public LayoutHelper onCreateLayoutHelper() {
         // StickyLayoutHelper keeps this title pinned while the following sections scroll beneath
         // it.
-        StickyLayoutHelper layoutHelper = new StickyLayoutHelper();
-        return layoutHelper;
+        return new StickyLayoutHelper();
     }
 
     @NonNull
     @Override
     public HomeTitleV3Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_home_title_v3,viewGroup,false);
-        HomeTitleV3Holder viewHolder = new HomeTitleV3Holder(view);
-        return viewHolder;
+        return new HomeTitleV3Holder(view);
     }
 
     @Override

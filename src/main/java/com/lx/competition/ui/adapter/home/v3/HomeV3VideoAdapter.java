@@ -65,8 +65,7 @@ public class HomeV3VideoAdapter extends DelegateAdapter.Adapter<HomeVideoV3Holde
     @Override
     public HomeVideoV3Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = mLayoutInflater.inflate(R.layout.layout_home_video_item_v3,viewGroup,false);
-        HomeVideoV3Holder viewHolder = new HomeVideoV3Holder(view);
-        return viewHolder;
+        return new HomeVideoV3Holder(view);
     }
 
     @Override
