@@ -26,8 +26,6 @@ import com.lx.competition.ui.viewholder.schedule.v3.ScheduleNormalHolder;
 import com.lx.competition.ui.viewholder.schedule.v3.SchedulePUBGHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.List;
-
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
@@ -195,9 +193,8 @@ public class ScheduleMoreV3Activity extends BaseLXListActivity<ScheduleMoreV3Pre
 			if (TextUtils.isEmpty(mDataList.get(position).getGame_key())) {
 				$jacocoInit[31] = true;
 			} else {
-				List<MatchSingleList.ItemBean> list = mDataList;
 				$jacocoInit[32] = true;
-				String gameKey = list.get(position).getGame_key();
+				String gameKey = mDataList.get(position).getGame_key();
 				String alias = GameType.PUBG.alias;
 				$jacocoInit[33] = true;
 				// PUBG items use the EatChicken screens. Status 0 and 1 both open the
