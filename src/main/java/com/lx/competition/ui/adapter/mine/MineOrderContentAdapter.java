@@ -81,14 +81,12 @@ public class MineOrderContentAdapter extends BaseExpandableListAdapter {
 
     @Override
     public String getGroup(int groupPosition) {
-        String name = mSupplyList.get(groupPosition);
-        return name;
+        return mSupplyList.get(groupPosition);
     }
 
     @Override
     public OrderEntity.ListBean.StockBean getChild(int groupPosition, int childPosition) {
-        OrderEntity.ListBean.StockBean bean = mDataMap.get(mSupplyList.get(groupPosition)).get(childPosition);
-        return bean;
+        return mDataMap.get(mSupplyList.get(groupPosition)).get(childPosition);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class MineTeamMemberAdapter extends RecyclerView.Adapter<MineTeamMemberHo
     @NonNull
     @Override
     public MineTeamMemberHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MineTeamMemberHolder mMineTeamMemberHolder = createMemberHolder(parent, viewType);
-        return mMineTeamMemberHolder;
+        return createMemberHolder(parent, viewType);
     }
 
     @NonNull

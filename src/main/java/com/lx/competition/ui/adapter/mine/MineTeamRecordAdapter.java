@@ -29,16 +29,14 @@ public class MineTeamRecordAdapter extends RecyclerView.Adapter<MineTeamRecordHo
     @NonNull
     @Override
     public MineTeamRecordHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MineTeamRecordHolder mMineTeamRecordHolder = createRecordHolder(parent, viewType);
-        return mMineTeamRecordHolder;
+        return createRecordHolder(parent, viewType);
     }
 
     @NonNull
     private MineTeamRecordHolder createRecordHolder(@NonNull ViewGroup parent, int viewType) {
         // 加载布局
         View mItemView = LayoutInflater.from(mContext).inflate(R.layout.layout_mine_team_record_item, parent, false);
-        MineTeamRecordHolder mRecyclerHolder = new MineTeamRecordHolder(mItemView);
-        return mRecyclerHolder;
+        return new MineTeamRecordHolder(mItemView);
     }
 
     @Override

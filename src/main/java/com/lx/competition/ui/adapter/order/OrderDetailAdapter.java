@@ -40,8 +40,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailHolder> 
     @Override
     public OrderDetailHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_order_detail_item, parent, false);
-        OrderDetailHolder mineOrderHolder = new OrderDetailHolder(itemView);
-        return mineOrderHolder;
+        return new OrderDetailHolder(itemView);
     }
 
     /**

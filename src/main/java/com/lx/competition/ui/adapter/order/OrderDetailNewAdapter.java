@@ -87,8 +87,7 @@ public class OrderDetailNewAdapter extends BaseExpandableListAdapter {
     @Override
     public ShopGoodsEntity.StockListBean getChild(int groupPosition, int childPosition) {
         List<ShopGoodsEntity.StockListBean> list = mDataMap.get(mSupplyList.get(groupPosition));
-        ShopGoodsEntity.StockListBean stockBean = list.get(childPosition);
-        return stockBean;
+        return list.get(childPosition);
     }
 
     @Override
