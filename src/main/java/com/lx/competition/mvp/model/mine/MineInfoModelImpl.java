@@ -62,64 +62,64 @@ public class MineInfoModelImpl implements MineContract.Model {
             // token and a non-null user; the check runs twice, once to log the result and once to
             // return it, so both branches must stay in step.
             public boolean test(UserEntity userEntity) throws Exception {
-                boolean z;
-                boolean z2;
+                boolean validForLog;
+                boolean valid;
                 boolean[] $jacocoInit2 = $jacocoInit();
                 if (userEntity == null) {
                     $jacocoInit2[1] = true;
                     $jacocoInit2[7] = true;
-                    z = false;
+                    validForLog = false;
                 } else if (TextUtils.isEmpty(userEntity.getPhone_number())) {
                     $jacocoInit2[2] = true;
                     $jacocoInit2[7] = true;
-                    z = false;
+                    validForLog = false;
                 } else {
                     $jacocoInit2[3] = true;
                     if (TextUtils.isEmpty(userEntity.getToken())) {
                         $jacocoInit2[4] = true;
                         $jacocoInit2[7] = true;
-                        z = false;
+                        validForLog = false;
                     } else if (userEntity.getUser() != null) {
                         $jacocoInit2[6] = true;
-                        z = true;
+                        validForLog = true;
                     } else {
                         $jacocoInit2[5] = true;
                         $jacocoInit2[7] = true;
-                        z = false;
+                        validForLog = false;
                     }
                 }
                 // Logs the outcome, for example "result==>false" for a record with no token.
-                StringBuilder append = new StringBuilder().append("result==>");
+                StringBuilder logLine = new StringBuilder().append("result==>");
                 $jacocoInit2[8] = true;
-                LogUtils.i(append.append(z).toString());
+                LogUtils.i(logLine.append(validForLog).toString());
                 $jacocoInit2[9] = true;
                 if (userEntity == null) {
                     $jacocoInit2[10] = true;
                     $jacocoInit2[16] = true;
-                    z2 = false;
+                    valid = false;
                 } else if (TextUtils.isEmpty(userEntity.getPhone_number())) {
                     $jacocoInit2[11] = true;
                     $jacocoInit2[16] = true;
-                    z2 = false;
+                    valid = false;
                 } else {
                     $jacocoInit2[12] = true;
                     if (TextUtils.isEmpty(userEntity.getToken())) {
                         $jacocoInit2[13] = true;
                         $jacocoInit2[16] = true;
-                        z2 = false;
+                        valid = false;
                     } else if (userEntity.getUser() != null) {
                         $jacocoInit2[15] = true;
-                        z2 = true;
+                        valid = true;
                     } else {
                         $jacocoInit2[14] = true;
                         $jacocoInit2[16] = true;
-                        z2 = false;
+                        valid = false;
                     }
                 }
                 // The returned value must match the logged one; if one copy of the check changes,
                 // the log no longer tells the truth.
                 $jacocoInit2[17] = true;
-                return z2;
+                return valid;
             }
 
             @Override
