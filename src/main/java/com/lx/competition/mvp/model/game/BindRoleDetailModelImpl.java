@@ -24,73 +24,73 @@ public class BindRoleDetailModelImpl implements BindRoleDetailContract.Model {
      * builds without a null check by the caller.
      */
     public String getUserAvatar() {
-        String str;
+        String avatar;
         boolean[] $jacocoInit = $jacocoInit();
         if (LXApplication.getInstance().getUserEntity() == null) {
-            str = "";
+            avatar = "";
             $jacocoInit[1] = true;
         } else {
             $jacocoInit[2] = true;
             if (LXApplication.getInstance().getUserEntity().getUser() == null) {
-                str = "";
+                avatar = "";
                 $jacocoInit[3] = true;
             } else {
                 UserEntity userEntity = LXApplication.getInstance().getUserEntity();
                 $jacocoInit[4] = true;
                 // Both levels were checked above, so this reads the avatar only when the entity
                 // and its user exist; the avatar itself may still be null.
-                str = userEntity.getUser().getAvatar();
+                avatar = userEntity.getUser().getAvatar();
                 $jacocoInit[5] = true;
             }
         }
         $jacocoInit[6] = true;
-        return str;
+        return avatar;
     }
 
     @Override // com.lx.competition.mvp.contract.game.bind.BindRoleDetailContract.Model
     public Flowable<String> queryPUBGGameUrl(String gameId, String userId) {
-        String str;
+        String pageUrl;
         boolean[] $jacocoInit = $jacocoInit();
         StringBuilder sb = new StringBuilder();
         // Debug builds point at a separate host; release builds use the public page.
         if (LXApplication.getInstance().isDebug()) {
-            str = "http://172.28.3.106:8080/roleDataPUBG.html";
+            pageUrl = "http://172.28.3.106:8080/roleDataPUBG.html";
             $jacocoInit[7] = true;
         } else {
-            str = "http://m.game-portal.example/plugin/game_character/pubg";
+            pageUrl = "http://m.game-portal.example/plugin/game_character/pubg";
             $jacocoInit[8] = true;
         }
-        StringBuilder append = sb.append(str).append("?avatar=");
+        StringBuilder urlBuilder = sb.append(pageUrl).append("?avatar=");
         $jacocoInit[9] = true;
         // Values are appended as they are, with no URL encoding, e.g. userId 42 gives
         // "...?avatar=<avatar>&userId=42".
-        String sb2 = append.append(getUserAvatar()).append("&userId=").append(userId).toString();
+        String url = urlBuilder.append(getUserAvatar()).append("&userId=").append(userId).toString();
         $jacocoInit[10] = true;
-        Flowable<String> just = Flowable.just(sb2);
+        Flowable<String> just = Flowable.just(url);
         $jacocoInit[11] = true;
         return just;
     }
 
     @Override // com.lx.competition.mvp.contract.game.bind.BindRoleDetailContract.Model
     public Flowable<String> queryLOLGameUrl(String gameId, String areaId, String qqlun) {
-        String str;
+        String pageUrl;
         boolean[] $jacocoInit = $jacocoInit();
         StringBuilder sb = new StringBuilder();
         // Debug builds point at a separate host; release builds use the public page.
         if (LXApplication.getInstance().isDebug()) {
-            str = "http://172.28.3.106:8080/roleDataLOL.html";
+            pageUrl = "http://172.28.3.106:8080/roleDataLOL.html";
             $jacocoInit[12] = true;
         } else {
-            str = "http://m.game-portal.example/plugin/game_character/lol";
+            pageUrl = "http://m.game-portal.example/plugin/game_character/lol";
             $jacocoInit[13] = true;
         }
-        StringBuilder append = sb.append(str).append("?avatar=");
+        StringBuilder urlBuilder = sb.append(pageUrl).append("?avatar=");
         $jacocoInit[14] = true;
         // Values are appended without URL encoding, and a null argument is written as the text
         // "null".
-        String sb2 = append.append(getUserAvatar()).append("&areaId=").append(areaId).append("&qquin=").append(qqlun).toString();
+        String url = urlBuilder.append(getUserAvatar()).append("&areaId=").append(areaId).append("&qquin=").append(qqlun).toString();
         $jacocoInit[15] = true;
-        Flowable<String> just = Flowable.just(sb2);
+        Flowable<String> just = Flowable.just(url);
         $jacocoInit[16] = true;
         return just;
     }
