@@ -44,22 +44,22 @@ public class GameNickNameModelImpl implements GameNickNameContract.Model {
     @Override // com.lx.competition.mvp.contract.game.GameNickNameContract.Model
     public Flowable<BaseEntity<String>> bindNickName(String token, String gameId, String nickName, String qqNum, String campus, String campus_img, List<MatchTabEntity> gameList) {
         boolean[] $jacocoInit = $jacocoInit();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
             $jacocoInit[2] = true;
-            jSONObject.put("token", token);
+            body.put("token", token);
             $jacocoInit[3] = true;
-            JSONObject jSONObject2 = new JSONObject();
+            JSONObject properties = new JSONObject();
             $jacocoInit[4] = true;
             // The contact and campus fields go inside the properties object, next to the game
             // list.
-            jSONObject2.put("QQ", qqNum);
+            properties.put("QQ", qqNum);
             $jacocoInit[5] = true;
-            jSONObject2.put("campus", campus);
+            properties.put("campus", campus);
             $jacocoInit[6] = true;
-            jSONObject2.put("campus_img", campus_img);
+            properties.put("campus_img", campus_img);
             $jacocoInit[7] = true;
-            JSONArray jSONArray = new JSONArray();
+            JSONArray gameArray = new JSONArray();
             $jacocoInit[8] = true;
             // An empty list still sends an empty game_list array.
             int size = gameList.size();
@@ -67,44 +67,44 @@ public class GameNickNameModelImpl implements GameNickNameContract.Model {
             $jacocoInit[9] = true;
             while (i < size) {
                 $jacocoInit[10] = true;
-                JSONObject jSONObject3 = new JSONObject();
+                JSONObject gameJson = new JSONObject();
                 $jacocoInit[11] = true;
                 MatchTabEntity matchTabEntity = gameList.get(i);
                 $jacocoInit[12] = true;
-                jSONObject3.put("id", matchTabEntity.getId());
+                gameJson.put("id", matchTabEntity.getId());
                 $jacocoInit[13] = true;
-                jSONObject3.put("name", matchTabEntity.getName());
+                gameJson.put("name", matchTabEntity.getName());
                 $jacocoInit[14] = true;
-                jSONObject3.put("logo", matchTabEntity.getLogo());
+                gameJson.put("logo", matchTabEntity.getLogo());
                 $jacocoInit[15] = true;
-                String valueOf = String.valueOf(matchTabEntity.getId());
+                String entityId = String.valueOf(matchTabEntity.getId());
                 // The selected game gets the new nick name, the others keep their current one
-                String str;
+                String gameNickName;
                 // Ids are compared as text, so gameId must match the decimal form of the entity
                 // id, e.g. "12".
-                if (TextUtils.equals(gameId, valueOf)) {
+                if (TextUtils.equals(gameId, entityId)) {
                     $jacocoInit[16] = true;
-                    str = nickName;
+                    gameNickName = nickName;
                 } else {
                     $jacocoInit[17] = true;
                     // A missing nick name is sent as an empty string so the key is always present.
                     if (TextUtils.isEmpty(matchTabEntity.getNick_name())) {
-                        str = "";
+                        gameNickName = "";
                         $jacocoInit[18] = true;
                     } else {
-                        str = matchTabEntity.getNick_name();
+                        gameNickName = matchTabEntity.getNick_name();
                         $jacocoInit[19] = true;
                     }
                 }
-                jSONObject3.put("nick_name", str);
+                gameJson.put("nick_name", gameNickName);
                 $jacocoInit[20] = true;
-                jSONArray.put(jSONObject3);
+                gameArray.put(gameJson);
                 i++;
                 $jacocoInit[21] = true;
             }
-            jSONObject2.put("game_list", jSONArray);
+            properties.put("game_list", gameArray);
             $jacocoInit[22] = true;
-            jSONObject.put("properties", jSONObject2);
+            body.put("properties", properties);
             $jacocoInit[23] = true;
         } catch (JSONException e) {
             JSONException jSONException = e;
@@ -115,9 +115,9 @@ public class GameNickNameModelImpl implements GameNickNameContract.Model {
         IUserService iUserService = LXApiClient.getInstance().getIUserService();
         $jacocoInit[26] = true;
         // The body is sent as JSON text rather than as form fields.
-        RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
         $jacocoInit[27] = true;
-        Flowable<BaseEntity<String>> doSaveUserInfo = iUserService.doSaveUserInfo(create);
+        Flowable<BaseEntity<String>> doSaveUserInfo = iUserService.doSaveUserInfo(requestBody);
         $jacocoInit[28] = true;
         return doSaveUserInfo;
     }
