@@ -107,9 +107,8 @@ public class GameNickNameModelImpl implements GameNickNameContract.Model {
             body.put("properties", properties);
             $jacocoInit[23] = true;
         } catch (JSONException e) {
-            JSONException jSONException = e;
             $jacocoInit[24] = true;
-            ThrowableExtension.printStackTrace(jSONException);
+            ThrowableExtension.printStackTrace(e);
             $jacocoInit[25] = true;
         }
         IUserService iUserService = LXApiClient.getInstance().getIUserService();
