@@ -89,39 +89,39 @@ public class ProfileModelImpl implements ProfileContract.Model {
     @Override
     public Flowable<BaseEntity<String>> doSaveUserInfo(String avatar, String personal_name, String nick_name, String gender, String country_id, String card_type, String card_no, String token, String qqNumber, String mobile, String campus, String campus_img, List<MatchTabEntity> mGameNicknameList) {
         boolean[] $jacocoInit = $jacocoInit();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
             $jacocoInit[7] = true;
             // JSONObject.put with a null value removes the key, so null arguments are left out of
             // the body rather than sent as null.
-            jSONObject.put("avatar", avatar);
+            body.put("avatar", avatar);
             $jacocoInit[8] = true;
-            jSONObject.put("personal_name", personal_name);
+            body.put("personal_name", personal_name);
             $jacocoInit[9] = true;
-            jSONObject.put("nick_name", nick_name);
+            body.put("nick_name", nick_name);
             $jacocoInit[10] = true;
-            jSONObject.put("gender", gender);
+            body.put("gender", gender);
             $jacocoInit[11] = true;
-            jSONObject.put("country_id", country_id);
+            body.put("country_id", country_id);
             $jacocoInit[12] = true;
-            jSONObject.put("card_type", card_type);
+            body.put("card_type", card_type);
             $jacocoInit[13] = true;
-            jSONObject.put("card_no", card_no);
+            body.put("card_no", card_no);
             $jacocoInit[14] = true;
-            jSONObject.put("token", token);
+            body.put("token", token);
             $jacocoInit[15] = true;
-            JSONObject jSONObject2 = new JSONObject();
+            JSONObject properties = new JSONObject();
             $jacocoInit[16] = true;
-            jSONObject2.put("QQ", qqNumber);
+            properties.put("QQ", qqNumber);
             $jacocoInit[17] = true;
-            jSONObject2.put("campus", campus);
+            properties.put("campus", campus);
             $jacocoInit[18] = true;
-            jSONObject2.put("campus_img", campus_img);
+            properties.put("campus_img", campus_img);
             $jacocoInit[19] = true;
             // Only games that have a nickname are sent; see _validate.
-            jSONObject2.put("game_list", _validate(mGameNicknameList));
+            properties.put("game_list", _validate(mGameNicknameList));
             $jacocoInit[20] = true;
-            jSONObject.put("properties", jSONObject2);
+            body.put("properties", properties);
             $jacocoInit[21] = true;
         } catch (JSONException e) {
             $jacocoInit[22] = true;
@@ -132,10 +132,10 @@ public class ProfileModelImpl implements ProfileContract.Model {
         $jacocoInit[24] = true;
         // The body is raw JSON with a JSON media type, not a form, so the service must accept a
         // request body.
-        MediaType parse = MediaType.parse("application/json");
-        String jSONObject3 = jSONObject.toString();
+        MediaType jsonType = MediaType.parse("application/json");
+        String bodyText = body.toString();
         $jacocoInit[25] = true;
-        Flowable<BaseEntity<String>> doSaveUserInfo = iUserService.doSaveUserInfo(RequestBody.create(parse, jSONObject3));
+        Flowable<BaseEntity<String>> doSaveUserInfo = iUserService.doSaveUserInfo(RequestBody.create(jsonType, bodyText));
         $jacocoInit[26] = true;
         return doSaveUserInfo;
     }
@@ -147,7 +147,7 @@ public class ProfileModelImpl implements ProfileContract.Model {
      */
     public JSONArray _validate(List<MatchTabEntity> mGameNicknameList) throws JSONException {
         boolean[] $jacocoInit = $jacocoInit();
-        JSONArray jSONArray = new JSONArray();
+        JSONArray gameArray = new JSONArray();
         $jacocoInit[27] = true;
         if (mGameNicknameList == null) {
             $jacocoInit[28] = true;
@@ -165,26 +165,26 @@ public class ProfileModelImpl implements ProfileContract.Model {
                     $jacocoInit[34] = true;
                 } else {
                     $jacocoInit[35] = true;
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject gameJson = new JSONObject();
                     $jacocoInit[36] = true;
-                    jSONObject.put("id", matchTabEntity.getId());
+                    gameJson.put("id", matchTabEntity.getId());
                     $jacocoInit[37] = true;
-                    jSONObject.put("name", matchTabEntity.getName());
+                    gameJson.put("name", matchTabEntity.getName());
                     $jacocoInit[38] = true;
-                    jSONObject.put("logo", matchTabEntity.getLogo());
+                    gameJson.put("logo", matchTabEntity.getLogo());
                     $jacocoInit[39] = true;
-                    jSONObject.put("nick_name", matchTabEntity.getNick_name());
+                    gameJson.put("nick_name", matchTabEntity.getNick_name());
                     $jacocoInit[40] = true;
-                    jSONArray.put(jSONObject);
+                    gameArray.put(gameJson);
                     $jacocoInit[41] = true;
                 }
                 $jacocoInit[42] = true;
             }
             $jacocoInit[43] = true;
-            return jSONArray;
+            return gameArray;
         }
         $jacocoInit[30] = true;
-        return jSONArray;
+        return gameArray;
     }
 
     /**
