@@ -44,15 +44,15 @@ public class SubmitResultModelImpl implements SubmitResultContract.Model {
             IMatchService iMatchService = LXApiClient.getInstance().getIMatchService();
             // Both branches post the same JSON text with an application/json media type; only the
             // service method differs.
-            MediaType json = MediaType.parse("application/json");
-            String jSONObject = jsonParams.toString();
-            Flowable<BaseEntity<String>> submitChallengeResult = iMatchService.submitChallengeResult(RequestBody.create(json, jSONObject));
+            MediaType jsonType = MediaType.parse("application/json");
+            String bodyText = jsonParams.toString();
+            Flowable<BaseEntity<String>> submitChallengeResult = iMatchService.submitChallengeResult(RequestBody.create(jsonType, bodyText));
             return submitChallengeResult;
         }
-        IMatchService iMatchService2 = LXApiClient.getInstance().getIMatchService();
-        MediaType json2 = MediaType.parse("application/json");
-        String jSONObject2 = jsonParams.toString();
-        Flowable<BaseEntity<String>> uploadResult = iMatchService2.uploadResult(RequestBody.create(json2, jSONObject2));
+        IMatchService iMatchService = LXApiClient.getInstance().getIMatchService();
+        MediaType jsonType = MediaType.parse("application/json");
+        String bodyText = jsonParams.toString();
+        Flowable<BaseEntity<String>> uploadResult = iMatchService.uploadResult(RequestBody.create(jsonType, bodyText));
         return uploadResult;
     }
 }
