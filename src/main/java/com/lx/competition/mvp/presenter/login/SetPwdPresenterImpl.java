@@ -189,11 +189,11 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             }
 
             @Override
-            public Object apply(Object obj) throws Exception {
+            public Object apply(Object id) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
                 // The raw Function interface passes an Object. The cast to Long assumes the insert
                 // emits the new row id.
-                Publisher<UserEntity> apply = apply((Long) obj);
+                Publisher<UserEntity> apply = apply((Long) id);
                 $jacocoInit[2] = true;
                 return apply;
             }
@@ -290,9 +290,9 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object entity) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                accept((BaseEntity) obj);
+                accept((BaseEntity) entity);
                 $jacocoInit[6] = true;
             }
 
