@@ -45,7 +45,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
     public void getVerifyCode(MaterialDialog dialog, Context context, String phone_number) {
         boolean[] $jacocoInit = $jacocoInit();
         RxManager rxManager = this.mRxManager;
-        Flowable<BaseEntity<String>> compose = ((SetPwdContract.SetPwdModel) this.mModelMeta).getVerifyCode(phone_number).compose(RxSchedulers.io_main());
+        Flowable<BaseEntity<String>> compose = this.mModelMeta.getVerifyCode(phone_number).compose(RxSchedulers.io_main());
         // The progress subscriber is given the dialog so it can be shown while the verify code
         // request runs.
         LxBaseProgressSubscriber subscriber = new LxBaseProgressSubscriber<String>(context, true, dialog) {
@@ -72,12 +72,12 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 boolean[] $jacocoInit = $jacocoInit();
                 // When the data string is null or empty, Gson returns null. In that case the view
                 // gets no callback at all, and the progress dialog is left to the base subscriber.
-                Status status = (Status) new Gson().fromJson(response.getData(), Status.class);
+                Status status = new Gson().fromJson(response.getData(), Status.class);
                 if (status == null) {
                     $jacocoInit[1] = true;
                 } else {
                     $jacocoInit[2] = true;
-                    ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onVerifyCodeCallback(status);
+                    SetPwdPresenterImpl.this.mViewMeta.onVerifyCodeCallback(status);
                     $jacocoInit[3] = true;
                 }
                 $jacocoInit[4] = true;
@@ -86,7 +86,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             @Override
             public void _handleFailure(BaseEntity<String> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).showToast(response.getData());
+                SetPwdPresenterImpl.this.mViewMeta.showToast(response.getData());
                 $jacocoInit[5] = true;
             }
 
@@ -97,7 +97,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 // verify code state.
                 super._onError();
                 $jacocoInit[6] = true;
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onVerifyCodeError();
+                SetPwdPresenterImpl.this.mViewMeta.onVerifyCodeError();
                 $jacocoInit[7] = true;
             }
         };
@@ -116,7 +116,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
     public void doRegister(MaterialDialog dialog, Context context, String verify_code, String phone_number, String new_pwd) {
         boolean[] $jacocoInit = $jacocoInit();
         RxManager rxManager = this.mRxManager;
-        Flowable<BaseEntity<String>> doRegister = ((SetPwdContract.SetPwdModel) this.mModelMeta).doRegister(verify_code, phone_number, new_pwd);
+        Flowable<BaseEntity<String>> doRegister = this.mModelMeta.doRegister(verify_code, phone_number, new_pwd);
         $jacocoInit[4] = true;
         FlowableTransformer<BaseEntity<String>, BaseEntity<String>> io_main = RxSchedulers.io_main();
         $jacocoInit[5] = true;
@@ -145,7 +145,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             @Override
             public void _handleSuccess(BaseEntity<String> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onRegisterSuccess(response.getData(), RegisterStatus.PWD_UPDATE_SUCCESS);
+                SetPwdPresenterImpl.this.mViewMeta.onRegisterSuccess(response.getData(), RegisterStatus.PWD_UPDATE_SUCCESS);
                 $jacocoInit[1] = true;
             }
 
@@ -156,11 +156,11 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 // Otherwise the server's own message is shown as is.
                 if (TextUtils.isEmpty(response.getData())) {
                     $jacocoInit[2] = true;
-                    ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).showToast(context.getString(R.string.hint_update_pwd_failed_verify_code_error));
+                    SetPwdPresenterImpl.this.mViewMeta.showToast(context.getString(R.string.hint_update_pwd_failed_verify_code_error));
                     $jacocoInit[3] = true;
                     return;
                 }
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).showToast(response.getData());
+                SetPwdPresenterImpl.this.mViewMeta.showToast(response.getData());
                 $jacocoInit[4] = true;
             }
         };
@@ -240,7 +240,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             @Override
             public void onNext(UserEntity userEntity) {
                 boolean[] $jacocoInit = $jacocoInit();
-                ((SetPwdContract.SetPwdView) mViewMeta).onSavedComplete(userEntity);
+                mViewMeta.onSavedComplete(userEntity);
                 $jacocoInit[1] = true;
             }
 
@@ -249,7 +249,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
             @Override
             public void onError(Throwable t) {
                 $jacocoInit()[2] = true;
-                ((SetPwdContract.SetPwdView) mViewMeta).onUserInfoFailed();
+                mViewMeta.onUserInfoFailed();
             }
 
             @Override
@@ -267,7 +267,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
         boolean[] $jacocoInit = $jacocoInit();
         RxManager rxManager = this.mRxManager;
         // Use the cached user info, falling back to the server when the database has none
-        Flowable<BaseEntity<UserInfoEntity>> switchIfEmpty = ((SetPwdContract.SetPwdModel) this.mModelMeta).readUserInfoFromDb().switchIfEmpty(((SetPwdContract.SetPwdModel) this.mModelMeta).getPersonalInfo(LXApplication.getInstance().getToken()));
+        Flowable<BaseEntity<UserInfoEntity>> switchIfEmpty = this.mModelMeta.readUserInfoFromDb().switchIfEmpty(this.mModelMeta.getPersonalInfo(LXApplication.getInstance().getToken()));
         $jacocoInit[13] = true;
         $jacocoInit[14] = true;
         Consumer<Object> refreshUserInfoConsumer = new Consumer() {
@@ -351,22 +351,22 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 // by onUserInfoFailed.
                 if (response.getData() == null) {
                     $jacocoInit[1] = true;
-                    ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).showToast(context.getString(R.string.txt_get_info_failed));
+                    SetPwdPresenterImpl.this.mViewMeta.showToast(context.getString(R.string.txt_get_info_failed));
                     $jacocoInit[2] = true;
-                    ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onUserInfoFailed();
+                    SetPwdPresenterImpl.this.mViewMeta.onUserInfoFailed();
                     $jacocoInit[3] = true;
                     return;
                 }
                 UserInfoEntity data = response.getData();
                 if (data != null) {
                     $jacocoInit[4] = true;
-                    ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onUserInfoCallback(data);
+                    SetPwdPresenterImpl.this.mViewMeta.onUserInfoCallback(data);
                     $jacocoInit[5] = true;
                     return;
                 }
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).showToast(context.getString(R.string.txt_get_info_failed));
+                SetPwdPresenterImpl.this.mViewMeta.showToast(context.getString(R.string.txt_get_info_failed));
                 $jacocoInit[6] = true;
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onUserInfoFailed();
+                SetPwdPresenterImpl.this.mViewMeta.onUserInfoFailed();
                 $jacocoInit[7] = true;
             }
 
@@ -377,7 +377,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 // the null data case above.
                 LogUtils.i("Get User Info failed" + response.toString());
                 $jacocoInit[8] = true;
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onUserInfoFailed();
+                SetPwdPresenterImpl.this.mViewMeta.onUserInfoFailed();
                 $jacocoInit[9] = true;
             }
 
@@ -388,7 +388,7 @@ public class SetPwdPresenterImpl extends SetPwdContract.SetPwdPresenter {
                 // failed.
                 super._handleError(e);
                 $jacocoInit[10] = true;
-                ((SetPwdContract.SetPwdView) SetPwdPresenterImpl.this.mViewMeta).onUserInfoFailed();
+                SetPwdPresenterImpl.this.mViewMeta.onUserInfoFailed();
                 $jacocoInit[11] = true;
             }
         };
