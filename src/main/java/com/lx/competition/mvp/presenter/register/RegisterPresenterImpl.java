@@ -44,7 +44,7 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
     public void getVerifyCode(MaterialDialog materialDialog, Context context, String phone_number) {
         // Requests run on the io scheduler and deliver on the main thread, while the progress
         // subscriber shows materialDialog for as long as the request is in flight.
-        this.mRxManager.add(((RegisterContract.Model) this.mModelMeta).getVerifyCode(phone_number).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, materialDialog) {
+        this.mRxManager.add(this.mModelMeta.getVerifyCode(phone_number).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, materialDialog) {
 
             @Override
             public void _handleSuccess(BaseEntity<String> baseEntity) {
@@ -75,7 +75,7 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
     public void doRegister(MaterialDialog materialDialog, Context context, String verify_code, String phone_number, String password) {
         Flowable<BaseEntity<String>> doRegister;
         RxManager rxManager = this.mRxManager;
-        doRegister = ((RegisterContract.Model) this.mModelMeta).doRegister(verify_code, phone_number, password);
+        doRegister = this.mModelMeta.doRegister(verify_code, phone_number, password);
         rxManager.add(doRegister.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, materialDialog) {
 
             @Override
@@ -130,8 +130,8 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
     @Override
     public void getPersonalInfo(Context context, MaterialDialog materialDialog) {
         // Use the cached user info if present, otherwise fetch it from the server
-        Flowable<BaseEntity<UserInfoEntity>> readUserInfoFromDb = ((RegisterContract.Model) this.mModelMeta).readUserInfoFromDb();
-        RegisterContract.Model model = (RegisterContract.Model) this.mModelMeta;
+        Flowable<BaseEntity<UserInfoEntity>> readUserInfoFromDb = this.mModelMeta.readUserInfoFromDb();
+        RegisterContract.Model model = this.mModelMeta;
         String token = LXApplication.getInstance().getToken();
         // switchIfEmpty builds the server request eagerly, so the token is read here at call time,
         // before the cache lookup runs; a token set after this call is not used.
