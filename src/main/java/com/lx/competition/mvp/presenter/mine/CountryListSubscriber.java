@@ -6,7 +6,6 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.user.CountryEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.mine.ProfileContract;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ class CountryListSubscriber extends LxBaseSubscriber<List<CountryEntity>> {
             this.presenter.mViewMeta.onCountryListErrorCallback(1);
             b[2] = true;
         } else {
-            ((ProfileContract.View) this.presenter.mViewMeta).onCountryListCallback(resultEntity.getData());
+            this.presenter.mViewMeta.onCountryListCallback(resultEntity.getData());
             b[3] = true;
         }
     }

@@ -6,7 +6,6 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.match.MatchTabEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.mine.ProfileContract;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ class MatchTabListSubscriber extends LxBaseSubscriber<List<MatchTabEntity>> {
             this.presenter.mViewMeta.onMatchTabListError();
             b[2] = true;
         } else {
-            ((ProfileContract.View) this.presenter.mViewMeta).onMatchTabListCallback(resultEntity.getData());
+            this.presenter.mViewMeta.onMatchTabListCallback(resultEntity.getData());
             b[3] = true;
         }
     }

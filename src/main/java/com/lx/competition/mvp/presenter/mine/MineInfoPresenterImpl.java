@@ -28,7 +28,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
     @Override
     public void getPersonalInfo(final Context context, MaterialDialog dialog) {
         // Use the cached user info, falling back to the server when nothing is cached
-        mRxManager.add(((MineContract.Model) mModelMeta).readUserInfoFromDb()
+        mRxManager.add(mModelMeta.readUserInfoFromDb()
                 .switchIfEmpty(mModelMeta.getPersonalInfo(LXApplication.getInstance().getToken()))
                 .doOnNext(new Consumer<BaseEntity<UserInfoEntity>>() {
                     @Override
@@ -53,7 +53,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
      */
     @Override
     public void queryOrderList(Context context) {
-        mRxManager.add(((MineContract.Model) mModelMeta)
+        mRxManager.add(mModelMeta
                 .queryMineOrder(LXApplication.getInstance().getToken(), 2)
                 .compose(RxSchedulers.<BaseEntity<OrderEntity>>io_main())
                 .subscribeWith(new OrderListSubscriber(this,context, false)));
@@ -61,7 +61,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
 
     @Override
     public void queryBindGame(Context context) {
-        mRxManager.add(((MineContract.Model) mModelMeta)
+        mRxManager.add(mModelMeta
                 .queryBindGame(LXApplication.getInstance().getToken())
                 .compose(RxSchedulers.<BaseEntity<GameBindEntity>>io_main())
                 .subscribeWith(new BindGameSubscriber(this,context, false)));
@@ -73,7 +73,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
      */
     @Override
     public void deleteBindGame(Context context, MaterialDialog dialog, int id) {
-        mRxManager.add(((MineContract.Model) mModelMeta)
+        mRxManager.add(mModelMeta
                 .deleteBindGame(LXApplication.getInstance().getToken(),id)
                 .compose(RxSchedulers.<BaseEntity<String>>io_main())
                 .subscribeWith(new DeleteBindGameSubscriber(this,context, true,dialog)));
@@ -84,7 +84,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
      */
     @Override
     public void queryPersonalIntegration(Context context) {
-        mRxManager.add(((MineContract.Model) mModelMeta)
+        mRxManager.add(mModelMeta
                 .queryPersonalIntegration(LXApplication.getInstance().getToken())
                 .compose(RxSchedulers.<BaseEntity<IntegrationEntity>>io_main())
                 .subscribeWith(new IntegrationSubscriber(this,context, false)));
@@ -93,7 +93,7 @@ public class MineInfoPresenterImpl extends MineContract.Presenter {
     @Override
     public void queryTaskList(Context context) {
 
-        mRxManager.add(((MineContract.Model) mModelMeta)
+        mRxManager.add(mModelMeta
                 .queryTaskList(LXApplication.getInstance().getToken())
                 .compose(RxSchedulers.<BaseEntity<List<TaskListEntity>>>io_main())
                 .subscribeWith(new TaskListSubscriber(this,context, false)));

@@ -15,7 +15,7 @@ import com.lx.competition.mvp.contract.mine.MineTeamContract;
 public class MineTeamPresenterImpl extends MineTeamContract.Presenter{
     @Override
     public void queryTeamList(Context context) {
-        mRxManager.add(((MineTeamContract.Model)mModelMeta)
+        mRxManager.add(mModelMeta
                 .queryTeamHasLoginList(LXApplication.getInstance().getToken())
                 .compose(RxSchedulers.<BaseEntity<ChoiceTeamEntity>>io_main())
                 .subscribeWith(new TeamListSubscriber(this,context, true)));

@@ -61,7 +61,7 @@ public class ProfilePresenterImpl extends ProfileContract.Presenter {
             public BaseEntity<List<MatchTabEntity>> apply(BaseEntity<List<MatchTabEntity>> entity) throws Exception {
                 boolean[] b = $jacocoInit();
                 BaseEntity<List<MatchTabEntity>> result;
-                List targetList;
+                List<MatchTabEntity> targetList;
                 result = entity;
                 // A null or empty user game list returns the server result untouched, so tabs keep
                 // whatever names and logos the server sent.
@@ -105,12 +105,12 @@ public class ProfilePresenterImpl extends ProfileContract.Presenter {
                             // dataList wins, because later matches overwrite earlier ones.
                             while (i < targetListSize) {
                                 b[17] = true;
-                                MatchTabEntity targetMatchTabEntity = (MatchTabEntity) targetList.get(i);
+                                MatchTabEntity targetMatchTabEntity = targetList.get(i);
                                 b[18] = true;
                                 int j = 0;
                                 while (j < dataSize) {
                                     b[19] = true;
-                                    UserInfoEntity.MapBean.GameListBean gameListBean = (UserInfoEntity.MapBean.GameListBean) dataList.get(j);
+                                    UserInfoEntity.MapBean.GameListBean gameListBean = dataList.get(j);
                                     b[20] = true;
                                     // Ids are compared with !=. If either getter returns a boxed
                                     // type, this compares references, not values.

@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.mine.ProfileContract;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -28,13 +27,13 @@ class SaveUserInfoSubscriber extends LxBaseProgressSubscriber<String> {
 
     public void _handleSuccess(BaseEntity<String> resultEntity) {
         boolean[] b = $jacocoInit();
-        ((ProfileContract.View) this.presenter.mViewMeta).onSaveUserCallback(resultEntity);
+        this.presenter.mViewMeta.onSaveUserCallback(resultEntity);
         b[1] = true;
     }
 
     public void _handleFailure(BaseEntity<String> entity) {
         boolean[] b = $jacocoInit();
-        ((ProfileContract.View) this.presenter.mViewMeta).onSaveUserCallback(entity);
+        this.presenter.mViewMeta.onSaveUserCallback(entity);
         b[2] = true;
     }
 

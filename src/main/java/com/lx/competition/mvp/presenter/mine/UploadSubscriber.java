@@ -7,7 +7,6 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.upload.UploadEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.mine.ProfileContract;
 import com.lx.competition.util.LogUtils;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -38,7 +37,7 @@ class UploadSubscriber extends LxBaseProgressSubscriber<UploadEntity> {
             this.presenter.mViewMeta.onUploadErrorCallback(1);
             b[3] = true;
         } else {
-            ((ProfileContract.View) this.presenter.mViewMeta).onUploadCallback(resultEntity);
+            this.presenter.mViewMeta.onUploadCallback(resultEntity);
             b[4] = true;
         }
     }

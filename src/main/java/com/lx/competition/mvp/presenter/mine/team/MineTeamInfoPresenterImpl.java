@@ -24,7 +24,7 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
     @Override
     public void queryTeamDetail(Context context, int group_id) {
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((MineTeamInfoContract.Model) this.mModelMeta).queryTeamDetail(group_id, LXApplication.getInstance().getToken());
+        Flowable flowable = this.mModelMeta.queryTeamDetail(group_id, LXApplication.getInstance().getToken());
         // The plain subscriber is used here because this call is given no dialog to drive.
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<TeamDetailEntity>(context, true) {
             @Override
@@ -32,22 +32,22 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
                 // A success response without data is treated like a failure, so the view never
                 // gets a null entity from onTeamDetailCallback.
                 if (model.getData() == null) {
-                    ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onTeamDetailErrorCallback(1);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(1);
                     return;
                 }
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onTeamDetailCallback(model.getData());
+                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailCallback(model.getData());
             }
 
             @Override
             public void _handleFailure(BaseEntity<TeamDetailEntity> model) {
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onTeamDetailErrorCallback(1);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(1);
             }
 
             @Override
             public void _handleError(LxException exception) {
                 // The superclass handling runs first, then the view hears -1.
                 super._handleError(exception);
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onTeamDetailErrorCallback(-1);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(-1);
             }
         });
         // Registering the disposable lets the manager dispose this request with the others it
@@ -58,22 +58,22 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
     @Override
     public void exitTeam(Context context, MaterialDialog dialog, int group_id) {
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((MineTeamInfoContract.Model) this.mModelMeta).exitTeam(LXApplication.getInstance().getToken(), group_id);
+        Flowable flowable = this.mModelMeta.exitTeam(LXApplication.getInstance().getToken(), group_id);
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> t) {
                 // Only a null response counts as an error here. A response with null data still
                 // reaches onExitTeamCallback, unlike the other progress calls.
                 if (t == null) {
-                    ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onExitTeamErrorCallback(t);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onExitTeamErrorCallback(t);
                     return;
                 }
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onExitTeamCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onExitTeamCallback(t);
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> t) {
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onExitTeamErrorCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onExitTeamErrorCallback(t);
             }
         });
         rxManager.add(disposable);
@@ -82,20 +82,20 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
     @Override
     public void changeDesc(Context context, MaterialDialog dialog, int groupId, String msg) {
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((MineTeamInfoContract.Model) this.mModelMeta).changeDesc(LXApplication.getInstance().getToken(), groupId, msg);
+        Flowable flowable = this.mModelMeta.changeDesc(LXApplication.getInstance().getToken(), groupId, msg);
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> t) {
                 if (t.getData() == null) {
-                    ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeDescErrorCallback(t);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onChangeDescErrorCallback(t);
                     return;
                 }
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeDescCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onChangeDescCallback(t);
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> t) {
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeDescErrorCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onChangeDescErrorCallback(t);
             }
         });
         rxManager.add(disposable);
@@ -104,20 +104,20 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
     @Override
     public void changeNotice(Context context, MaterialDialog dialog, int groupId, String msg) {
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((MineTeamInfoContract.Model) this.mModelMeta).changeNotice(LXApplication.getInstance().getToken(), groupId, msg);
+        Flowable flowable = this.mModelMeta.changeNotice(LXApplication.getInstance().getToken(), groupId, msg);
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> t) {
                 if (t.getData() == null) {
-                    ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeNoticeCallback(t);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onChangeNoticeCallback(t);
                     return;
                 }
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeNoticeCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onChangeNoticeCallback(t);
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> t) {
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onChangeNoticeErrorCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onChangeNoticeErrorCallback(t);
             }
         });
         rxManager.add(disposable);
@@ -126,22 +126,22 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
     @Override
     public void joinedTeam(Context context, MaterialDialog dialog, String gameId, String groupId) {
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((MineTeamInfoContract.Model) this.mModelMeta).joinedTeam(gameId, groupId, LXApplication.getInstance().getToken());
+        Flowable flowable = this.mModelMeta.joinedTeam(gameId, groupId, LXApplication.getInstance().getToken());
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> t) {
                 // Null data is routed to onJoinedTeamErrorCallback with the whole response, so the
                 // view can read its fields.
                 if (t.getData() == null) {
-                    ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onJoinedTeamErrorCallback(t);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onJoinedTeamErrorCallback(t);
                     return;
                 }
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onJoinedTeamCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onJoinedTeamCallback(t);
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> t) {
-                ((MineTeamInfoContract.View) MineTeamInfoPresenterImpl.this.mViewMeta).onJoinedTeamErrorCallback(t);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onJoinedTeamErrorCallback(t);
             }
         });
         rxManager.add(disposable);
