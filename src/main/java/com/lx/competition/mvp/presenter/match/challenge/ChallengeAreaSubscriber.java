@@ -7,7 +7,6 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.challenge.ChallengeAreaEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.match.challenge.CreateChallengeContract;
 
 /**
  * Forwards the challenge area result to the view. Failure and error share one callback, which can
@@ -22,11 +21,11 @@ class ChallengeAreaSubscriber extends LxBaseProgressSubscriber<ChallengeAreaEnti
     }
 
     public void _handleSuccess(BaseEntity<ChallengeAreaEntity> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onChallengeAreaCallback(result);
+        this.presenter.mViewMeta.onChallengeAreaCallback(result);
     }
 
     public void _handleFailure(BaseEntity<ChallengeAreaEntity> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onChallengeAreaErrorCallback(result, 1);
+        this.presenter.mViewMeta.onChallengeAreaErrorCallback(result, 1);
     }
 
     /**
@@ -35,6 +34,6 @@ class ChallengeAreaSubscriber extends LxBaseProgressSubscriber<ChallengeAreaEnti
      */
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onChallengeAreaErrorCallback(null, -1);
+        this.presenter.mViewMeta.onChallengeAreaErrorCallback(null, -1);
     }
 }

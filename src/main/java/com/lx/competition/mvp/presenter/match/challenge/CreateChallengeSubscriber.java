@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.match.challenge.CreateChallengeContract;
 
 /**
  * Forwards the room creation result to the view. On failure the view gets the server entity and 1;
@@ -21,15 +20,15 @@ class CreateChallengeSubscriber extends LxBaseProgressSubscriber<String> {
     }
 
     public void _handleSuccess(BaseEntity<String> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeCallback(result);
+        this.presenter.mViewMeta.onCreateChallengeCallback(result);
     }
 
     public void _handleFailure(BaseEntity<String> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeErrorCallback(result, 1);
+        this.presenter.mViewMeta.onCreateChallengeErrorCallback(result, 1);
     }
 
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onCreateChallengeErrorCallback(null, -1);
+        this.presenter.mViewMeta.onCreateChallengeErrorCallback(null, -1);
     }
 }

@@ -6,7 +6,6 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.user.IntegrationEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.match.challenge.CreateChallengeContract;
 
 /**
  * Extends the plain LxBaseSubscriber, not the progress variant, so it takes no dialog. The error
@@ -21,11 +20,11 @@ class IntegrationSubscriber extends LxBaseSubscriber<IntegrationEntity> {
     }
 
     public void _handleSuccess(BaseEntity<IntegrationEntity> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onIntegrationCallback(result);
+        this.presenter.mViewMeta.onIntegrationCallback(result);
     }
 
     public void _handleFailure(BaseEntity<IntegrationEntity> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onIntegrationErrorCallback(result);
+        this.presenter.mViewMeta.onIntegrationErrorCallback(result);
     }
 
     /**
@@ -33,6 +32,6 @@ class IntegrationSubscriber extends LxBaseSubscriber<IntegrationEntity> {
      */
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onIntegrationErrorCallback(null);
+        this.presenter.mViewMeta.onIntegrationErrorCallback(null);
     }
 }

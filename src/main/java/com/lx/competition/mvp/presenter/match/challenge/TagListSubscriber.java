@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
-import com.lx.competition.mvp.contract.match.challenge.CreateChallengeContract;
 
 import java.util.List;
 
@@ -23,11 +22,11 @@ class TagListSubscriber extends LxBaseProgressSubscriber<List<String>> {
     }
 
     public void _handleSuccess(BaseEntity<List<String>> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onTagListCallback(result);
+        this.presenter.mViewMeta.onTagListCallback(result);
     }
 
     public void _handleFailure(BaseEntity<List<String>> result) {
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onTagListErrorCallback(result, 1);
+        this.presenter.mViewMeta.onTagListErrorCallback(result, 1);
     }
 
     /**
@@ -36,6 +35,6 @@ class TagListSubscriber extends LxBaseProgressSubscriber<List<String>> {
      */
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        ((CreateChallengeContract.View) this.presenter.mViewMeta).onTagListErrorCallback(null, -1);
+        this.presenter.mViewMeta.onTagListErrorCallback(null, -1);
     }
 }
