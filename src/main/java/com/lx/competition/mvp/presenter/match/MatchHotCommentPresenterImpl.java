@@ -38,7 +38,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
         RxManager rxManager = this.mRxManager;
         // The request is built with the current token, but nothing runs until it is subscribed
         // below.
-        Flowable<BaseEntity<List<CommentEntity>>> queryCommentList = ((MatchHotCommentContract.Model) this.mModelMeta).queryCommentList(LXApplication.getInstance().getToken(), id, type);
+        Flowable<BaseEntity<List<CommentEntity>>> queryCommentList = this.mModelMeta.queryCommentList(LXApplication.getInstance().getToken(), id, type);
         probes[1] = true;
         FlowableTransformer io_main = RxSchedulers.io_main();
         // The second argument true is passed to the base subscriber; the list request shows no
@@ -61,7 +61,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
                     probes[2] = true;
                     return;
                 }
-                ((MatchHotCommentContract.View) MatchHotCommentPresenterImpl.this.mViewMeta).onCommentListCallback(baseEntity.getData(), ifBySend);
+                MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListCallback(baseEntity.getData(), ifBySend);
                 probes[3] = true;
             }
 
@@ -107,7 +107,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
         boolean[] probes = $jacocoInit();
         RxManager rxManager = this.mRxManager;
         // The third argument is always 1 here; only match_id and content come from the caller.
-        Flowable<BaseEntity<String>> sendComment = ((MatchHotCommentContract.Model) this.mModelMeta).sendComment(LXApplication.getInstance().getToken(), match_id, 1, content);
+        Flowable<BaseEntity<String>> sendComment = this.mModelMeta.sendComment(LXApplication.getInstance().getToken(), match_id, 1, content);
         probes[4] = true;
         FlowableTransformer io_main = RxSchedulers.io_main();
         // The given loading dialog is handed to the progress subscriber along with the callbacks.

@@ -37,7 +37,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
         boolean[] probes = $jacocoInit();
         RxManager rxManager = this.mRxManager;
         // Argument order differs from the other calls: code comes first, then the token.
-        Flowable<BaseEntity<InviteCodeEntity>> queryInviteCode = ((MatchSignUpKnowContract.Model) this.mModelMeta).queryInviteCode(code, LXApplication.getInstance().getToken());
+        Flowable<BaseEntity<InviteCodeEntity>> queryInviteCode = this.mModelMeta.queryInviteCode(code, LXApplication.getInstance().getToken());
         probes[1] = true;
         FlowableTransformer io_main = RxSchedulers.io_main();
         LxBaseProgressSubscriber<InviteCodeEntity> subscriber = new LxBaseProgressSubscriber<InviteCodeEntity>(context, true, loading) {
@@ -50,14 +50,14 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
             @Override
             public void _handleSuccess(BaseEntity<InviteCodeEntity> baseEntity) {
                 boolean[] probes = $jacocoInit();
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onValidateSuccess(baseEntity, code);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onValidateSuccess(baseEntity, code);
                 probes[1] = true;
             }
 
             @Override
             public void _handleFailure(BaseEntity<InviteCodeEntity> baseEntity) {
                 boolean[] probes = $jacocoInit();
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onValidateFail(baseEntity);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onValidateFail(baseEntity);
                 probes[2] = true;
             }
 
@@ -66,7 +66,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
                 boolean[] probes = $jacocoInit();
                 super._handleError(throwable);
                 probes[3] = true;
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onValidateFail(null);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onValidateFail(null);
                 probes[4] = true;
             }
 
@@ -92,7 +92,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
         RxManager rxManager = this.mRxManager;
         // The invite code goes with the enrollment request; its content is not checked here, so
         // the server decides whether it is valid.
-        Flowable<BaseEntity<String>> enrollPersonalMatch = ((MatchSignUpKnowContract.Model) this.mModelMeta).enrollPersonalMatch(LXApplication.getInstance().getToken(), project_id, code);
+        Flowable<BaseEntity<String>> enrollPersonalMatch = this.mModelMeta.enrollPersonalMatch(LXApplication.getInstance().getToken(), project_id, code);
         probes[4] = true;
         FlowableTransformer io_main = RxSchedulers.io_main();
         LxBaseProgressSubscriber<String> subscriber = new LxBaseProgressSubscriber<String>(context, true, loading) {
@@ -105,14 +105,14 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
             @Override
             public void _handleSuccess(BaseEntity<String> entity) {
                 boolean[] probes = $jacocoInit();
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onPersonalMatchEnrollSuccessCallback(entity);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onPersonalMatchEnrollSuccessCallback(entity);
                 probes[1] = true;
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> entity) {
                 boolean[] probes = $jacocoInit();
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onPersonalMatchEnrollFailedCallback(entity);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onPersonalMatchEnrollFailedCallback(entity);
                 probes[2] = true;
             }
 
@@ -121,7 +121,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
                 boolean[] probes = $jacocoInit();
                 super._handleError(throwable);
                 probes[3] = true;
-                ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onPersonalMatchEnrollFailedCallback(null);
+                MatchSignUpKnowPresenterImpl.this.mViewMeta.onPersonalMatchEnrollFailedCallback(null);
                 probes[4] = true;
             }
 
@@ -146,7 +146,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
         boolean[] probes = $jacocoInit();
         RxManager rxManager = this.mRxManager;
         // This request sends no token, unlike the other calls in these presenters.
-        Flowable<BaseEntity<List<GameInfoEntity>>> queryMatchDetail = ((MatchSignUpKnowContract.Model) this.mModelMeta).queryMatchDetail(match_id, game_id, project_id);
+        Flowable<BaseEntity<List<GameInfoEntity>>> queryMatchDetail = this.mModelMeta.queryMatchDetail(match_id, game_id, project_id);
         probes[7] = true;
         FlowableTransformer io_main = RxSchedulers.io_main();
         probes[8] = true;
@@ -167,7 +167,7 @@ public class MatchSignUpKnowPresenterImpl extends MatchSignUpKnowContract.Presen
                     MatchSignUpKnowPresenterImpl.this.mViewMeta.onGameInfoErrorCallback();
                     probes[2] = true;
                 } else {
-                    ((MatchSignUpKnowContract.View) MatchSignUpKnowPresenterImpl.this.mViewMeta).onGameInfoCallback(baseEntity.getData());
+                    MatchSignUpKnowPresenterImpl.this.mViewMeta.onGameInfoCallback(baseEntity.getData());
                     probes[3] = true;
                 }
             }

@@ -30,21 +30,21 @@ import org.reactivestreams.Publisher;
 public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presenter {
     @Override
     public void queryTeammateList(Context context, int game_id, int project_id) {
-        Disposable subscribeWith = (Disposable) ((UpdateTeammateContract.Model) mModelMeta).queryTeammateList(LXApplication.getInstance().getToken(), game_id, project_id).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<List<TeammateEntity>>(context, true) {
+        Disposable subscribeWith = (Disposable) mModelMeta.queryTeammateList(LXApplication.getInstance().getToken(), game_id, project_id).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<List<TeammateEntity>>(context, true) {
             @Override
             public void _handleSuccess(BaseEntity<List<TeammateEntity>> baseEntity) {
                 // A successful response with no data is reported with the same code 0 as a
                 // server-side failure, so the view cannot tell the two apart.
                 if (baseEntity.getData() == null) {
-                    ((UpdateTeammateContract.View) mViewMeta).onTeammateListErrorCallback(0);
+                    mViewMeta.onTeammateListErrorCallback(0);
                     return;
                 }
-                ((UpdateTeammateContract.View) mViewMeta).onTeammateListCallback(baseEntity.getData());
+                mViewMeta.onTeammateListCallback(baseEntity.getData());
             }
 
             @Override
             public void _handleFailure(BaseEntity<List<TeammateEntity>> baseEntity) {
-                ((UpdateTeammateContract.View) mViewMeta).onTeammateListErrorCallback(0);
+                mViewMeta.onTeammateListErrorCallback(0);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // Runs the base handling first, then tells the view with -1 so it can tell a
                 // transport or parse error from a server failure (0).
                 super._handleError(lxException);
-                ((UpdateTeammateContract.View) mViewMeta).onTeammateListErrorCallback(-1);
+                mViewMeta.onTeammateListErrorCallback(-1);
             }
         });
         // Registered with the manager so the request can be disposed along with the presenter.
@@ -61,7 +61,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
 
     @Override
     public void updateSignUpInfo(Context context, MaterialDialog dialog, final String enrollId, final int projectId, final List<TeammateEntity> teammateList, final String inviteCode) {
-        Flowable<BaseEntity<List<MatchPendingEntity>>> queryMinePendingMatchList = ((UpdateTeammateContract.Model) mModelMeta).queryMinePendingMatchList(LXApplication.getInstance().getToken());
+        Flowable<BaseEntity<List<MatchPendingEntity>>> queryMinePendingMatchList = mModelMeta.queryMinePendingMatchList(LXApplication.getInstance().getToken());
         // Find the pending match of this enrollment to get its group id, then submit the update for that group.
         Disposable subscribeWith = (Disposable) queryMinePendingMatchList.filter(new Predicate<BaseEntity<List<MatchPendingEntity>>>() {
             @Override
@@ -96,17 +96,17 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
             public Publisher<BaseEntity<String>> apply(Integer groupId) throws Exception {
                 // The token is read again at this point, when the pending-match response arrives,
                 // not when the chain is built.
-                return ((UpdateTeammateContract.Model) UpdateTeammatePresenterImpl.this.mModelMeta).updateSignUpInfo(LXApplication.getInstance().getToken(), groupId, enrollId, projectId, teammateList, inviteCode);
+                return UpdateTeammatePresenterImpl.this.mModelMeta.updateSignUpInfo(LXApplication.getInstance().getToken(), groupId, enrollId, projectId, teammateList, inviteCode);
             }
         }).switchIfEmpty(Flowable.<BaseEntity<String>>error(new NoSuchElementException("No pending match for enrollment"))).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
             @Override
             public void _handleSuccess(BaseEntity<String> baseEntity) {
-                ((UpdateTeammateContract.View) mViewMeta).onUpdateInfoCallback(baseEntity);
+                mViewMeta.onUpdateInfoCallback(baseEntity);
             }
 
             @Override
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                ((UpdateTeammateContract.View) mViewMeta).onUpdateInfoErrorCallback(baseEntity, 1);
+                mViewMeta.onUpdateInfoErrorCallback(baseEntity, 1);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // A null entity with -1 marks a thrown error; a server-side failure passes its
                 // entity with 1.
                 super._handleError(lxException);
-                ((UpdateTeammateContract.View) mViewMeta).onUpdateInfoErrorCallback(null, -1);
+                mViewMeta.onUpdateInfoErrorCallback(null, -1);
             }
         });
         this.mRxManager.add(subscribeWith);

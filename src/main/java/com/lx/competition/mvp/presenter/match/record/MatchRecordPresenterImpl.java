@@ -28,7 +28,7 @@ public class MatchRecordPresenterImpl extends MatchRecordContract.Presenter {
                                        int pageSize,
                                        boolean isMine) {
         RxManager mRxManager = this.mRxManager;
-        MatchRecordContract.Model mModelMeta = (MatchRecordContract.Model) this.mModelMeta;
+        MatchRecordContract.Model mModelMeta = this.mModelMeta;
         LXBaseApplication application = LXApplication.getInstance();
         String token = application.getToken();
         // The token is read from the application at call time, so a request made before login goes
@@ -40,18 +40,18 @@ public class MatchRecordPresenterImpl extends MatchRecordContract.Presenter {
         // here.
         LxBaseSubscriber<MatchRecordEntity> lxBaseSubscriber = new LxBaseSubscriber<MatchRecordEntity>(context, false) {
             public void _handleSuccess(BaseEntity<MatchRecordEntity> entity) {
-                ((MatchRecordContract.View) MatchRecordPresenterImpl.this.mViewMeta).onQueryRecentMatchRecord(entity, isMine);
+                MatchRecordPresenterImpl.this.mViewMeta.onQueryRecentMatchRecord(entity, isMine);
             }
 
             public void _handleFailure(BaseEntity<MatchRecordEntity> entity) {
-                ((MatchRecordContract.View) MatchRecordPresenterImpl.this.mViewMeta).onQueryRecentErrorMatchRecord(entity, isMine);
+                MatchRecordPresenterImpl.this.mViewMeta.onQueryRecentErrorMatchRecord(entity, isMine);
             }
 
             // The superclass handler runs first, then the view gets a null entity, so the view's
             // error callback must accept null.
             public void _handleError(LxException appException) {
                 super._handleError(appException);
-                ((MatchRecordContract.View) MatchRecordPresenterImpl.this.mViewMeta).onQueryRecentErrorMatchRecord(null, isMine);
+                MatchRecordPresenterImpl.this.mViewMeta.onQueryRecentErrorMatchRecord(null, isMine);
             }
         };
         // Registering the disposable with RxManager ties the request's lifetime to this presenter.
