@@ -37,7 +37,7 @@ public class ChatHallPresenterImpl extends ChatHallContract.Presenter {
                                String groupName) {
         RxManager rxManager = this.mRxManager;
 
-        ChatHallContract.Model model = (ChatHallContract.Model) mModelMeta;
+        ChatHallContract.Model model = mModelMeta;
         Flowable<ChatLoginResponse> chatLoginResponseFlowable = model.startChatLogin(token, groupId, groupName);
 
         FlowableTransformer flowableTransformer = RxSchedulers.io_main();
@@ -62,7 +62,7 @@ public class ChatHallPresenterImpl extends ChatHallContract.Presenter {
     public void queryChatList(Context context, String token, String channelId, int pageNumber, int pageSize) {
         RxManager rxManager = this.mRxManager;
 
-        ChatHallContract.Model model = (ChatHallContract.Model) mModelMeta;
+        ChatHallContract.Model model = mModelMeta;
         Flowable<ChatListEntity> chatListEntityFlowable = model.queryChatList(token, channelId, pageNumber, pageSize);
         // Flatten the posts in order, dropping join/leave system messages
         Flowable flowable = chatListEntityFlowable.flatMap(new Function(){
@@ -108,7 +108,7 @@ public class ChatHallPresenterImpl extends ChatHallContract.Presenter {
         // page belongs to.
         LxProgressSubscriber<List<ChatListEntity.Info>> subscriber = new LxProgressSubscriber<List<ChatListEntity.Info>>(context, null, false) {
             public void _onResponse(List<ChatListEntity.Info> chatListEntityInfos) {
-                ((ChatHallContract.View) ChatHallPresenterImpl.this.mViewMeta).onChatListResponse(chatListEntityInfos, token, channelId);
+                ChatHallPresenterImpl.this.mViewMeta.onChatListResponse(chatListEntityInfos, token, channelId);
             }
 
             public void _onError(Throwable throwable) {
@@ -129,7 +129,7 @@ public class ChatHallPresenterImpl extends ChatHallContract.Presenter {
                             String msg) {
         RxManager rxManager = this.mRxManager;
 
-        ChatHallContract.Model model = (ChatHallContract.Model) mModelMeta;
+        ChatHallContract.Model model = mModelMeta;
         Flowable<ChatMsgEntity> assetsEntityFlowable = model.sendChatMsg(token, channelId, msg);
         FlowableTransformer flowableTransformer = RxSchedulers.io_main();
         Flowable flowableTrans = assetsEntityFlowable.compose(flowableTransformer);

@@ -25,24 +25,24 @@ public class ChoseMatchV2PresenterImpl extends ChoseMatchContract.Presenter {
     public void queryMatchTypeList(Context context, String gameId) {
         RxManager rxManager = this.mRxManager;
 
-        ChoseMatchContract.Model model = (ChoseMatchContract.Model) mModelMeta;
+        ChoseMatchContract.Model model = mModelMeta;
         Flowable<BaseEntity<List<MatchType>>> assetsEntityFlowable = model.queryMatchTypeList(gameId);
         FlowableTransformer flowableTransformer = RxSchedulers.io_main();
         Flowable flowableTrans = assetsEntityFlowable.compose(flowableTransformer);
         LxBaseSubscriber<List<MatchType>> subscriber = new LxBaseSubscriber<List<MatchType>>(context, false){
             public void _handleSuccess(BaseEntity<List<MatchType>> rootEntityBaseEntity) {
-                ((ChoseMatchContract.View) ChoseMatchV2PresenterImpl.this.mViewMeta).onQueryMatchTypeListCallback(rootEntityBaseEntity);
+                ChoseMatchV2PresenterImpl.this.mViewMeta.onQueryMatchTypeListCallback(rootEntityBaseEntity);
             }
 
             public void _handleFailure(BaseEntity<List<MatchType>> rootEntityBaseEntity) {
-                ((ChoseMatchContract.View) ChoseMatchV2PresenterImpl.this.mViewMeta).onQueryMatchTypeErrorListCallback(rootEntityBaseEntity);
+                ChoseMatchV2PresenterImpl.this.mViewMeta.onQueryMatchTypeErrorListCallback(rootEntityBaseEntity);
             }
 
             // The superclass handler runs first; the view's error callback then receives null,
             // unlike a server failure, which passes the returned entity.
             public void _handleError(LxException lxException) {
                 super._handleError(lxException);
-                ((ChoseMatchContract.View) ChoseMatchV2PresenterImpl.this.mViewMeta).onQueryMatchTypeErrorListCallback(null);
+                ChoseMatchV2PresenterImpl.this.mViewMeta.onQueryMatchTypeErrorListCallback(null);
             }
         };
         // The disposable is kept in RxManager so the request ends with the presenter.

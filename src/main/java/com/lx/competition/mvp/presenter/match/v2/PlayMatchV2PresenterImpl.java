@@ -31,7 +31,7 @@ public class PlayMatchV2PresenterImpl extends PlayMatchV2Contract.Presenter {
     @Override
     public void queryMatchTabList(final Context activity) {
         RxManager rxManager = this.mRxManager;
-        Flowable<BaseEntity<List<MatchTabEntity>>> tabListFlowable = ((PlayMatchV2Contract.Model) this.mModelMeta).getMatchTabList();
+        Flowable<BaseEntity<List<MatchTabEntity>>> tabListFlowable = this.mModelMeta.getMatchTabList();
         Flowable<BaseEntity<List<MatchTabEntity>>> compose = tabListFlowable.compose(RxSchedulers.io_main());
         LxBaseSubscriber<List<MatchTabEntity>> subscriber = new LxBaseSubscriber<List<MatchTabEntity>>(activity) {
             @Override
@@ -42,7 +42,7 @@ public class PlayMatchV2PresenterImpl extends PlayMatchV2Contract.Presenter {
                     PlayMatchV2PresenterImpl.this.mViewMeta.onMatchTabListError();
                     return;
                 }
-                ((PlayMatchV2Contract.View) PlayMatchV2PresenterImpl.this.mViewMeta).onMatchTabListCallback(res.getData());
+                PlayMatchV2PresenterImpl.this.mViewMeta.onMatchTabListCallback(res.getData());
             }
 
             @Override
@@ -74,7 +74,7 @@ public class PlayMatchV2PresenterImpl extends PlayMatchV2Contract.Presenter {
                 // Every tab gets a page, in list order; an empty list yields an empty page list,
                 // which is still delivered to the view.
                 while (i < matchTabList.size()) {
-                    MatchTabEntity matchTabEntity = (MatchTabEntity) matchTabList.get(i);
+                    MatchTabEntity matchTabEntity = matchTabList.get(i);
                     Bundle bundle = new Bundle();
                     // Only the tab id travels to the page fragment, under this key.
                     bundle.putInt("com.lx.competition.app.list.bundle", matchTabEntity.getId());
@@ -95,7 +95,7 @@ public class PlayMatchV2PresenterImpl extends PlayMatchV2Contract.Presenter {
         Flowable.just(matchTabList).flatMap(mapper).compose(RxSchedulers.io_main()).subscribe(new Consumer<List<ViewPagerItem>>() {
             @Override
             public void accept(List<ViewPagerItem> viewPagerItems) throws Exception {
-                ((PlayMatchV2Contract.View) PlayMatchV2PresenterImpl.this.mViewMeta).onViewPagerItemListCallback(viewPagerItems);
+                PlayMatchV2PresenterImpl.this.mViewMeta.onViewPagerItemListCallback(viewPagerItems);
             }
         }, new Consumer<Throwable>() {
             // Any error while building pages is dropped, so the view then receives no page list at

@@ -22,7 +22,7 @@ public class RankSingleListPresenterImpl extends RankSingleListContract.Presente
     @Override
     public void queryRankList(final Context activity, String type, int matchId, String gameKey, String week, int top) {
         RxManager rxManager = this.mRxManager;
-        RankSingleListContract.Model model = (RankSingleListContract.Model) this.mModelMeta;
+        RankSingleListContract.Model model = this.mModelMeta;
         LXBaseApplication instance = LXApplication.getInstance();
         // The token is read at call time, so each query uses whatever token the application holds
         // then.
@@ -33,14 +33,14 @@ public class RankSingleListPresenterImpl extends RankSingleListContract.Presente
         LxBaseSubscriber<RankListEntity> subscriber = new LxBaseSubscriber<RankListEntity>(activity, true) {
             @Override
             public void _handleSuccess(BaseEntity<RankListEntity> res) {
-                ((RankSingleListContract.View) RankSingleListPresenterImpl.this.mViewMeta).onQueryRankListCallback(res);
+                RankSingleListPresenterImpl.this.mViewMeta.onQueryRankListCallback(res);
             }
 
             // A failed response passes the server entity to the view, so it can read the failure
             // details.
             @Override
             public void _handleFailure(BaseEntity<RankListEntity> res) {
-                ((RankSingleListContract.View) RankSingleListPresenterImpl.this.mViewMeta).onQueryRankListErrorCallback(res);
+                RankSingleListPresenterImpl.this.mViewMeta.onQueryRankListErrorCallback(res);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class RankSingleListPresenterImpl extends RankSingleListContract.Presente
                 // After the base handling, the view gets null in place of an entity; its error
                 // callback must accept null.
                 super._handleError(e);
-                ((RankSingleListContract.View) RankSingleListPresenterImpl.this.mViewMeta).onQueryRankListErrorCallback(null);
+                RankSingleListPresenterImpl.this.mViewMeta.onQueryRankListErrorCallback(null);
             }
         };
         Disposable disposable = compose.subscribeWith(subscriber);

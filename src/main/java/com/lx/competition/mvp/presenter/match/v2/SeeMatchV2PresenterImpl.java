@@ -31,7 +31,7 @@ public class SeeMatchV2PresenterImpl extends SeeMatchV2Contract.Presenter {
     @Override
     public void queryMatchTabList(final Context activity) {
         RxManager rxManager = this.mRxManager;
-        Flowable<BaseEntity<List<MatchTabEntity>>> tabListFlowable = ((SeeMatchV2Contract.Model) this.mModelMeta).getMatchTabList();
+        Flowable<BaseEntity<List<MatchTabEntity>>> tabListFlowable = this.mModelMeta.getMatchTabList();
         Flowable<BaseEntity<List<MatchTabEntity>>> compose = tabListFlowable.compose(RxSchedulers.io_main());
         LxBaseSubscriber<List<MatchTabEntity>> subscriber = new LxBaseSubscriber<List<MatchTabEntity>>(activity) {
             @Override
@@ -42,7 +42,7 @@ public class SeeMatchV2PresenterImpl extends SeeMatchV2Contract.Presenter {
                     SeeMatchV2PresenterImpl.this.mViewMeta.onMatchTabListError();
                     return;
                 }
-                ((SeeMatchV2Contract.View) SeeMatchV2PresenterImpl.this.mViewMeta).onMatchTabListCallback(res.getData());
+                SeeMatchV2PresenterImpl.this.mViewMeta.onMatchTabListCallback(res.getData());
             }
 
             @Override
@@ -75,7 +75,7 @@ public class SeeMatchV2PresenterImpl extends SeeMatchV2Contract.Presenter {
                 // Each kept tab's page is built from the captured list, not from the apply
                 // argument.
                 while (i < matchTabList.size()) {
-                    MatchTabEntity matchTabEntity = (MatchTabEntity) matchTabList.get(i);
+                    MatchTabEntity matchTabEntity = matchTabList.get(i);
                     // tabs whose watched flag is off get no page
                     if (matchTabEntity.getMap().getWatched_flag() != 0) {
                         Bundle bundle = new Bundle();
@@ -100,7 +100,7 @@ public class SeeMatchV2PresenterImpl extends SeeMatchV2Contract.Presenter {
         Flowable.just(matchTabList).flatMap(mapper).compose(RxSchedulers.io_main()).subscribe(new Consumer<List<ViewPagerItem>>() {
             @Override
             public void accept(List<ViewPagerItem> viewPagerItems) throws Exception {
-                ((SeeMatchV2Contract.View) SeeMatchV2PresenterImpl.this.mViewMeta).onViewPagerItemListCallback(viewPagerItems);
+                SeeMatchV2PresenterImpl.this.mViewMeta.onViewPagerItemListCallback(viewPagerItems);
             }
         }, new Consumer<Throwable>() {
             @Override

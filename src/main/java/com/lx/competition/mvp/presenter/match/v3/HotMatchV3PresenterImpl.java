@@ -23,21 +23,21 @@ public class HotMatchV3PresenterImpl extends HotMatchContract.Presenter {
     public void queryHotMatchList(Context context, int pageNumber, int pageSize) {
         // The request runs through RxSchedulers.io_main, and the subscriber is created with false
         // as its second argument, unlike the dialog-backed presenters that pass true.
-        Disposable disposable = (Disposable) ((HotMatchContract.Model) this.mModelMeta).queryMatchList(pageNumber, pageSize).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<List<MatchEntity>>(context, false) {
+        Disposable disposable = (Disposable) this.mModelMeta.queryMatchList(pageNumber, pageSize).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<List<MatchEntity>>(context, false) {
 
             public void _handleFailure(BaseEntity<List<MatchEntity>> baseEntity) {
-                ((HotMatchContract.View) HotMatchV3PresenterImpl.this.mViewMeta).onHomeMatchListCallback(baseEntity, true);
+                HotMatchV3PresenterImpl.this.mViewMeta.onHomeMatchListCallback(baseEntity, true);
             }
 
             public void _handleSuccess(BaseEntity<List<MatchEntity>> baseEntity) {
-                ((HotMatchContract.View) HotMatchV3PresenterImpl.this.mViewMeta).onHomeMatchListCallback(baseEntity, false);
+                HotMatchV3PresenterImpl.this.mViewMeta.onHomeMatchListCallback(baseEntity, false);
             }
 
             // super runs first so the base subscriber's own error handling happens before the view
             // is told; the view then gets a null entity, so it must not read fields from it.
             public void _handleError(LxException e) {
                 super._handleError(e);
-                ((HotMatchContract.View) HotMatchV3PresenterImpl.this.mViewMeta).onHomeMatchListCallback(null, true);
+                HotMatchV3PresenterImpl.this.mViewMeta.onHomeMatchListCallback(null, true);
             }
         });
         // Registering the disposable with mRxManager lets the presenter dispose the request

@@ -23,23 +23,23 @@ public class InviteCodePresenterImpl extends InviteCodeContract.Presenter {
     public void queryInviteCode(Context context, MaterialDialog dialog, String code) {
         // The token is read from LXApplication on each call, so a query uses whatever token is
         // current when it starts; the dialog goes to the progress subscriber.
-        Disposable disposable = (Disposable) ((InviteCodeContract.Model) this.mModelMeta).queryInviteCode(code, LXApplication.getInstance().getToken()).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<InviteCodeEntity>(context, true, dialog) {
+        Disposable disposable = (Disposable) this.mModelMeta.queryInviteCode(code, LXApplication.getInstance().getToken()).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<InviteCodeEntity>(context, true, dialog) {
 
             public void _handleFailure(BaseEntity<InviteCodeEntity> baseEntity) {
-                ((InviteCodeContract.View) InviteCodePresenterImpl.this.mViewMeta).onValidateFail(baseEntity);
+                InviteCodePresenterImpl.this.mViewMeta.onValidateFail(baseEntity);
             }
 
             // The submitted code is passed back with the result, so the view knows which code was
             // accepted without keeping its own copy.
             public void _handleSuccess(BaseEntity<InviteCodeEntity> baseEntity) {
-                ((InviteCodeContract.View) InviteCodePresenterImpl.this.mViewMeta).onValidateSuccess(baseEntity, code);
+                InviteCodePresenterImpl.this.mViewMeta.onValidateSuccess(baseEntity, code);
             }
 
             // The base handler runs first; onValidateFail then receives null, the same callback a
             // server failure uses with a real entity, so the view must handle both.
             public void _handleError(LxException e) {
                 super._handleError(e);
-                ((InviteCodeContract.View) InviteCodePresenterImpl.this.mViewMeta).onValidateFail(null);
+                InviteCodePresenterImpl.this.mViewMeta.onValidateFail(null);
             }
         });
         this.mRxManager.add(disposable);

@@ -26,19 +26,19 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
      */
     @Override
     public void _querySigningMatchList(Context context, int pageNumber, int pageSize) {
-        Disposable disposable = (Disposable) ((MatchSignContract.Model) this.mModelMeta).querySigningMatchList(LXApplication.getInstance().getToken(), pageNumber, pageSize).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<MatchSignEntity>(context, false) {
+        Disposable disposable = (Disposable) this.mModelMeta.querySigningMatchList(LXApplication.getInstance().getToken(), pageNumber, pageSize).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<MatchSignEntity>(context, false) {
 
             public void _handleFailure(BaseEntity<MatchSignEntity> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onQuerySignListErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(baseEntity, 1);
             }
 
             public void _handleSuccess(BaseEntity<MatchSignEntity> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onQuerySignListCallback(baseEntity);
+                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListCallback(baseEntity);
             }
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onQuerySignListErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(null, -1);
             }
         });
         this.mRxManager.add(disposable);
@@ -52,19 +52,19 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
     public void _doMatchSignIn(Context context, MaterialDialog dialog, int signInId) {
         // Success and failure both carry a String payload entity; the view separates them only by
         // callback, not by the payload.
-        Disposable disposable = (Disposable) ((MatchSignContract.Model) this.mModelMeta).doMatchSignIn(LXApplication.getInstance().getToken(), signInId).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
+        Disposable disposable = (Disposable) this.mModelMeta.doMatchSignIn(LXApplication.getInstance().getToken(), signInId).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
 
             public void _handleSuccess(BaseEntity<String> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onDoMatchSignInCallback(baseEntity);
+                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInCallback(baseEntity);
             }
 
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onDoMatchSignInErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(baseEntity, 1);
             }
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onDoMatchSignInErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(null, -1);
             }
         });
         this.mRxManager.add(disposable);
@@ -76,19 +76,19 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
      */
     @Override
     public void _cancelMatch(Context context, MaterialDialog dialog, int signInId) {
-        Disposable disposable = (Disposable) ((MatchSignContract.Model) this.mModelMeta).cancelMatch(LXApplication.getInstance().getToken(), signInId).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
+        Disposable disposable = (Disposable) this.mModelMeta.cancelMatch(LXApplication.getInstance().getToken(), signInId).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<String>(context, true, dialog) {
 
             public void _handleSuccess(BaseEntity<String> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onMatchCancelCallback(baseEntity);
+                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelCallback(baseEntity);
             }
 
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onMatchCancelErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(baseEntity, 1);
             }
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                ((MatchSignContract.View) MatchSignPresenterImpl.this.mViewMeta).onMatchCancelErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(null, -1);
             }
         });
         this.mRxManager.add(disposable);
