@@ -31,7 +31,7 @@ public class ScheduleRankPresenterImpl extends ScheduleRankContract.Presenter {
         RxManager rxManager = this.mRxManager;
         // The model call runs on an IO thread and results arrive on the main thread, so the view
         // callback below can touch UI directly.
-        Flowable flowable = ((ScheduleRankContract.Model) this.mModelMeta).getMatchList(type, page).compose(RxSchedulers.io_main());
+        Flowable flowable = this.mModelMeta.getMatchList(type, page).compose(RxSchedulers.io_main());
         DisposableSubscriber<List<Schedule>> subscriber = new DisposableSubscriber<List<Schedule>>() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 

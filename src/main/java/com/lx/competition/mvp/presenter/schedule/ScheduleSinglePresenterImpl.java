@@ -43,7 +43,7 @@ public class ScheduleSinglePresenterImpl extends ScheduleSingleContract.Presente
         boolean[] zArr = $jacocoInit();
         RxManager rxManager = this.mRxManager;
         // Splits each entry's create time into separate date and time fields
-        Flowable flowable = ((ScheduleSingleContract.Model) this.mModelMeta).queryHomeSchedule(LXApplication.getInstance().getToken(), 10, currentPage, gameId).map(new Function<BaseEntity<List<ScheduleEntity>>, BaseEntity<List<ScheduleEntity>>>() {
+        Flowable flowable = this.mModelMeta.queryHomeSchedule(LXApplication.getInstance().getToken(), 10, currentPage, gameId).map(new Function<BaseEntity<List<ScheduleEntity>>, BaseEntity<List<ScheduleEntity>>>() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             private static /* synthetic */ boolean[] $jacocoInit() {
@@ -164,7 +164,7 @@ public class ScheduleSinglePresenterImpl extends ScheduleSingleContract.Presente
     public void handleAttention(final Context context, MaterialDialog dialog, int gameId, String projectId, int vsId) {
         boolean[] zArr = $jacocoInit();
         RxManager rxManager = this.mRxManager;
-        Flowable flowable = ((ScheduleSingleContract.Model) this.mModelMeta).handleAttention(gameId, projectId, LXApplication.getInstance().getToken(), vsId);
+        Flowable flowable = this.mModelMeta.handleAttention(gameId, projectId, LXApplication.getInstance().getToken(), vsId);
         zArr[7] = true;
         Disposable disposable = (Disposable) flowable.compose(RxSchedulers.io_main()).subscribeWith(new LxBaseProgressSubscriber<Boolean>(context, true, dialog) {
             private static transient /* synthetic */ boolean[] $jacocoData;
