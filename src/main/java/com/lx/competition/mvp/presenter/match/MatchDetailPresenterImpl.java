@@ -5,6 +5,7 @@ import android.content.Context;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.core.ViewPagerItem;
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.core.rx.LxSubscriber;
 import com.lx.competition.core.rx.RxSchedulers;
@@ -124,7 +125,7 @@ public class MatchDetailPresenterImpl extends MatchDetailContract.Presenter {
                         // Code "0" is what the chain treats as success; any other code ends the
                         // chain with no view callback.
                         if (booleanBaseEntity.getCode()
-                            .equals(String.valueOf(0))) {
+                            .equals(ApiAlias.SUCCESS)) {
                             // getData() is unboxed here, so a null Boolean with code "0" throws
                             // inside doOnNext and ends in _handleError instead of a callback.
                             if (booleanBaseEntity.getData()) {
@@ -141,7 +142,7 @@ public class MatchDetailPresenterImpl extends MatchDetailContract.Presenter {
                             return false;
                         }
                         if (!booleanBaseEntity.getCode()
-                            .equals(String.valueOf(0))) {
+                            .equals(ApiAlias.SUCCESS)) {
                             return false;
                         } else {
                             // Passes only when getData() is false, so the enrolled case handled in

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.app.LXApplication;
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.core.rx.RxSchedulers;
@@ -69,7 +70,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // Only a response with code "0" and a non-empty list goes on; anything else is
                 // dropped here and, when nothing is left, reported as an error further down.
                 return listBaseEntity != null
-                        && listBaseEntity.getCode().equals(String.valueOf(0))
+                        && listBaseEntity.getCode().equals(ApiAlias.SUCCESS)
                         && listBaseEntity.getData() != null
                         && !listBaseEntity.getData().isEmpty();
             }

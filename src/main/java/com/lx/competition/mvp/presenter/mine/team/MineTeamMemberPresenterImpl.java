@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.app.LXApplication;
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.core.rx.RxManager;
@@ -70,7 +71,7 @@ public class MineTeamMemberPresenterImpl extends MineTeamMemberContract.Presente
                         } else {
                             // Code "0" is the only value treated as success. The string is
                             // compared, so a code such as "00" counts as a failure.
-                            boolean equals = baseEntity.getCode().equals(String.valueOf(0));
+                            boolean equals = baseEntity.getCode().equals(ApiAlias.SUCCESS);
                             if (equals) {
                                 $jacocoInit[3] = true;
                                 mViewMeta.isCaptainCallback(baseEntity);
