@@ -71,8 +71,7 @@ public class MineTeamMemberPresenterImpl extends MineTeamMemberContract.Presente
                         } else {
                             // Code "0" is the only value treated as success. The string is
                             // compared, so a code such as "00" counts as a failure.
-                            boolean equals = baseEntity.getCode().equals(ApiAlias.SUCCESS);
-                            if (equals) {
+                            if (baseEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 $jacocoInit[3] = true;
                                 mViewMeta.isCaptainCallback(baseEntity);
                                 $jacocoInit[4] = true;
