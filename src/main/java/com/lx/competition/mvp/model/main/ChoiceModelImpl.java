@@ -76,7 +76,7 @@ public class ChoiceModelImpl implements ChoiceContract.Model {
                                   // Other errors fall back to an empty schedule list with code
                                   // "0".
                                   List<ScheduleEntity> teamList = new ArrayList<>();
-                                  return Flowable.just(new BaseEntity<>(String.valueOf(0), "", teamList));
+                                  return Flowable.just(new BaseEntity<>(ApiAlias.SUCCESS, "", teamList));
                               }
                           });
     }
@@ -112,11 +112,11 @@ public class ChoiceModelImpl implements ChoiceContract.Model {
                                           // empty list instead of an error.
                                           if (entity.getData().getNot_join() != null) {
                                               teamList.addAll(entity.getData().getNot_join());
-                                              return Flowable.just(new BaseEntity<>(String.valueOf(0), "", teamList));
+                                              return Flowable.just(new BaseEntity<>(ApiAlias.SUCCESS, "", teamList));
                                           }
                                       }
                                   }
-                                  return Flowable.just(new BaseEntity<>(String.valueOf(0), "", teamList));
+                                  return Flowable.just(new BaseEntity<>(ApiAlias.SUCCESS, "", teamList));
                               }
                           })
                           .onErrorResumeNext(new Function<Throwable, Publisher<? extends BaseEntity<List<ChoiceTeamEntity.NotJoinBean>>>>() {
@@ -131,7 +131,7 @@ public class ChoiceModelImpl implements ChoiceContract.Model {
                                   }
                                   // Any other error yields an empty list with code "0".
                                   List<ChoiceTeamEntity.NotJoinBean> teamList = new ArrayList<>();
-                                  return Flowable.just(new BaseEntity<>(String.valueOf(0), "", teamList));
+                                  return Flowable.just(new BaseEntity<>(ApiAlias.SUCCESS, "", teamList));
                               }
                           });
     }
