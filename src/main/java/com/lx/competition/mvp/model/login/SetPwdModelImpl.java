@@ -2,6 +2,7 @@ package com.lx.competition.mvp.model.login;
 
 import android.text.TextUtils;
 
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
@@ -64,7 +65,7 @@ public class SetPwdModelImpl implements SetPwdContract.SetPwdModel {
             public Publisher<? extends BaseEntity<UserInfoEntity>> apply(UserEntity userEntity) throws Exception {
                 // Wraps the cached user in the server reply shape with code "0" and message
                 // "success", so cached and fetched results are handled alike.
-                BaseEntity<UserInfoEntity> userInfoEntityBaseEntity = new BaseEntity<>(String.valueOf(0), "success", userEntity.getUser());
+                BaseEntity<UserInfoEntity> userInfoEntityBaseEntity = new BaseEntity<>(ApiAlias.SUCCESS, "success", userEntity.getUser());
                 return Flowable.just(userInfoEntityBaseEntity);
             }
         });

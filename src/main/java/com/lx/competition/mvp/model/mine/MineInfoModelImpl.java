@@ -2,6 +2,7 @@ package com.lx.competition.mvp.model.mine;
 
 import android.text.TextUtils;
 
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
@@ -153,11 +154,10 @@ public class MineInfoModelImpl implements MineContract.Model {
             public Publisher<BaseEntity<UserInfoEntity>> apply(UserEntity userEntity) throws Exception {
                 boolean[] $jacocoInit2 = $jacocoInit();
                 $jacocoInit2[1] = true;
-                String valueOf = String.valueOf(0);
                 // getUser() is non-null here because the filter above drops entities without a
                 // user.
                 UserInfoEntity user = userEntity.getUser();
-                BaseEntity<UserInfoEntity> entity = new BaseEntity<>(valueOf, "success", user);
+                BaseEntity<UserInfoEntity> entity = new BaseEntity<>(ApiAlias.SUCCESS, "success", user);
                 $jacocoInit2[2] = true;
                 Flowable<BaseEntity<UserInfoEntity>> just = Flowable.just(entity);
                 $jacocoInit2[3] = true;

@@ -2,6 +2,7 @@ package com.lx.competition.mvp.model.mine;
 
 import android.text.TextUtils;
 
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
@@ -82,7 +83,7 @@ public class UpdatePwdModelImpl implements UpdatePwdContract.Model{
                             public Publisher<BaseEntity<UserInfoEntity>> apply(UserEntity userEntity) throws Exception {
                                 //转换成原网络请求方法的返回流
                                 BaseEntity<UserInfoEntity> entity = new BaseEntity<>(
-                                        String.valueOf(0),
+                                        ApiAlias.SUCCESS,
                                         "success",
                                         userEntity.getUser());
                                 return Flowable.just(entity);

@@ -2,6 +2,7 @@ package com.lx.competition.mvp.model.register;
 
 import android.text.TextUtils;
 
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.db.helper.LxDbHelper;
 import com.lx.competition.entity.base.BaseEntity;
@@ -76,7 +77,7 @@ public class RegisterModelImpl implements RegisterContract.Model {
                     public Publisher<BaseEntity<UserInfoEntity>> apply(UserEntity userEntity) throws Exception {
                         // Wraps the cached info as code "0" with "success", so callers can treat
                         // it like a server reply.
-                        return Flowable.just(new BaseEntity<>(String.valueOf(0), "success", userEntity.getUser()));
+                        return Flowable.just(new BaseEntity<>(ApiAlias.SUCCESS, "success", userEntity.getUser()));
                     }
                 });
     }

@@ -2,6 +2,7 @@ package com.lx.competition.mvp.model.update;
 
 import android.text.TextUtils;
 
+import com.lx.competition.core.net.ApiAlias;
 import com.lx.competition.core.net.LXApiClient;
 import com.lx.competition.core.net.restful.IAppService;
 import com.lx.competition.db.helper.LxDbHelper;
@@ -81,7 +82,7 @@ public class AppInfoModelImpl implements AppInfoContract.Model {
                         // returns, with code "0" and message "success", so callers can handle both
                         // sources the same way.
                         BaseEntity<UserInfoEntity> entity =
-                                new BaseEntity<>(String.valueOf(0), "success",
+                                new BaseEntity<>(ApiAlias.SUCCESS, "success",
                                         userEntity.getUser());
                         return Flowable.just(entity);
                     }
