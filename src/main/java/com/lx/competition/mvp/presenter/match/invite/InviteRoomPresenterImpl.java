@@ -84,9 +84,9 @@ public class InviteRoomPresenterImpl extends InviteRoomContract.Presenter{
                 .compose(RxSchedulers.<List<ViewPagerItem>>io_main())
                 .subscribeWith(new LxSubscriber<List<ViewPagerItem>>(){
                     @Override
-                    public void onNext(List<ViewPagerItem> stringStringMap) {
-                        super.onNext(stringStringMap);
-                        mViewMeta.onViewPagerItemCallback(stringStringMap);
+                    public void onNext(List<ViewPagerItem> viewPagerItemList) {
+                        super.onNext(viewPagerItemList);
+                        mViewMeta.onViewPagerItemCallback(viewPagerItemList);
 
 
                     }
