@@ -213,13 +213,13 @@ public class HomeModelImpl implements HomeContract.Model {
      * Start of the current day (UTC+8) in epoch seconds.
      */
     private String getTime() {
-        long currentTimeMillis = System.currentTimeMillis() / 1000;
+        long currentSeconds = System.currentTimeMillis() / 1000;
         long aDay = 24 * 60 * 60L;
         // Adding eight hours before taking the remainder makes the day boundary fall at midnight
         // UTC+8. For example, 1000 seconds past UTC midnight gives remaining 29800, so the result
         // is 28800 seconds before UTC midnight, which is local midnight.
-        long remaining = (currentTimeMillis + 8 * 60 * 60L) % aDay;
-        long currentTimeSeconds = currentTimeMillis - remaining;
-        return String.valueOf(currentTimeSeconds);
+        long remaining = (currentSeconds + 8 * 60 * 60L) % aDay;
+        long dayStartSeconds = currentSeconds - remaining;
+        return String.valueOf(dayStartSeconds);
     }
 }
