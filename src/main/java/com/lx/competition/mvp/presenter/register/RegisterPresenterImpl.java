@@ -117,7 +117,7 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
 
             // On a database error the view gets onUserInfoFailed instead of onSavedComplete.
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable throwable) {
                 RegisterPresenterImpl.this.mViewMeta.onUserInfoFailed();
             }
 
@@ -135,10 +135,10 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
         String token = LXApplication.getInstance().getToken();
         // switchIfEmpty builds the server request eagerly, so the token is read here at call time,
         // before the cache lookup runs; a token set after this call is not used.
-        Flowable<BaseEntity<UserInfoEntity>> switchIfEmpty2 = readUserInfoFromDb.switchIfEmpty(model.getPersonalInfo(token));
+        Flowable<BaseEntity<UserInfoEntity>> cachedOrFetched = readUserInfoFromDb.switchIfEmpty(model.getPersonalInfo(token));
         // Every successful result is written back to the database, including one that came from
         // the cache, so a cache hit rewrites the same row.
-        Flowable<BaseEntity<UserInfoEntity>> doOnNext = switchIfEmpty2.doOnNext(new Consumer<BaseEntity<UserInfoEntity>>() {
+        Flowable<BaseEntity<UserInfoEntity>> doOnNext = cachedOrFetched.doOnNext(new Consumer<BaseEntity<UserInfoEntity>>() {
 
             @Override
             public void accept(BaseEntity<UserInfoEntity> baseEntity) throws Exception {
