@@ -49,7 +49,6 @@ public class ChallengeModelImpl implements ChallengeContract.Model {
                     new ViewPagerItem(bundle, String.valueOf(i), ChallengeSingleV2Fragment.class, tabEntity.getName()));
         }
         // Emits the whole list once and completes; the list is built before subscription.
-        Flowable<List<ViewPagerItem>> flowable = Flowable.just(viewPagerItems);
-        return flowable;
+        return Flowable.just(viewPagerItems);
     }
 }

@@ -13,7 +13,6 @@ import io.reactivex.Flowable;
 public class ChallengeRankItemModelImpl implements ChallengeRankItemContract.Model {
     @Override
     public Flowable<BaseEntity<ChallengeRankListEntity>> queryRankList(int pageNum, int pageSize, int sortType) {
-        Flowable<BaseEntity<ChallengeRankListEntity>> entityFlowable = LXApiClient.getInstance().getIMatchService().queryRankList(pageNum, pageSize , sortType);
-        return entityFlowable;
+        return LXApiClient.getInstance().getIMatchService().queryRankList(pageNum, pageSize , sortType);
     }
 }

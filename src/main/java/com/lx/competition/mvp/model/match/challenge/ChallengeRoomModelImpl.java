@@ -32,15 +32,13 @@ public class ChallengeRoomModelImpl implements ChallengeRoomContract.Model {
         // The room id is sent as a decimal string because the form map holds only strings.
         params.put("room_id", String.valueOf(roomId));
         params.put("token", token);
-        Flowable<BaseEntity<String>> flowable = LXApiClient.getInstance().getIMatchService().joinChallengeRoom(params);
-        return flowable;
+        return LXApiClient.getInstance().getIMatchService().joinChallengeRoom(params);
     }
 
     @Override
     public Flowable<BaseEntity<String>> prepareChallengeMatch(String token, int roomId) {
         // Argument order here is token then room id, the reverse of the other room calls.
-        Flowable<BaseEntity<String>> flowable = LXApiClient.getInstance().getIMatchService().prepareChallengeMatch(token, roomId);
-        return flowable;
+        return LXApiClient.getInstance().getIMatchService().prepareChallengeMatch(token, roomId);
     }
 
     @Override
@@ -73,8 +71,7 @@ public class ChallengeRoomModelImpl implements ChallengeRoomContract.Model {
                             ConstantV3.Title_Challenge_Personal_Room[i]));
         }
         // Emits the built list once and completes.
-        Flowable<List<ViewPagerItem>> flowable = Flowable.just(viewPagerList);
-        return flowable;
+        return Flowable.just(viewPagerList);
     }
 
     @Override
@@ -86,7 +83,6 @@ public class ChallengeRoomModelImpl implements ChallengeRoomContract.Model {
         // The platform is always sent as "1" and the module as "match".
         params.put("platform",String.valueOf(1));
         params.put("share_id",shareId);
-        Flowable<BaseEntity<ShareEntity>> flowable = LXApiClient.getInstance().getIShareService().queryShareParams(params);
-        return flowable;
+        return LXApiClient.getInstance().getIShareService().queryShareParams(params);
     }
 }

@@ -17,8 +17,7 @@ public class ChallengeSingleModelImpl implements ChallengeSingleContract.Model {
     public Flowable<BaseEntity<ChallengeListEntity>> queryChallengeSingleList(int gameId, String token ,int page, int pageSize) {
         // The game id picks which game's challenges are listed; the page values pass through
         // unchanged.
-        Flowable<BaseEntity<ChallengeListEntity>> entityFlowable = LXApiClient.getInstance().getIMatchService().queryChallengeList(gameId, token , page , pageSize);
-        return entityFlowable;
+        return LXApiClient.getInstance().getIMatchService().queryChallengeList(gameId, token , page , pageSize);
     }
 
     @Override
@@ -27,7 +26,6 @@ public class ChallengeSingleModelImpl implements ChallengeSingleContract.Model {
         params.put("token", token);
         // The room id travels as a decimal string in the form map.
         params.put("room_id", String.valueOf(roomId));
-        Flowable<BaseEntity<String>> entityFlowable = LXApiClient.getInstance().getIMatchService().exitRoom(params);
-        return entityFlowable;
+        return LXApiClient.getInstance().getIMatchService().exitRoom(params);
     }
 }

@@ -24,22 +24,19 @@ import org.json.JSONObject;
 public class CreateChallengeModelImpl implements CreateChallengeContract.Model {
     @Override
     public Flowable<BaseEntity<ChallengeAreaEntity>> queryChallengeArea(int gameId) {
-        Flowable<BaseEntity<ChallengeAreaEntity>> entityFlowable = LXApiClient.getInstance().getIMatchService().queryChallengeArea(gameId);
-        return entityFlowable;
+        return LXApiClient.getInstance().getIMatchService().queryChallengeArea(gameId);
     }
 
 
     @Override
     public Flowable<BaseEntity<List<String>>> queryTagList() {
-        Flowable<BaseEntity<List<String>>> flowable = LXApiClient.getInstance().getIMatchService().queryTagList();
-        return flowable;
+        return LXApiClient.getInstance().getIMatchService().queryTagList();
     }
 
     @Override
     public Flowable<BaseEntity<IntegrationEntity>> queryPersonalIntegration(String token) {
         // Points come from the score service, not the match service.
-        Flowable<BaseEntity<IntegrationEntity>> flowable = LXApiClient.getInstance().getIScoreService().queryPersonalIntegration(token);
-        return flowable;
+        return LXApiClient.getInstance().getIScoreService().queryPersonalIntegration(token);
     }
 
     @Override
