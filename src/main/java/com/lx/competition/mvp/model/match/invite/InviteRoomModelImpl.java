@@ -21,14 +21,12 @@ import java.util.List;
 public class InviteRoomModelImpl implements InviteRoomContract.Model {
     @Override
     public Flowable<BaseEntity<InviteEntity>> queryRoomInfo(String vsId, String token) {
-        Flowable<BaseEntity<InviteEntity>> queryInviteRoomInfo = LXApiClient.getInstance().getIMatchService().queryInviteRoomInfo(vsId, token);
-        return queryInviteRoomInfo;
+        return LXApiClient.getInstance().getIMatchService().queryInviteRoomInfo(vsId, token);
     }
 
     @Override
     public Flowable<BaseEntity<String>> doPrepareByPrimary(String token, int roomId) {
-        Flowable<BaseEntity<String>> doPrepareByPrimary = LXApiClient.getInstance().getIMatchService().doPrepareByPrimary(token, roomId);
-        return doPrepareByPrimary;
+        return LXApiClient.getInstance().getIMatchService().doPrepareByPrimary(token, roomId);
     }
 
     @Override
@@ -56,7 +54,6 @@ public class InviteRoomModelImpl implements InviteRoomContract.Model {
         }
         // The list is fully built before it is wrapped, so subscribers get one emission that holds
         // every page.
-        Flowable<List<ViewPagerItem>> flowableList = Flowable.just(pagerItemList);
-        return flowableList;
+        return Flowable.just(pagerItemList);
     }
 }

@@ -18,8 +18,7 @@ import org.json.JSONObject;
 public class SubmitResultModelImpl implements SubmitResultContract.Model {
     @Override
     public Flowable<BaseEntity<UploadEntity>> uploadFile(String token, MultipartBody.Part multipartBody) {
-        Flowable<BaseEntity<UploadEntity>> uploadCallback = LXApiClient.getInstance().getIUploadService().uploadCallback(token, multipartBody);
-        return uploadCallback;
+        return LXApiClient.getInstance().getIUploadService().uploadCallback(token, multipartBody);
     }
 
     @Override
@@ -46,13 +45,11 @@ public class SubmitResultModelImpl implements SubmitResultContract.Model {
             // service method differs.
             MediaType jsonType = MediaType.parse("application/json");
             String bodyText = jsonParams.toString();
-            Flowable<BaseEntity<String>> submitChallengeResult = iMatchService.submitChallengeResult(RequestBody.create(jsonType, bodyText));
-            return submitChallengeResult;
+            return iMatchService.submitChallengeResult(RequestBody.create(jsonType, bodyText));
         }
         IMatchService iMatchService = LXApiClient.getInstance().getIMatchService();
         MediaType jsonType = MediaType.parse("application/json");
         String bodyText = jsonParams.toString();
-        Flowable<BaseEntity<String>> uploadResult = iMatchService.uploadResult(RequestBody.create(jsonType, bodyText));
-        return uploadResult;
+        return iMatchService.uploadResult(RequestBody.create(jsonType, bodyText));
     }
 }

@@ -11,10 +11,8 @@ public class MatchRecordModelImpl implements MatchRecordContract.Model {
     @Override
     public Flowable<BaseEntity<MatchRecordEntity>> queryRecentMatchRecord(int matchId, int pageNumber, int pageSize, String token, boolean isMine) {
         if (isMine) {
-            Flowable<BaseEntity<MatchRecordEntity>> queryMineMatchRecord = LXApiClient.getInstance().getIMatchService().queryMineMatchRecord(matchId, pageNumber, pageSize, token);
-            return queryMineMatchRecord;
+            return LXApiClient.getInstance().getIMatchService().queryMineMatchRecord(matchId, pageNumber, pageSize, token);
         }
-        Flowable<BaseEntity<MatchRecordEntity>> queryRecentMatchRecord = LXApiClient.getInstance().getIMatchService().queryRecentMatchRecord(matchId, pageNumber, pageSize);
-        return queryRecentMatchRecord;
+        return LXApiClient.getInstance().getIMatchService().queryRecentMatchRecord(matchId, pageNumber, pageSize);
     }
 }

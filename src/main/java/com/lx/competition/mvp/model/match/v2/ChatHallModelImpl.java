@@ -17,16 +17,14 @@ public class ChatHallModelImpl implements ChatHallContract.Model {
         map.put("access_token", token);
         map.put("group_id", groupId);
         map.put("group_display_name", groupName);
-        Flowable<ChatLoginResponse> startChatLogin = LXApiClient.getInstance().getIChatService().startChatLogin(map);
-        return startChatLogin;
+        return LXApiClient.getInstance().getIChatService().startChatLogin(map);
     }
 
     @Override
     public Flowable<ChatListEntity> queryChatList(String token, String channelId, int pageNumber, int pageSize) {
         // The chat list and send calls expect the token with a "Bearer " prefix, unlike the login
         // call.
-        Flowable<ChatListEntity> queryChatList = LXApiClient.getInstance().getIChatService().queryChatList("Bearer " + token, channelId, pageNumber, pageSize);
-        return queryChatList;
+        return LXApiClient.getInstance().getIChatService().queryChatList("Bearer " + token, channelId, pageNumber, pageSize);
     }
 
     @Override
@@ -34,7 +32,6 @@ public class ChatHallModelImpl implements ChatHallContract.Model {
         HashMap<String, String> map = new HashMap<>();
         map.put("channel_id", channelId);
         map.put("message", msg);
-        Flowable<ChatMsgEntity> sendChatMsg = LXApiClient.getInstance().getIChatService().sendChatMsg("Bearer " + token, map);
-        return sendChatMsg;
+        return LXApiClient.getInstance().getIChatService().sendChatMsg("Bearer " + token, map);
     }
 }

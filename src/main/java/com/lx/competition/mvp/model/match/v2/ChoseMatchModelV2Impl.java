@@ -12,7 +12,6 @@ import java.util.List;
 public class ChoseMatchModelV2Impl implements ChoseMatchContract.Model {
     @Override
     public Flowable<BaseEntity<List<MatchType>>> queryMatchTypeList(String gameId) {
-        Flowable<BaseEntity<List<MatchType>>> queryMatchTypeList = LXApiClient.getInstance().getIMatchService().queryMatchTypeList(gameId);
-        return queryMatchTypeList;
+        return LXApiClient.getInstance().getIMatchService().queryMatchTypeList(gameId);
     }
 }

@@ -47,14 +47,12 @@ public class MatchFunHallModelImpl implements MatchFunHallContract.Model {
                 }
             }
         };
-        Flowable<List<ViewPagerItem>> flowableList = Flowable.just(itemList);
-        return flowableList;
+        return Flowable.just(itemList);
     }
 
     @Override
     public Flowable<BaseEntity<MatchStatus>> queryMatchStatus(String token, int gameId, int matchId) {
-        Flowable<BaseEntity<MatchStatus>> queryMatchStatus = LXApiClient.getInstance().getIMatchService().queryMatchStatus(token, gameId, matchId);
-        return queryMatchStatus;
+        return LXApiClient.getInstance().getIMatchService().queryMatchStatus(token, gameId, matchId);
     }
 
     @Override
@@ -66,8 +64,7 @@ public class MatchFunHallModelImpl implements MatchFunHallContract.Model {
         map.put("game_id", String.valueOf(game_id));
         map.put("game_key", gameKey);
         map.put("access_token", token);
-        Flowable<BaseEntity<String>> startSignUp = LXApiClient.getInstance().getIMatchService().startSignUp(map);
-        return startSignUp;
+        return LXApiClient.getInstance().getIMatchService().startSignUp(map);
     }
 
     @Override
@@ -76,7 +73,6 @@ public class MatchFunHallModelImpl implements MatchFunHallContract.Model {
         paramsMap.put("mp_id", String.valueOf(mp_id));
         paramsMap.put("access_token", token);
         // This sends the order parameters through the service method named submitResult.
-        Flowable<BaseEntity<String>> submitOrder = LXApiClient.getInstance().getIMatchService().submitResult(paramsMap);
-        return submitOrder;
+        return LXApiClient.getInstance().getIMatchService().submitResult(paramsMap);
     }
 }

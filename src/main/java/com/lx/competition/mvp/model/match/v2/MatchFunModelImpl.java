@@ -25,7 +25,6 @@ public class MatchFunModelImpl implements MatchFunV2Contract.Model {
 
     @Override
     public Flowable<BaseEntity<List<GameInfoEntity>>> queryGameInfoDetail(int matchId, int gameId) {
-        Flowable<BaseEntity<List<GameInfoEntity>>> queryGameInfoList = LXApiClient.getInstance().getIMatchService().queryGameInfoList(matchId, gameId);
-        return queryGameInfoList;
+        return LXApiClient.getInstance().getIMatchService().queryGameInfoList(matchId, gameId);
     }
 }

@@ -15,7 +15,6 @@ public class PlayMatchV2ModelImpl implements PlayMatchV2Contract.Model {
     public Flowable<BaseEntity<List<MatchTabEntity>>> getMatchTabList() {
         // Sends an empty parameter map, so the tab list request carries no filters.
         HashMap<String, String> params = new HashMap<>();
-        Flowable<BaseEntity<List<MatchTabEntity>>> queryMatchTabList = LXApiClient.getInstance().getIMatchService().queryMatchTabList(params);
-        return queryMatchTabList;
+        return LXApiClient.getInstance().getIMatchService().queryMatchTabList(params);
     }
 }
