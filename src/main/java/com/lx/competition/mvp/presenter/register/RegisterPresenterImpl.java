@@ -105,8 +105,7 @@ public class RegisterPresenterImpl extends RegisterContract.Presenter {
 
             @Override
             public Publisher<UserEntity> apply(Long aLong) throws Exception {
-                Flowable<UserEntity> userByRx = LxDbHelper.getInstance().getUserByRx();
-                return userByRx;
+                return LxDbHelper.getInstance().getUserByRx();
             }
         }).compose(RxSchedulers.io_main()).subscribeWith(new DisposableSubscriber<UserEntity>() {
 

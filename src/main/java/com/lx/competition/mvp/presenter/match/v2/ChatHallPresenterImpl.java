@@ -92,14 +92,12 @@ public class ChatHallPresenterImpl extends ChatHallContract.Presenter {
                         list.add(chatListEntity.getPosts().get(key));
                     }
                 }
-                Flowable flowable = Flowable.just(list);
-                return flowable;
+                return Flowable.just(list);
             }
 
             // Bridge for the raw Function type: forwards to the typed apply above.
             public Object apply(Object object) throws Exception {
-                Publisher publisher = this.apply((ChatListEntity) object);
-                return publisher;
+                return this.apply((ChatListEntity) object);
             }
         });
         FlowableTransformer flowableTransformer = RxSchedulers.io_main();

@@ -86,8 +86,7 @@ public class PlayMatchV2PresenterImpl extends PlayMatchV2Contract.Presenter {
                     viewPagerItems.add(viewPagerItem);
                     i++;
                 }
-                Flowable<List<ViewPagerItem>> result = Flowable.just(viewPagerItems);
-                return result;
+                return Flowable.just(viewPagerItems);
             }
         };
         // The apply argument is ignored; the loop reads the captured matchTabList, which is the

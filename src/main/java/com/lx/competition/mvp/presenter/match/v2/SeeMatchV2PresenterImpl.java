@@ -93,8 +93,7 @@ public class SeeMatchV2PresenterImpl extends SeeMatchV2Contract.Presenter {
                     }
                     i++;
                 }
-                Flowable<List<ViewPagerItem>> result = Flowable.just(viewPagerItems);
-                return result;
+                return Flowable.just(viewPagerItems);
             }
         };
         Flowable.just(matchTabList).flatMap(mapper).compose(RxSchedulers.io_main()).subscribe(new Consumer<List<ViewPagerItem>>() {
