@@ -276,38 +276,38 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
             Flowable<HomeListEntity> mFlowableHome = Flowable.zip(mFlowableMatch, mFlowableSchedule, mFlowableTeam,
                     new Function3<BaseEntity<List<MatchEntity>>, BaseEntity<List<ScheduleEntity>>, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>>, HomeListEntity>() {
                         @Override
-                        public HomeListEntity apply(BaseEntity<List<MatchEntity>> listBaseEntity, BaseEntity<List<ScheduleEntity>> listBaseEntity2, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>> listBaseEntity3) throws Exception {
+                        public HomeListEntity apply(BaseEntity<List<MatchEntity>> matchListEntity, BaseEntity<List<ScheduleEntity>> scheduleListEntity, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>> teamListEntity) throws Exception {
                             HomeListEntity homeListEntity = new HomeListEntity();
                             // A null response or a code other than ApiAlias.SUCCESS leaves
                             // mMatchList empty rather than failing the zip. The view then gets an
                             // empty match section while the other sections can still fill.
-                            if (listBaseEntity == null) {
+                            if (matchListEntity == null) {
                                 //Do Nothing
-                            } else if (!listBaseEntity.getCode().equals(ApiAlias.SUCCESS)) {
+                            } else if (!matchListEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 //Do Nothing
                             } else {
                                 // A successful response with null data is turned into an empty
                                 // list, so addAll never gets null here.
-                                homeListEntity.mMatchList.addAll(listBaseEntity.getData() == null ? new ArrayList<MatchEntity>() : listBaseEntity.getData());
+                                homeListEntity.mMatchList.addAll(matchListEntity.getData() == null ? new ArrayList<MatchEntity>() : matchListEntity.getData());
                             }
 
                             // Schedule results follow the same rule as matches: a null entity or a
                             // non-success code leaves mScheduleList empty.
-                            if (listBaseEntity2 == null) {
+                            if (scheduleListEntity == null) {
                                 //Do Nothing
-                            } else if (!listBaseEntity2.getCode().equals(ApiAlias.SUCCESS)) {
+                            } else if (!scheduleListEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mScheduleList.addAll(listBaseEntity2.getData() == null ? new ArrayList<ScheduleEntity>() : listBaseEntity2.getData());
+                                homeListEntity.mScheduleList.addAll(scheduleListEntity.getData() == null ? new ArrayList<ScheduleEntity>() : scheduleListEntity.getData());
                             }
 
                             // In the logged-in branch the team response is checked for null only,
                             // not for the SUCCESS code. Any non-null entity's data is appended,
                             // with null data treated as an empty list.
-                            if (listBaseEntity3 == null) {
+                            if (teamListEntity == null) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mTeamList.addAll(listBaseEntity3.getData() == null ? new ArrayList<ChoiceTeamEntity.NotJoinBean>() : listBaseEntity3.getData());
+                                homeListEntity.mTeamList.addAll(teamListEntity.getData() == null ? new ArrayList<ChoiceTeamEntity.NotJoinBean>() : teamListEntity.getData());
                             }
                             return homeListEntity;
                         }
@@ -356,22 +356,22 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
             Flowable<HomeListEntity> mFlowableHome = Flowable.zip(mFlowableMatch, mFlowableSchedule, mFlowableTeam,
                     new Function3<BaseEntity<List<MatchEntity>>, BaseEntity<List<ScheduleEntity>>, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>>, HomeListEntity>() {
                         @Override
-                        public HomeListEntity apply(BaseEntity<List<MatchEntity>> listBaseEntity, BaseEntity<List<ScheduleEntity>> listBaseEntity2, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>> homeTeamEntityBaseEntity) throws Exception {
+                        public HomeListEntity apply(BaseEntity<List<MatchEntity>> matchListEntity, BaseEntity<List<ScheduleEntity>> scheduleListEntity, BaseEntity<List<ChoiceTeamEntity.NotJoinBean>> homeTeamEntityBaseEntity) throws Exception {
                             HomeListEntity homeListEntity = new HomeListEntity();
-                            if (listBaseEntity == null) {
+                            if (matchListEntity == null) {
                                 //Do Nothing
-                            } else if (!listBaseEntity.getCode().equals(ApiAlias.SUCCESS)) {
+                            } else if (!matchListEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mMatchList.addAll(listBaseEntity.getData() == null ? new ArrayList<MatchEntity>() : listBaseEntity.getData());
+                                homeListEntity.mMatchList.addAll(matchListEntity.getData() == null ? new ArrayList<MatchEntity>() : matchListEntity.getData());
                             }
 
-                            if (listBaseEntity2 == null) {
+                            if (scheduleListEntity == null) {
                                 //Do Nothing
-                            } else if (!listBaseEntity2.getCode().equals(ApiAlias.SUCCESS)) {
+                            } else if (!scheduleListEntity.getCode().equals(ApiAlias.SUCCESS)) {
                                 //Do Nothing
                             } else {
-                                homeListEntity.mScheduleList.addAll(listBaseEntity2.getData() == null ? new ArrayList<ScheduleEntity>() : listBaseEntity2.getData());
+                                homeListEntity.mScheduleList.addAll(scheduleListEntity.getData() == null ? new ArrayList<ScheduleEntity>() : scheduleListEntity.getData());
                             }
 
                             // Unlike the logged-in branch, a non-success team code here leaves
