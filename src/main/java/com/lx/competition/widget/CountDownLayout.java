@@ -50,9 +50,8 @@ public class CountDownLayout extends LinearLayout
     this.mCountDownView = ((TextView)findViewById(R.id.txt_count_down));
     this.mCountDownView.setText(String.valueOf(this.mCountDownTime));
     this.mCountDownHandler = new CountDownHandler();
-    // The countdown starts at construction, not on attach. The literal 2 is
-    // MARK_COUNTDOWN_POSITION and 1000 is DURATION_UPDATE_DELAYED.
-    this.mCountDownHandler.sendEmptyMessageDelayed(2, 1000L);
+    // The countdown starts at construction, not on attach.
+    this.mCountDownHandler.sendEmptyMessageDelayed(MARK_COUNTDOWN_POSITION, DURATION_UPDATE_DELAYED);
   }
   
   @Override
@@ -89,7 +88,7 @@ public class CountDownLayout extends LinearLayout
       {
       default: 
         return;
-      case 1: 
+      case MARK_COMPLETE_POSITION: 
         // countdown finished: fire the auto callback unless the user already clicked
         if (CountDownLayout.this.mIsJump) {
           return;
@@ -99,7 +98,7 @@ public class CountDownLayout extends LinearLayout
         }
         CountDownLayout.this.mIProxyCountDownListener.onCountDownAutoListener();
         return;
-      case 2: 
+      case MARK_COUNTDOWN_POSITION: 
         break;
       }
       CountDownLayout.this.mCountDownTime--;
@@ -108,10 +107,10 @@ public class CountDownLayout extends LinearLayout
       // second.
       if (CountDownLayout.this.mCountDownTime != 0)
       {
-        sendEmptyMessageDelayed(2, 1000L);
+        sendEmptyMessageDelayed(MARK_COUNTDOWN_POSITION, DURATION_UPDATE_DELAYED);
         return;
       }
-      sendEmptyMessageDelayed(1, 1000L);
+      sendEmptyMessageDelayed(MARK_COMPLETE_POSITION, DURATION_UPDATE_DELAYED);
     }
   }
 }
