@@ -13,29 +13,29 @@ import com.lx.competition.R;
 public class ConsulationCommentDetailHeader
   extends RelativeLayout
 {
-  public ConsulationCommentDetailHeader(Context paramContext)
+  public ConsulationCommentDetailHeader(Context context)
   {
-    super(paramContext);
-    init(paramContext);
+    super(context);
+    init(context);
   }
   
-  public ConsulationCommentDetailHeader(Context paramContext, AttributeSet paramAttributeSet)
+  public ConsulationCommentDetailHeader(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    init(paramContext);
+    super(context, attrs);
+    init(context);
   }
   
-  public ConsulationCommentDetailHeader(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ConsulationCommentDetailHeader(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    init(paramContext);
+    super(context, attrs, defStyleAttr);
+    init(context);
   }
   
   /**
    * Every constructor calls this once; calling it again would attach a second copy of the layout.
    */
-  public void init(Context paramContext)
+  public void init(Context context)
   {
-    inflate(paramContext, R.layout.comment_head_detial_lay, this);
+    inflate(context, R.layout.comment_head_detial_lay, this);
   }
 }

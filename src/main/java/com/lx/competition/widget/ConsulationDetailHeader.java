@@ -13,29 +13,29 @@ import com.lx.competition.R;
 public class ConsulationDetailHeader
   extends RelativeLayout
 {
-  public ConsulationDetailHeader(Context paramContext)
+  public ConsulationDetailHeader(Context context)
   {
-    super(paramContext);
-    init(paramContext);
+    super(context);
+    init(context);
   }
   
-  public ConsulationDetailHeader(Context paramContext, AttributeSet paramAttributeSet)
+  public ConsulationDetailHeader(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    init(paramContext);
+    super(context, attrs);
+    init(context);
   }
   
-  public ConsulationDetailHeader(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ConsulationDetailHeader(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    init(paramContext);
+    super(context, attrs, defStyleAttr);
+    init(context);
   }
   
   /**
    * Every constructor calls this once; calling it again would add the layout a second time.
    */
-  public void init(Context paramContext)
+  public void init(Context context)
   {
-    inflate(paramContext, R.layout.con_detail_header, this);
+    inflate(context, R.layout.con_detail_header, this);
   }
 }

@@ -32,20 +32,20 @@ public class CountDownLayout extends LinearLayout
   private IProxyCountDownListener mIProxyCountDownListener = null;
   private boolean mIsJump;
   
-  public CountDownLayout(Context paramContext)
+  public CountDownLayout(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
-  public CountDownLayout(Context paramContext, @Nullable AttributeSet paramAttributeSet)
+  public CountDownLayout(Context context, @Nullable AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
   
-  public CountDownLayout(Context paramContext, @Nullable AttributeSet paramAttributeSet, int paramInt)
+  public CountDownLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    inflate(paramContext, R.layout.layout_count_down, this);
+    super(context, attrs, defStyleAttr);
+    inflate(context, R.layout.layout_count_down, this);
     setOnClickListener(this);
     this.mCountDownView = ((TextView)findViewById(R.id.txt_count_down));
     this.mCountDownView.setText(String.valueOf(this.mCountDownTime));
@@ -55,7 +55,7 @@ public class CountDownLayout extends LinearLayout
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Without a listener a click is ignored and does not set mIsJump, so the auto callback can
     // still fire later.
@@ -64,12 +64,12 @@ public class CountDownLayout extends LinearLayout
     }
     this.mIsJump = true;
     // Passes the seconds still remaining when clicked.
-    this.mIProxyCountDownListener.onCountDownClickListener(paramView, this.mCountDownTime);
+    this.mIProxyCountDownListener.onCountDownClickListener(view, this.mCountDownTime);
   }
   
-  public void setIProxyCountDownListener(IProxyCountDownListener paramIProxyCountDownListener)
+  public void setIProxyCountDownListener(IProxyCountDownListener listener)
   {
-    this.mIProxyCountDownListener = paramIProxyCountDownListener;
+    this.mIProxyCountDownListener = listener;
   }
   
   private class CountDownHandler
@@ -81,10 +81,10 @@ public class CountDownLayout extends LinearLayout
     private CountDownHandler() {}
     
     @Override
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message msg)
     {
-      super.handleMessage(paramMessage);
-      switch (paramMessage.what)
+      super.handleMessage(msg);
+      switch (msg.what)
       {
       default: 
         return;
