@@ -47,7 +47,7 @@ public class CountDownLayout extends LinearLayout
     super(context, attrs, defStyleAttr);
     inflate(context, R.layout.layout_count_down, this);
     setOnClickListener(this);
-    this.mCountDownView = ((TextView)findViewById(R.id.txt_count_down));
+    this.mCountDownView = findViewById(R.id.txt_count_down);
     this.mCountDownView.setText(String.valueOf(this.mCountDownTime));
     this.mCountDownHandler = new CountDownHandler();
     // The countdown starts at construction, not on attach.
