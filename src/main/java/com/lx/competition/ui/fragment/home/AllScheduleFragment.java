@@ -67,16 +67,16 @@ public class AllScheduleFragment
   }
   
   @Override
-  protected void initTabLayout(SlidingTabLayout paramSlidingTabLayout)
+  protected void initTabLayout(SlidingTabLayout tabLayout)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Selected tabs use the yellow primary color and unselected ones the default tab color; both
     // are read from the host activity.
-    paramSlidingTabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary_yellow));
+    tabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary_yellow));
     arrayOfBoolean[5] = true;
-    paramSlidingTabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.tab_font_default_color));
+    tabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.tab_font_default_color));
     arrayOfBoolean[6] = true;
-    paramSlidingTabLayout.setTextBold(2);
+    tabLayout.setTextBold(2);
     arrayOfBoolean[7] = true;
   }
   
@@ -97,7 +97,7 @@ public class AllScheduleFragment
       }
       
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         AllMatchActivity._start(AllScheduleFragment.this.getActivity(), 0);
@@ -119,7 +119,7 @@ public class AllScheduleFragment
   }
   
   @Override
-  public void onMatchTabListCallback(List<MatchTabEntity> paramList)
+  public void onMatchTabListCallback(List<MatchTabEntity> tabList)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // A late callback after the activity is gone or finishing changes no views, so a detached
@@ -136,7 +136,7 @@ public class AllScheduleFragment
     {
       // An empty tab list shows the empty state with a retry; a non-empty list goes back through
       // the presenter to become pager items, which arrive in onViewPagerItemListCallback.
-      if (paramList.isEmpty())
+      if (tabList.isEmpty())
       {
         arrayOfBoolean[13] = true;
         showNone(new View.OnClickListener()
@@ -149,7 +149,7 @@ public class AllScheduleFragment
           }
           
           @Override
-          public void onClick(View paramAnonymousView)
+          public void onClick(View view)
           {
             boolean[] arrayOfBoolean = $jacocoInit();
             // Retry shows the loader first so the empty view is replaced while the request is in
@@ -175,7 +175,7 @@ public class AllScheduleFragment
       }
       else
       {
-        ((AllSchedulePresenterImpl)mProxyPresenter).flatViewPagerItemList(paramList);
+        ((AllSchedulePresenterImpl)mProxyPresenter).flatViewPagerItemList(tabList);
         arrayOfBoolean[15] = true;
       }
       return;
@@ -199,7 +199,7 @@ public class AllScheduleFragment
       }
       
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         AllScheduleFragment.this.showLoading();
@@ -253,10 +253,10 @@ public class AllScheduleFragment
    * Final step of the tab flow: the pager items built from the tab list replace the current tabs.
    */
   @Override
-  public void onViewPagerItemListCallback(List<ViewPagerItem> paramList)
+  public void onViewPagerItemListCallback(List<ViewPagerItem> pagerItemList)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    refreshTab(paramList);
+    refreshTab(pagerItemList);
     arrayOfBoolean[23] = true;
   }
   
@@ -264,7 +264,7 @@ public class AllScheduleFragment
    * Toasts from the presenter are ignored on this page.
    */
   @Override
-  public void showToast(String paramString)
+  public void showToast(String msg)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[24] = true;
@@ -284,14 +284,14 @@ public class AllScheduleFragment
    * Runs on the main thread because it resets and refreshes views.
    */
   @Subscribe(threadMode=ThreadMode.MAIN)
-  public void onEventRefreshCallback(HomeScheduleRefreshEvent paramHomeScheduleRefreshEvent)
+  public void onEventRefreshCallback(HomeScheduleRefreshEvent event)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    if (paramHomeScheduleRefreshEvent == null)
+    if (event == null)
     {
       arrayOfBoolean[26] = true;
     }
-    else if (paramHomeScheduleRefreshEvent.getFilterCode() != 36)
+    else if (event.getFilterCode() != 36)
     {
       arrayOfBoolean[27] = true;
     }
