@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lx.competition.R;
 import com.lx.competition.core.ViewPagerItem;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.HomeScheduleRefreshEvent;
 import com.lx.competition.entity.match.MatchTabEntity;
 import com.lx.competition.mvp.contract.match.AllMatchContract;
@@ -291,7 +292,7 @@ public class AllScheduleFragment
     {
       arrayOfBoolean[26] = true;
     }
-    else if (event.getFilterCode() != 36)
+    else if (event.getFilterCode() != EventAlias.CODE_HOME_SCHEDULE_REFRESH_ID)
     {
       arrayOfBoolean[27] = true;
     }

@@ -18,6 +18,7 @@ import com.lx.competition.callback.IProxyHomeCategoryCallback;
 import com.lx.competition.callback.IProxyHomeTitleMsgCallback;
 import com.lx.competition.callback.OnItemClickListener;
 import com.lx.competition.core.alias.Category;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.HomeRefreshEvent;
 import com.lx.competition.core.event.HomeTokenInvalidEvent;
 import com.lx.competition.core.event.JudgeAllScheduleEvent;
@@ -358,7 +359,7 @@ public class ChoiceNewFragment
         // page from reacting to collect events meant for other pages.
         if (event == null) return;
 
-        if (event.getFilterCode() != 9) return;
+        if (event.getFilterCode() != EventAlias.CODE_HOME_SCHEDULE_FOLLOW) return;
 
         if (event.getPageId() != 111111) return;
 
@@ -377,7 +378,7 @@ public class ChoiceNewFragment
     public void onHomeAddTeamHandle(AddTeamHomeEvent teamHomeEvent) {
         if (teamHomeEvent == null) return;
 
-        if (teamHomeEvent.getFilterCode() != 19) return;
+        if (teamHomeEvent.getFilterCode() != EventAlias.CODE_ADD_TEAM_FROM_HOME_LIST) return;
 
         // Only events with the alias "Silence" are handled. The comparison is case-sensitive, and
         // getAlias must not be null.
@@ -408,7 +409,7 @@ public class ChoiceNewFragment
     public void onSubscribeAddTeamCallback(TeamListRefreshEvent event) {
         if (event == null) return;
 
-        if (event.getFilterCode() != 64) return;
+        if (event.getFilterCode() != EventAlias.CODE_TEAM_LIST_REFRESH_ID) return;
 
         // Team list refreshes are addressed by position. Only the HOME position reloads this
         // page's teams.
@@ -421,7 +422,7 @@ public class ChoiceNewFragment
     public void onHomeListRefresh(HomeRefreshEvent homeRefreshEvent) {
         if (homeRefreshEvent == null) return;
 
-        if (homeRefreshEvent.getFilterCode() != 17) return;
+        if (homeRefreshEvent.getFilterCode() != EventAlias.CODE_HOME_LIST_REFRESH_WHEN_LOGIN_OR_LOGOUT) return;
 
         // Besides the filter code, the content string must match exactly. The token-invalid
         // handler below ignores case instead.
@@ -434,7 +435,7 @@ public class ChoiceNewFragment
     public void onSubscribeHomeTokenInvalid(HomeTokenInvalidEvent event) {
         if (event == null) return;
 
-        if (event.getFilterCode() != 23) return;
+        if (event.getFilterCode() != EventAlias.CODE_HOME_TOKEN_INVALID_ID) return;
 
         // Shows a notice and then logs out through the presenter. onLoginOutCallback takes no
         // further action here.

@@ -13,6 +13,7 @@ import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyShopTitleCallback;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.shop.ShopFilterEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.v3.BannerBroadcastV3Entity;
@@ -235,7 +236,7 @@ public class ShoppingFragment extends BaseLXFragment<ShopListPresenterImpl, Shop
         }
 
         // Only filter code 37 resets the list; other filter events are ignored here.
-        if (shopFilterEvent.getFilterCode() != 37) {
+        if (shopFilterEvent.getFilterCode() != EventAlias.CODE_SHOP_FILTER_REFRESH_ID) {
             return;
         }
 

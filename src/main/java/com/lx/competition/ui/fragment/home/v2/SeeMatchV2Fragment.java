@@ -7,6 +7,7 @@ import android.view.View;
 import com.lx.competition.R;
 import com.lx.competition.common.ConstantV2;
 import com.lx.competition.core.ViewPagerItem;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.HomeScheduleRefreshEvent;
 import com.lx.competition.entity.match.MatchTabEntity;
 import com.lx.competition.mvp.contract.match.v2.SeeMatchV2Contract;
@@ -155,7 +156,7 @@ implements SeeMatchV2Contract.View{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshCallback(HomeScheduleRefreshEvent homeScheduleRefreshEvent){
         // only refresh events carrying filter code 36 reload the tabs
-        if(homeScheduleRefreshEvent != null && homeScheduleRefreshEvent.getFilterCode() == 36){
+        if(homeScheduleRefreshEvent != null && homeScheduleRefreshEvent.getFilterCode() == EventAlias.CODE_HOME_SCHEDULE_REFRESH_ID){
             // Clears the current pages before querying, so the new tab list is shown from scratch.
             reset();
             mProxyPresenter.queryMatchTabList(getActivity());

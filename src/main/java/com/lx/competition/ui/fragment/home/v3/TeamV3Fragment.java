@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lx.competition.R;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.HomeRefreshEvent;
 import com.lx.competition.core.event.MineTeamListRefreshEvent;
 import com.lx.competition.core.event.TeamActionEvent;
@@ -301,7 +302,7 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onTeamRefreshCallback(MineTeamListRefreshEvent event) {
         if (null == event) return;
-        if (event.getFilterCode() != 34) return;
+        if (event.getFilterCode() != EventAlias.CODE_MINE_TEAM_LIST_REFRESH) return;
         mRefreshLayout.autoRefresh(200);
     }
 
@@ -310,7 +311,7 @@ public class TeamV3Fragment extends BaseLXFragment<MineTeamPresenterImpl, MineTe
         if (homeRefreshEvent == null) return;
         // Both the filter code 17 and the exact content string must match; the content is
         // dereferenced without a null check, so events with code 17 are expected to carry content.
-        if (homeRefreshEvent.getFilterCode() != 17) return;
+        if (homeRefreshEvent.getFilterCode() != EventAlias.CODE_HOME_LIST_REFRESH_WHEN_LOGIN_OR_LOGOUT) return;
         String filterContent = homeRefreshEvent.getFilterContent();
         if (!filterContent.equals("com.lx.competition.app.home_list_refresh"))
             return;

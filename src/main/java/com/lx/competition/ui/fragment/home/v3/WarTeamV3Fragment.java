@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyScaleLayoutCallback;
 import com.lx.competition.core.ViewPagerItem;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.HomeRefreshEvent;
 import com.lx.competition.core.event.team.AddTeamHintEvent;
 import com.lx.competition.entity.match.MatchTabEntity;
@@ -283,7 +284,7 @@ public class WarTeamV3Fragment extends BaseLXFragment<AllTeamPresenterImpl,AllTe
             return;
         }
         int filterCode = homeRefreshEvent.getFilterCode();
-        if (filterCode != 17) {
+        if (filterCode != EventAlias.CODE_HOME_LIST_REFRESH_WHEN_LOGIN_OR_LOGOUT) {
             return;
         }
         String filterContent = homeRefreshEvent.getFilterContent();
