@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.lx.competition.R;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.mine.MineAttentionEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ScheduleEntity;
@@ -259,7 +260,7 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
         if (event == null) return;
         // Only events carrying filter code 16 that target this tab's status are handled, so
         // sibling tabs ignore each other's events.
-        if (event.getFilterCode() != 16) return;
+        if (event.getFilterCode() != EventAlias.CODE_SINGLE_SCHEDULE_FOLLOW) return;
         if (mStatus != event.getPageId()) return;
         if (isLogin()) {
             mProxyPresenter.handleAttention(getActivity(),

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lx.competition.annotation.LxStatus;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.mine.MineMatchRefreshEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ScheduleEntity;
@@ -136,7 +137,7 @@ public class MineMatchCompleteFragment
     public void _onRefreshEventCallback(MineMatchRefreshEvent event) {
         checkIfRecycle();
         if (null == event) return;
-        if (event.getFilterCode() != 24) return;
+        if (event.getFilterCode() != EventAlias.CODE_MINE_MATCH_REFRESH_ID) return;
         if (event.getFilterContent() != "com.lx.competition.app.mine_match_refresh") return;
         // Events carry a tab index; only the tab whose mPosition matches reloads, so the other
         // tabs ignore the broadcast.

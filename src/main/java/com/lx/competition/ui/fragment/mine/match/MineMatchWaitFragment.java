@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lx.competition.annotation.LxStatus;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.mine.MineMatchRefreshEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ScheduleEntity;
@@ -138,7 +139,7 @@ public class MineMatchWaitFragment extends BaseLXListFragment<MineMatchWaitPrese
             return;
         }
         // Only reload when the refresh event targets this page
-        if (event.getFilterCode() != 24) {
+        if (event.getFilterCode() != EventAlias.CODE_MINE_MATCH_REFRESH_ID) {
             return;
         }
         if (!"com.lx.competition.app.mine_match_refresh".equals(event.getFilterContent())) {

@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.lx.competition.R;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.order.OrderOperateEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.order.OrderEntity;
@@ -267,7 +268,7 @@ public class MineOrderFragment extends BaseLXFragment<MineOrderPresenterImpl, Mi
             return;
         }
         // Only handle order operations aimed at this tab
-        if (event.getFilterCode() != 52) {
+        if (event.getFilterCode() != EventAlias.CODE_ORDER_OPERATE) {
             return;
         }
         if (mPosition != event.getPosition()) {

@@ -21,6 +21,7 @@ import com.lx.competition.R;
 import com.lx.competition.callback.IProxyAddTeamCallback;
 import com.lx.competition.callback.IProxyScaleLayoutCallback;
 import com.lx.competition.callback.IProxyTeamNoticeCallback;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.MineTeamListRefreshEvent;
 import com.lx.competition.core.event.team.TeamListRefreshEvent;
 import com.lx.competition.core.event.team.TeamRefreshInfoEvent;
@@ -257,7 +258,7 @@ public class MineTeamInfoFragment extends BaseLXFragment<MineTeamInfoPresenterIm
         }
         // Only refresh events carrying filter code 56 are handled; any other code is ignored, so
         // other senders of this event type do not reload this page.
-        if (event.getFilterCode() != 56) {
+        if (event.getFilterCode() != EventAlias.CODE_TEAM_REFRESH_INFO_ID) {
             return;
         }
         mRefreshLayout.autoRefresh();

@@ -15,6 +15,7 @@ import com.lx.competition.callback.IMemberManageDialogCallback;
 import com.lx.competition.callback.IProxyMineTeamAdapterCallback;
 import com.lx.competition.callback.IProxyScaleLayoutCallback;
 import com.lx.competition.callback.OnShareItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.team.TeamRefreshMemberEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.share.ShareEntity;
@@ -235,7 +236,7 @@ public class MineTeamMemberFragment extends BaseLXFragment<MineTeamMemberPresent
         if (teamRefreshMemberEvent == null) return;
         // Only events carrying filter code 57 trigger a refresh; any other code or a null event is
         // ignored.
-        if (teamRefreshMemberEvent.getFilterCode() != 57) return;
+        if (teamRefreshMemberEvent.getFilterCode() != EventAlias.CODE_TEAM_REFRESH_MEMBER_ID) return;
         // autoRefresh shows the pull-to-refresh header and fires the refresh listener, which
         // reloads through _loadData.
         mRefreshLayout.autoRefresh();
