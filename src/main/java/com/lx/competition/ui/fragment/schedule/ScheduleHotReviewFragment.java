@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.lx.competition.R;
 import com.lx.competition.core.event.CommentEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.ScheduleCommentEvent;
 import com.lx.competition.core.event.schedule.ScheduleHotCommentEvent;
 import com.lx.competition.entity.base.BaseEntity;
@@ -93,7 +94,7 @@ public class ScheduleHotReviewFragment extends BaseLXFragment<ScheduleHotComment
         if (_event == null)
             return;
         // Only events with filter code 32 belong to this page, and other codes are ignored.
-        if (_event.getFilterCode() != 32)
+        if (_event.getFilterCode() != EventAlias.CODE_SCHEDULE_COMMENT_ID)
             return;
         //发送评论
         String _msg = _event.getFilterContent();
@@ -109,7 +110,7 @@ public class ScheduleHotReviewFragment extends BaseLXFragment<ScheduleHotComment
     public void onDetailCallback(ScheduleHotCommentEvent _event) {
         if (_event == null)
             return;
-        if (_event.getFilterCode() != 32)
+        if (_event.getFilterCode() != EventAlias.CODE_SCHEDULE_COMMENT_ID)
             return;
         // The match id is stored even when the page is hidden, so a later setUserVisibleHint or
         // onResume can load it.

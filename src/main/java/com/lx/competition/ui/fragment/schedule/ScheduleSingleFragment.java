@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.lx.competition.R;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.ScheduleCollectEvent;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ScheduleEntity;
@@ -316,7 +317,7 @@ public class ScheduleSingleFragment extends BaseLXFragment<ScheduleSinglePresent
         if (scheduleCollectEvent == null) {return;}
         // Only events with filter code 16 and a page id equal to this fragment's mGameId are
         // handled, so other schedule lists ignore them.
-        if (scheduleCollectEvent.getFilterCode() != 16) {return;}
+        if (scheduleCollectEvent.getFilterCode() != EventAlias.CODE_SINGLE_SCHEDULE_FOLLOW) {return;}
         if (mGameId != scheduleCollectEvent.getPageId()) {return;}
 
         // Follow requests need a logged-in user; otherwise the login flow starts instead.

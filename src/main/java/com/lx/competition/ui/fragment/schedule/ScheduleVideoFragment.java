@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyScheduleVideoListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.schedule.SchedulePlayStatusEvent;
 import com.lx.competition.core.event.schedule.ScheduleVideoDataEvent;
 import com.lx.competition.core.event.schedule.ScheduleVideoEvent;
@@ -86,7 +87,7 @@ public class ScheduleVideoFragment extends BaseLXFragment {
             return;
         }
         // Events with any other filter code are meant for other listeners and are ignored here.
-        if (event.getFilterCode() != 48) {
+        if (event.getFilterCode() != EventAlias.CODE_SCHEDULE_VIDEO_DATA_TRANSPORT) {
             return;
         }
         if (mVideoList != null) {
@@ -187,7 +188,7 @@ public class ScheduleVideoFragment extends BaseLXFragment {
             return;
         }
         // Only play status events with filter code 50 are handled by this fragment.
-        if (event.getFilterCode() != 50) {
+        if (event.getFilterCode() != EventAlias.CODE_SCHEDULE_PLAY_STATUS) {
             return;
         }
         // DEFAULT, a missing adapter or an empty list all skip forwarding, so the adapter is only
