@@ -7,6 +7,7 @@ import butterknife.BindView;
 import com.lx.competition.R;
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.callback.IProxyX5WebViewCallback;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.match.MatchAgainstEvent;
 import com.lx.competition.ui.fragment.base.lx.BaseLXFragment;
 import com.lx.competition.util.LogUtils;
@@ -76,7 +77,7 @@ public class MatchAgainstPlanFragment extends BaseLXFragment {
         if (againstEvent == null)
             return;
         // Only events with filter code 54 are handled; all others are ignored.
-        if (againstEvent.getFilterCode() != 54)
+        if (againstEvent.getFilterCode() != EventAlias.CODE_MATCH_AGAINST_ID)
             return;
         // Stored before the visibility check so a hidden page still loads this id when it is
         // shown.

@@ -12,6 +12,7 @@ import com.lx.competition.R;
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.core.event.CommentEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.MatchCommentEvent;
 import com.lx.competition.core.event.match.MatchHotCommentEvent;
 import com.lx.competition.entity.base.BaseEntity;
@@ -106,7 +107,7 @@ public class MatchHotReviewFragment extends BaseLXFragment<MatchHotCommentPresen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDetailCallback(MatchHotCommentEvent matchCommentEvent) {
-        if (matchCommentEvent == null || matchCommentEvent.getFilterCode() != 22) {
+        if (matchCommentEvent == null || matchCommentEvent.getFilterCode() != EventAlias.CODE_MATCH_COMMENT_ID) {
             return;
         }
         // Only events with filter code 22 carry a match id for this fragment; all others are

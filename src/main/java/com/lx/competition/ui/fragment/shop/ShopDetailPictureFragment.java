@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lx.competition.R;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.shop.ShopDetailPictureEvent;
 import com.lx.competition.ui.fragment.base.lx.BaseLXFragment;
 import com.lx.competition.util.LogUtils;
@@ -65,7 +66,7 @@ public class ShopDetailPictureFragment extends BaseLXFragment {
             return;
         }
         // Only picture events with filter code 38 replace the image list.
-        if (event.getFilterCode() != 38) {
+        if (event.getFilterCode() != EventAlias.CODE_SHOP_DETAIL_TRANSLATE_PICTURE_LIST) {
             return;
         }
         LogUtils.i("onReceive-->" + event.getImgList().size());

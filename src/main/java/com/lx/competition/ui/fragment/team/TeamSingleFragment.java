@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.lx.competition.R;
 import com.lx.competition.callback.IProxyAddTeamCallback;
 import com.lx.competition.callback.OnItemClickListener;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.team.AddTeamHintEvent;
 import com.lx.competition.core.event.team.AddTeamListEvent;
 import com.lx.competition.core.event.team.TeamListRefreshEvent;
@@ -300,7 +301,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
         // Reacts only to filter code 64 for this fragment's game. SINGLE_LIST reloads silently;
         // ALL triggers the pull-to-refresh animation after 100 ms, which then reloads through
         // onRefresh.
-        if (event.getFilterCode() == 64 && event.getGameId() == mGameId) {
+        if (event.getFilterCode() == EventAlias.CODE_TEAM_LIST_REFRESH_ID && event.getGameId() == mGameId) {
             if (event.getPosition() == TeamListRefreshEvent.POSITION.SINGLE_LIST) {
                 mCurrentPage = 1;
                 _loadData(mCurrentPage);
@@ -314,7 +315,7 @@ public class TeamSingleFragment extends BaseLXFragment<SingleTeamPresenterImpl, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListAddTeamHandle(AddTeamListEvent teamListEvent) {
         if (null == teamListEvent) return;
-        if (teamListEvent.getFilterCode() == 20) {
+        if (teamListEvent.getFilterCode() == EventAlias.CODE_ADD_TEAM_FROM_TEAM_LIST) {
             // The event alias is matched against the game id as text, so only the fragment for
             // that game opens the dialog.
             if (teamListEvent.getAlias().equals(String.valueOf(mGameId))) {
