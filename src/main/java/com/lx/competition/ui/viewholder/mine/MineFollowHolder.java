@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.lx.competition.R;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.core.event.ScheduleCollectEvent;
 import com.lx.competition.entity.home.ScheduleEntity;
 import com.lx.competition.ui.adapter.base.ViewHolderBase;
@@ -189,7 +190,7 @@ public class MineFollowHolder extends ViewHolderBase<ScheduleEntity> {
                     // The click only posts the event; the icon is not changed here, so any change
                     // in follow state must come from elsewhere.
                     ScheduleCollectEvent event = new ScheduleCollectEvent("com.lx.competition.app.schedule_signle_follow",
-                            (byte) 16, gameId, projectId, vsId, 153);
+                            EventAlias.CODE_SINGLE_SCHEDULE_FOLLOW, gameId, projectId, vsId, 153);
                     $jacocoInit[3] = true;
                     eventBusDefault.post(event);
                     $jacocoInit[4] = true;
