@@ -87,7 +87,7 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 zs[8] = true;
                 // The same drawable is used while loading and on failure, so a bad or missing logo
                 // URL still shows the placeholder.
-                RequestOptions teamError = teamPlaceholder.error((int) R.drawable.ic_place_logo);
+                RequestOptions teamError = teamPlaceholder.error(R.drawable.ic_place_logo);
                 zs[9] = true;
                 RequestBuilder<Drawable> teamRequest = teamBuilder.apply(teamError.centerCrop());
                 RoundedImageView mImgTeamIcon = this.mImgTeamIcon;
@@ -105,7 +105,7 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 RequestBuilder<Drawable> gameBuilder = Glide.with(mContext).load(gamePropertiesEntity.getLogo());
                 RequestOptions gamePlaceholder = new RequestOptions().placeholder(R.drawable.ic_place_logo);
                 zs[14] = true;
-                RequestOptions gameError = gamePlaceholder.error((int) R.drawable.ic_place_logo);
+                RequestOptions gameError = gamePlaceholder.error(R.drawable.ic_place_logo);
                 zs[15] = true;
                 RequestBuilder<Drawable> gameRequest = gameBuilder.apply(gameError.centerCrop());
                 RoundedImageView mImgGameIcon = this.mImgGameIcon;

@@ -91,7 +91,7 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
                 RequestBuilder<Drawable> builder = Glide.with(mContext).load(gamePropertiesEntity.getLogo());
                 RequestOptions placeholder = new RequestOptions().placeholder(R.drawable.ic_place_logo);
                 zs[8] = true;
-                RequestOptions error = placeholder.error((int) R.drawable.ic_place_logo);
+                RequestOptions error = placeholder.error(R.drawable.ic_place_logo);
                 zs[9] = true;
                 RequestBuilder<Drawable> request = builder.apply(error.centerCrop());
                 RoundedImageView mImgTeamIcon = this.mImgTeamIcon;
