@@ -90,7 +90,6 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 RequestOptions teamError = teamPlaceholder.error(R.drawable.ic_place_logo);
                 zs[9] = true;
                 RequestBuilder<Drawable> teamRequest = teamBuilder.apply(teamError.centerCrop());
-                RoundedImageView mImgTeamIcon = this.mImgTeamIcon;
                 zs[10] = true;
                 teamRequest.into(mImgTeamIcon);
                 zs[11] = true;
@@ -108,7 +107,6 @@ public class MineTeamCreatedHolder extends ViewHolderBase {
                 RequestOptions gameError = gamePlaceholder.error(R.drawable.ic_place_logo);
                 zs[15] = true;
                 RequestBuilder<Drawable> gameRequest = gameBuilder.apply(gameError.centerCrop());
-                RoundedImageView mImgGameIcon = this.mImgGameIcon;
                 zs[16] = true;
                 gameRequest.into(mImgGameIcon);
                 zs[17] = true;

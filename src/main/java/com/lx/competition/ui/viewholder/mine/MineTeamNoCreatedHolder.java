@@ -94,7 +94,6 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
                 RequestOptions error = placeholder.error(R.drawable.ic_place_logo);
                 zs[9] = true;
                 RequestBuilder<Drawable> request = builder.apply(error.centerCrop());
-                RoundedImageView mImgTeamIcon = this.mImgTeamIcon;
                 zs[10] = true;
                 request.into(mImgTeamIcon);
                 zs[11] = true;
