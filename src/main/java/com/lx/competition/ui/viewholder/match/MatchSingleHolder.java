@@ -103,13 +103,13 @@ public class MatchSingleHolder extends ViewHolderBase {
             RelativeLayout signUpLayout = this.mSignUpLayout;
             int visibility;
             // Calling equals on the status throws if getEnrollStatus returns null; only "2" shows
-            // the sign-up layout, while 4 (INVISIBLE) keeps its space.
+            // the sign-up layout, while INVISIBLE keeps its space.
             if (itemData.getEnrollStatus().equals("2")) {
                 zs[18] = true;
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
                 zs[19] = true;
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
 
             signUpLayout.setVisibility(visibility);
@@ -118,10 +118,10 @@ public class MatchSingleHolder extends ViewHolderBase {
             // Match type 2 shows the extra icon; every other type hides it but keeps its space.
             if (itemData.getMatchType() == 2) {
                 zs[21] = true;
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
                 zs[22] = true;
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
 
             imgMatchFun.setVisibility(visibility);

@@ -49,14 +49,14 @@ public class PrizeHolder extends ViewHolderBase {
          // Only the first three places show a medal icon
          ImageView iconView = this.mImgPrizeIcon;
          int visibility;
-         // Positions 0 to 2 show a medal and 3 and above hide it (8 is GONE); for example,
+         // Positions 0 to 2 show a medal and 3 and above hide it; for example,
          // position 3 gets no icon.
          if (position > 2) {
             zs[6] = true;
-            visibility = 8;
+            visibility = View.GONE;
          } else {
             zs[7] = true;
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          iconView.setVisibility(visibility);
@@ -93,13 +93,13 @@ public class PrizeHolder extends ViewHolderBase {
          textView.setText(text);
          zs[15] = true;
          TextView levelView = this.mTxtPrizeLevel;
-         // An empty or null name hides the level text but keeps its space (4 is INVISIBLE).
+         // An empty or null name hides the level text but keeps its space.
          if (TextUtils.isEmpty(itemData.getName())) {
             zs[16] = true;
-            visibility = 4;
+            visibility = View.INVISIBLE;
          } else {
             zs[17] = true;
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          levelView.setVisibility(visibility);
@@ -111,10 +111,10 @@ public class PrizeHolder extends ViewHolderBase {
          textView = this.mTxtPrizeMoney;
          if (TextUtils.isEmpty(itemData.getValue())) {
             zs[20] = true;
-            visibility = 4;
+            visibility = View.INVISIBLE;
          } else {
             zs[21] = true;
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          textView.setVisibility(visibility);
@@ -125,7 +125,7 @@ public class PrizeHolder extends ViewHolderBase {
          // Only positions 0 and 1 show the info line, and then only if the money line is visible;
          // this read depends on the money visibility having been set just above.
          if (position > 1) {
-            visibility = 8;
+            visibility = View.GONE;
             zs[24] = true;
          } else {
             visibility = this.mTxtPrizeMoney.getVisibility();
@@ -143,10 +143,10 @@ public class PrizeHolder extends ViewHolderBase {
          textView = this.mTxtPrizePlace;
          if (TextUtils.isEmpty(itemData.getNum())) {
             zs[28] = true;
-            visibility = 4;
+            visibility = View.INVISIBLE;
          } else {
             zs[29] = true;
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          textView.setVisibility(visibility);

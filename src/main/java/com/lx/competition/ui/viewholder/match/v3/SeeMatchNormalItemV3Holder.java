@@ -142,12 +142,11 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 		mTxtRedName.setText(itemBean.getRight_name());
 		$jacocoInit[20] = true;
 		ImageView imageView = mImgMatchLabel;
-		// 4 is INVISIBLE, so the label keeps its space and the row layout does not shift; 0 is
-		// VISIBLE.
-		int visibility = 4;
+		// INVISIBLE keeps the label's space, so the row layout does not shift.
+		int visibility = View.INVISIBLE;
 		if (itemBean.isBocai()) {
 			$jacocoInit[21] = true;
-			visibility = 0;
+			visibility = View.VISIBLE;
 		} else {
 			$jacocoInit[22] = true;
 		}
@@ -160,19 +159,19 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			// For example, a bo of 3 shows "BO3" in place of a score.
 			mTxtInfo.setText("BO" + itemBean.getBo());
 			$jacocoInit[25] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[26] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_will_begin));
 			$jacocoInit[27] = true;
 			mTxtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary_yellow));
 			$jacocoInit[28] = true;
-			// 8 is GONE; every branch sets the status icon, so a recycled row never keeps a stale
+			// Every branch sets the status icon, so a recycled row never keeps a stale
 			// live marker.
-			mImgStatus.setVisibility(8);
+			mImgStatus.setVisibility(View.GONE);
 			$jacocoInit[29] = true;
 		} else if (itemBean.getStatus() == 1) {
 			$jacocoInit[30] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[31] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_under_way));
 			$jacocoInit[32] = true;
@@ -190,12 +189,12 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 				$jacocoInit[37] = true;
 				if (itemBean.isIs_living()) {
 					$jacocoInit[38] = true;
-					mImgStatus.setVisibility(0);
+					mImgStatus.setVisibility(View.VISIBLE);
 					$jacocoInit[39] = true;
 					mImgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
 					$jacocoInit[40] = true;
 				} else {
-					mImgStatus.setVisibility(8);
+					mImgStatus.setVisibility(View.GONE);
 					$jacocoInit[41] = true;
 				}
 				$jacocoInit[47] = true;
@@ -204,20 +203,20 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			}
 			// For example, left 2 and right 1 show "2 : 1".
 			mTxtInfo.setText(itemBean.getLeft_score() + " : " + itemBean.getRight_score());
-			mImgStatus.setVisibility(itemBean.isIs_living() ? 0 : 8);
+			mImgStatus.setVisibility(itemBean.isIs_living() ? View.VISIBLE : View.GONE);
 			mImgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
 			$jacocoInit[36] = true;
 		} else {
 			// Finished matches always show the score, even 0 : 0.
 			mTxtInfo.setText(itemBean.getLeft_score() + " : " + itemBean.getRight_score());
 			$jacocoInit[42] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[43] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_has_end));
 			$jacocoInit[44] = true;
 			mTxtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.gray_stroke));
 			$jacocoInit[45] = true;
-			mImgStatus.setVisibility(8);
+			mImgStatus.setVisibility(View.GONE);
 			$jacocoInit[46] = true;
 		}
 		$jacocoInit[47] = true;

@@ -75,11 +75,11 @@ public class SeeMatchPubgItemV3Holder extends ViewHolderBase {
 		mTxtRule.setText(itemBean.getBo() + " GAMES");
 		$jacocoInit[5] = true;
 		ImageView imageView = mImgMatchLabel;
-		// INVISIBLE (4) keeps the label's space; VISIBLE (0) only when isBocai is true.
-		int visibility = 4;
+		// INVISIBLE keeps the label's space; VISIBLE only when isBocai is true.
+		int visibility = View.INVISIBLE;
 		if (itemBean.isBocai()) {
 			$jacocoInit[6] = true;
-			visibility = 0;
+			visibility = View.VISIBLE;
 		} else {
 			$jacocoInit[7] = true;
 		}
@@ -91,45 +91,45 @@ public class SeeMatchPubgItemV3Holder extends ViewHolderBase {
 			$jacocoInit[9] = true;
 			mTxtInfo.setText(itemBean.getTime());
 			$jacocoInit[10] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[11] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_will_begin));
 			$jacocoInit[12] = true;
 			mTxtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary_yellow));
 			$jacocoInit[13] = true;
-			mImgStatus.setVisibility(8);
+			mImgStatus.setVisibility(View.GONE);
 			$jacocoInit[14] = true;
 		} else if (itemBean.getStatus() == 1) {
 			$jacocoInit[15] = true;
 			mTxtInfo.setText(itemBean.getTime());
 			$jacocoInit[16] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[17] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_under_way));
 			$jacocoInit[18] = true;
 			mTxtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.tab_origin_color));
 			$jacocoInit[19] = true;
 			// The live marker appears only while in progress and isLiving is true; every other
-			// path hides it with GONE (8), so recycled rows are reset.
+			// path hides it with GONE, so recycled rows are reset.
 			if (itemBean.isLiving()) {
 				$jacocoInit[20] = true;
-				mImgStatus.setVisibility(0);
+				mImgStatus.setVisibility(View.VISIBLE);
 				mImgStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
 				$jacocoInit[21] = true;
 			} else {
-				mImgStatus.setVisibility(8);
+				mImgStatus.setVisibility(View.GONE);
 				$jacocoInit[22] = true;
 			}
 		} else {
 			mTxtInfo.setText(itemBean.getTime());
 			$jacocoInit[23] = true;
-			mLayoutInfo.setVisibility(0);
+			mLayoutInfo.setVisibility(View.VISIBLE);
 			$jacocoInit[24] = true;
 			mTxtStatus.setText(mContext.getString(R.string.txt_has_end));
 			$jacocoInit[25] = true;
 			mTxtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.gray_stroke));
 			$jacocoInit[26] = true;
-			mImgStatus.setVisibility(8);
+			mImgStatus.setVisibility(View.GONE);
 			$jacocoInit[27] = true;
 		}
 		$jacocoInit[28] = true;

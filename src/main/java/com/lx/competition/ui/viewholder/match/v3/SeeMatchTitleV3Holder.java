@@ -57,12 +57,12 @@ public class SeeMatchTitleV3Holder extends ViewHolderBase<MatchSingleList.ItemBe
         // An empty or null stage hides the area label, so no blank space is kept for it.
         if (TextUtils.isEmpty(itemData.getStage())) {
             $jacocoInit[4] = true;
-            this.mTxtScheduleArea.setVisibility(8);
+            this.mTxtScheduleArea.setVisibility(View.GONE);
             $jacocoInit[5] = true;
         } else {
             // Visibility is set again on each bind, so a recycled row that hid the label shows it
             // once more.
-            this.mTxtScheduleArea.setVisibility(0);
+            this.mTxtScheduleArea.setVisibility(View.VISIBLE);
             $jacocoInit[6] = true;
             this.mTxtScheduleArea.setText(itemData.getStage());
             $jacocoInit[7] = true;

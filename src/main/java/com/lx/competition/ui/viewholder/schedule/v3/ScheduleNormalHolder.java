@@ -159,21 +159,20 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			probes[22] = true;
 			this.mTxtNormalInfo.setText("BO" + itemBean.getBo());
 			probes[23] = true;
-			// Visibility 0 is VISIBLE and 8 is GONE. The layout is shown on every branch, since a
-			// recycled row may have hidden it.
-			this.mLayoutNormalInfo.setVisibility(0);
+			// The layout is shown on every branch, since a recycled row may have hidden it.
+			this.mLayoutNormalInfo.setVisibility(View.VISIBLE);
 			probes[24] = true;
 			this.mTxtNormalStatus.setText(this.mContext.getString(R.string.txt_will_begin));
 			probes[25] = true;
 			this.mTxtNormalStatus.setTextColor(ContextCompat.getColor(this.mContext, R.color.colorPrimary_yellow));
 			probes[26] = true;
-			this.mImgNormalStatus.setVisibility(8);
+			this.mImgNormalStatus.setVisibility(View.GONE);
 			probes[27] = true;
 		} else if (itemBean.getStatus() == 1) {
 			probes[28] = true;
 			this.mTxtNormalInfo.setText("BO" + itemBean.getBo());
 			probes[29] = true;
-			this.mLayoutNormalInfo.setVisibility(0);
+			this.mLayoutNormalInfo.setVisibility(View.VISIBLE);
 			probes[30] = true;
 			this.mTxtNormalStatus.setText(this.mContext.getString(R.string.txt_under_way));
 			probes[31] = true;
@@ -184,22 +183,22 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			if (itemBean.isLiving()) {
 				probes[33] = true;
 				this.mImgNormalStatus.setBackgroundResource(R.drawable.ic_see_match_liveing);
-				this.mImgNormalStatus.setVisibility(0);
+				this.mImgNormalStatus.setVisibility(View.VISIBLE);
 				probes[34] = true;
 			} else {
-				this.mImgNormalStatus.setVisibility(8);
+				this.mImgNormalStatus.setVisibility(View.GONE);
 				probes[35] = true;
 			}
 		} else {
 			this.mTxtNormalInfo.setText(itemBean.getLeft_score() + " : " + itemBean.getRight_score());
 			probes[36] = true;
-			this.mLayoutNormalInfo.setVisibility(0);
+			this.mLayoutNormalInfo.setVisibility(View.VISIBLE);
 			probes[37] = true;
 			this.mTxtNormalStatus.setText(this.mContext.getString(R.string.txt_has_end));
 			probes[38] = true;
 			this.mTxtNormalStatus.setTextColor(ContextCompat.getColor(this.mContext, R.color.gray_stroke));
 			probes[39] = true;
-			this.mImgNormalStatus.setVisibility(8);
+			this.mImgNormalStatus.setVisibility(View.GONE);
 			probes[40] = true;
 		}
 		probes[41] = true;
