@@ -53,14 +53,14 @@ public class TeamNoCreatedHolder extends ViewHolderBase<ChoiceTeamEntity.NotJoin
       boolean[] $jacocoInit = $jacocoInit();
       // Passing false keeps the inflated row out of the parent, since the recycler attaches it
       // itself while the parent still supplies layout params.
-      View inflate = layoutInflater.inflate(R.layout.layout_mine_team_un_created_item, viewGroup, false);
+      View rootView = layoutInflater.inflate(R.layout.layout_mine_team_un_created_item, viewGroup, false);
       $jacocoInit[1] = true;
-      ButterKnife.bind(this, inflate);
+      ButterKnife.bind(this, rootView);
       $jacocoInit[2] = true;
       // The context is kept for Glide in showData, so createView must run before showData.
       mContext = viewGroup.getContext();
       $jacocoInit[3] = true;
-      return inflate;
+      return rootView;
     }
 
     @Override
@@ -153,11 +153,11 @@ public class TeamNoCreatedHolder extends ViewHolderBase<ChoiceTeamEntity.NotJoin
       });
       $jacocoInit[14] = true;
 
-      View view = mViewLine;
+      View lineView = mViewLine;
       // 0 is View.VISIBLE and 8 is View.GONE: the line shows only on the last row.
-      int i = isEndPosition ? 0 : 8;
+      int lineVisibility = isEndPosition ? 0 : 8;
       $jacocoInit[isEndPosition ? 15 : 16] = true;
-      view.setVisibility(i);
+      lineView.setVisibility(lineVisibility);
       $jacocoInit[17] = true;
     }
 

@@ -46,27 +46,27 @@ public class MineCommentHolder extends ViewHolderBase<UserCommentEntity> {
     @Override
     public View createView(ViewGroup viewGroup, LayoutInflater layoutInflater) {
       boolean[] $jacocoInit = $jacocoInit();
-      View inflate = layoutInflater.inflate(R.layout.layout_mine_comment_item, viewGroup, false);
+      View rootView = layoutInflater.inflate(R.layout.layout_mine_comment_item, viewGroup, false);
       $jacocoInit[1] = true;
-      ButterKnife.bind(this, inflate);
+      ButterKnife.bind(this, rootView);
       $jacocoInit[2] = true;
-      return inflate;
+      return rootView;
     }
 
     @Override
     public void showData(int position, UserCommentEntity itemData, boolean isEndPosition) {
       boolean[] $jacocoInit = $jacocoInit();
       // The top line shows only for position 0 (0 is VISIBLE, 8 is GONE).
-      View view = mViewLine;
-      int i;
+      View lineView = mViewLine;
+      int lineVisibility;
       if (position == 0) {
         $jacocoInit[3] = true;
-        i = 0;
+        lineVisibility = 0;
       } else {
         $jacocoInit[4] = true;
-        i = 8;
+        lineVisibility = 8;
       }
-      view.setVisibility(i);
+      lineView.setVisibility(lineVisibility);
       $jacocoInit[5] = true;
       View dividerView = mDividerView;
       // The divider is reversed compared with the top line: hidden on the last row and shown on
