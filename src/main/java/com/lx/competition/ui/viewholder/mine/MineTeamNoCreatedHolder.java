@@ -75,7 +75,7 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
     public void showData( final int position, ChoiceTeamEntity.NotJoinGamesBean itemData, boolean isEndPosition) {
         boolean[] zs = $jacocoInit();
         // divider is gone unless this is the last item
-        int visibility = 8;
+        int visibility = View.GONE;
         if (itemData == null) {
             zs[4] = true;
         } else {
@@ -161,7 +161,7 @@ public class MineTeamNoCreatedHolder extends ViewHolderBase {
         // Divider visibility is set even for a null item, so a recycled row never keeps the old
         // setting.
         if (isEndPosition) {
-            visibility = 0;
+            visibility = View.VISIBLE;
             zs[15] = true;
         } else {
             zs[16] = true;

@@ -154,8 +154,8 @@ public class TeamNoCreatedHolder extends ViewHolderBase<ChoiceTeamEntity.NotJoin
       $jacocoInit[14] = true;
 
       View lineView = mViewLine;
-      // 0 is View.VISIBLE and 8 is View.GONE: the line shows only on the last row.
-      int lineVisibility = isEndPosition ? 0 : 8;
+      // The line shows only on the last row.
+      int lineVisibility = isEndPosition ? View.VISIBLE : View.GONE;
       $jacocoInit[isEndPosition ? 15 : 16] = true;
       lineView.setVisibility(lineVisibility);
       $jacocoInit[17] = true;

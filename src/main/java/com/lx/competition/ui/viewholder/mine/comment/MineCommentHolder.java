@@ -56,22 +56,22 @@ public class MineCommentHolder extends ViewHolderBase<UserCommentEntity> {
     @Override
     public void showData(int position, UserCommentEntity itemData, boolean isEndPosition) {
       boolean[] $jacocoInit = $jacocoInit();
-      // The top line shows only for position 0 (0 is VISIBLE, 8 is GONE).
+      // The top line shows only for position 0.
       View lineView = mViewLine;
       int lineVisibility;
       if (position == 0) {
         $jacocoInit[3] = true;
-        lineVisibility = 0;
+        lineVisibility = View.VISIBLE;
       } else {
         $jacocoInit[4] = true;
-        lineVisibility = 8;
+        lineVisibility = View.GONE;
       }
       lineView.setVisibility(lineVisibility);
       $jacocoInit[5] = true;
       View dividerView = mDividerView;
       // The divider is reversed compared with the top line: hidden on the last row and shown on
       // every other row. Each branch sets a value, so recycled rows never keep a stale visibility.
-      int dividerVisibility = isEndPosition ? 8 : 0;
+      int dividerVisibility = isEndPosition ? View.GONE : View.VISIBLE;
       $jacocoInit[isEndPosition ? 6 : 7] = true;
       dividerView.setVisibility(dividerVisibility);
       $jacocoInit[8] = true;
