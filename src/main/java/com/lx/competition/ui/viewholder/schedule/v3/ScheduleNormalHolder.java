@@ -114,19 +114,19 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			leftImg = itemBean.getLeft_img();
 			probes[7] = true;
 		}
-		RequestBuilder<Drawable> requestBuilder = Glide.with(this.mContext).load(leftImg);
-		RequestOptions requestOptions = new RequestOptions();
+		RequestBuilder<Drawable> blueBuilder = Glide.with(this.mContext).load(leftImg);
+		RequestOptions blueOptions = new RequestOptions();
 		probes[8] = true;
 		// The same drawable is used while loading and on failure, so a missing logo looks like one
 		// that is still loading.
-		RequestOptions requestOptions2 = requestOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
+		RequestOptions bluePlaceholder = blueOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
 		probes[9] = true;
-		RequestOptions requestOptions3 = requestOptions2.centerCrop();
+		RequestOptions blueCropped = bluePlaceholder.centerCrop();
 		probes[10] = true;
-		RequestBuilder<Drawable> requestBuilder2 = requestBuilder.apply(requestOptions3);
-		RoundedImageView roundedImageView = this.mImgBlue;
+		RequestBuilder<Drawable> blueRequest = blueBuilder.apply(blueCropped);
+		RoundedImageView imgBlue = this.mImgBlue;
 		probes[11] = true;
-		requestBuilder2.into(roundedImageView);
+		blueRequest.into(imgBlue);
 		probes[12] = true;
 		this.mTxtBlueName.setText(itemBean.getLeft_name());
 		probes[13] = true;
@@ -139,17 +139,17 @@ public class ScheduleNormalHolder extends ViewHolderBase {
 			rightImg = itemBean.getRight_img();
 			probes[15] = true;
 		}
-		RequestBuilder<Drawable> requestBuilder3 = Glide.with(this.mContext).load(rightImg);
-		RequestOptions requestOptions4 = new RequestOptions();
+		RequestBuilder<Drawable> redBuilder = Glide.with(this.mContext).load(rightImg);
+		RequestOptions redOptions = new RequestOptions();
 		probes[16] = true;
-		RequestOptions requestOptions5 = requestOptions4.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
+		RequestOptions redPlaceholder = redOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
 		probes[17] = true;
-		RequestOptions requestOptions6 = requestOptions5.centerCrop();
+		RequestOptions redCropped = redPlaceholder.centerCrop();
 		probes[18] = true;
-		RequestBuilder<Drawable> requestBuilder4 = requestBuilder3.apply(requestOptions6);
-		RoundedImageView roundedImageView2 = this.mImgRed;
+		RequestBuilder<Drawable> redRequest = redBuilder.apply(redCropped);
+		RoundedImageView imgRed = this.mImgRed;
 		probes[19] = true;
-		requestBuilder4.into(roundedImageView2);
+		redRequest.into(imgRed);
 		probes[20] = true;
 		this.mTxtRedName.setText(itemBean.getRight_name());
 		probes[21] = true;
