@@ -91,7 +91,7 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 		boolean[] $jacocoInit = $jacocoInit();
 		mTxtTime.setText(itemBean.getTime());
 		$jacocoInit[4] = true;
-		RequestManager manager = Glide.with(mContext);
+		RequestManager blueManager = Glide.with(mContext);
 		String leftImg;
 		// Null and empty URLs both become "", so Glide always gets a string and shows the error
 		// drawable instead.
@@ -102,24 +102,24 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			leftImg = itemBean.getLeft_img();
 			$jacocoInit[6] = true;
 		}
-		RequestBuilder<Drawable> load = manager.load(leftImg);
-		RequestOptions requestOptions = new RequestOptions();
+		RequestBuilder<Drawable> blueBuilder = blueManager.load(leftImg);
+		RequestOptions blueOptions = new RequestOptions();
 		$jacocoInit[7] = true;
 		// The same logo serves as placeholder and error image, so a failed load looks the same as
 		// a pending one.
-		RequestOptions placeholder = requestOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
+		RequestOptions bluePlaceholder = blueOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
 		$jacocoInit[8] = true;
-		RequestOptions centerCrop = placeholder.centerCrop();
+		RequestOptions blueCropped = bluePlaceholder.centerCrop();
 		$jacocoInit[9] = true;
-		RequestBuilder<Drawable> applied = load.apply(centerCrop);
+		RequestBuilder<Drawable> blueRequest = blueBuilder.apply(blueCropped);
 		$jacocoInit[10] = true;
 		// Each bind starts a fresh load into the recycled view, which replaces any image left from
 		// an earlier row.
-		applied.into(mImgBlue);
+		blueRequest.into(mImgBlue);
 		$jacocoInit[11] = true;
 		mTxtBlueName.setText(itemBean.getLeft_name());
 		$jacocoInit[12] = true;
-		RequestManager manager2 = Glide.with(mContext);
+		RequestManager redManager = Glide.with(mContext);
 		String rightImg;
 		if (TextUtils.isEmpty(itemBean.getRight_img())) {
 			rightImg = "";
@@ -128,16 +128,16 @@ public class SeeMatchNormalItemV3Holder extends ViewHolderBase {
 			rightImg = itemBean.getRight_img();
 			$jacocoInit[14] = true;
 		}
-		RequestBuilder<Drawable> load2 = manager2.load(rightImg);
-		RequestOptions requestOptions2 = new RequestOptions();
+		RequestBuilder<Drawable> redBuilder = redManager.load(rightImg);
+		RequestOptions redOptions = new RequestOptions();
 		$jacocoInit[15] = true;
-		RequestOptions placeholder2 = requestOptions2.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
+		RequestOptions redPlaceholder = redOptions.placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo);
 		$jacocoInit[16] = true;
-		RequestOptions centerCrop2 = placeholder2.centerCrop();
+		RequestOptions redCropped = redPlaceholder.centerCrop();
 		$jacocoInit[17] = true;
-		RequestBuilder<Drawable> applied2 = load2.apply(centerCrop2);
+		RequestBuilder<Drawable> redRequest = redBuilder.apply(redCropped);
 		$jacocoInit[18] = true;
-		applied2.into(mImgRed);
+		redRequest.into(mImgRed);
 		$jacocoInit[19] = true;
 		mTxtRedName.setText(itemBean.getRight_name());
 		$jacocoInit[20] = true;
