@@ -49,10 +49,10 @@ public class ChallengeRankHolder extends ViewHolderBase {
     private Integer mAlias;
 
     @Override
-    public void showData(int i, Object itemData, boolean z) {
+    public void showData(int position, Object itemData, boolean isEndPosition) {
         boolean[] zArr = $jacocoInit();
         // Casts and forwards to the typed overload; other item types throw ClassCastException.
-        showData(i, (ChallengeRankListEntity.ListBean) itemData, z);
+        showData(position, (ChallengeRankListEntity.ListBean) itemData, isEndPosition);
         zArr[27] = true;
     }
 
@@ -75,15 +75,15 @@ public class ChallengeRankHolder extends ViewHolderBase {
     @Override
     public View createView(ViewGroup parent, LayoutInflater layoutInflater) {
         boolean[] zArr = $jacocoInit();
-        View inflate = layoutInflater.inflate(R.layout.layout_challenge_rank_item, parent, false);
+        View rootView = layoutInflater.inflate(R.layout.layout_challenge_rank_item, parent, false);
         zArr[1] = true;
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, rootView);
         zArr[2] = true;
         // The context is taken from the parent and is needed later by Glide and string lookup, so
         // showData must not run before createView.
         this.mContext = parent.getContext();
         zArr[3] = true;
-        return inflate;
+        return rootView;
     }
 
     public void showData(int position, ChallengeRankListEntity.ListBean itemData, boolean isEndPosition) {
@@ -133,7 +133,7 @@ public class ChallengeRankHolder extends ViewHolderBase {
         zArr[16] = true;
         request.into(this.mImgAvatar);
         zArr[17] = true;
-        TextView textView = this.mTxtNickName;
+        TextView nickNameView = this.mTxtNickName;
         CharSequence nickName;
         // An empty or null nickname falls back to the default label followed by the user id.
         if (TextUtils.isEmpty(itemData.getNick_name())) {
@@ -145,26 +145,26 @@ public class ChallengeRankHolder extends ViewHolderBase {
             nickName = itemData.getNick_name();
             zArr[20] = true;
         }
-        textView.setText(nickName);
+        nickNameView.setText(nickName);
         zArr[21] = true;
-        TextView textView2 = this.mTxtScore;
-        CharSequence charSequence;
+        TextView scoreView = this.mTxtScore;
+        CharSequence score;
         if (this.mAlias.intValue() == 0) {
-            charSequence = LXUtils.formatMoney1(itemData.getWin_scores());
+            score = LXUtils.formatMoney1(itemData.getWin_scores());
             zArr[22] = true;
         } else {
             if (this.mAlias.intValue() == 1) {
                 zArr[23] = true;
                 // The ratio is stored as a fraction and scaled for display, e.g. 0.375 becomes
                 // 37.5 before formatting and the percent sign.
-                charSequence = LXUtils.formatMoney1(itemData.getWin_ratio() * 100.0d) + "%";
+                score = LXUtils.formatMoney1(itemData.getWin_ratio() * 100.0d) + "%";
                 zArr[24] = true;
             } else {
-                charSequence = LXUtils.formatMoney1(itemData.getTotal_join());
+                score = LXUtils.formatMoney1(itemData.getTotal_join());
                 zArr[25] = true;
             }
         }
-        textView2.setText(charSequence);
+        scoreView.setText(score);
         zArr[26] = true;
     }
 }
