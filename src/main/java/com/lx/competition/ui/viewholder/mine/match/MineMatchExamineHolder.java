@@ -79,7 +79,7 @@ public class MineMatchExamineHolder extends ViewHolderBase {
      * A null item returns at once, leaving the recycled row's previous content in place.
      */
     public void showData(int position, MatchPendingEntity itemData, boolean isEndPosition) {
-        CharSequence charSequence;
+        CharSequence projectName;
         boolean[] $jacocoInit = $jacocoInit();
         if (itemData == null) {
             $jacocoInit[4] = true;
@@ -94,22 +94,22 @@ public class MineMatchExamineHolder extends ViewHolderBase {
         $jacocoInit[9] = true;
         this.mTxtScheduleName.setText(itemData.getMatch_name());
         $jacocoInit[10] = true;
-        TextView textView = this.mTxtProjectName;
+        TextView projectNameView = this.mTxtProjectName;
         // An empty or null project name is shown as an empty string.
         if (TextUtils.isEmpty(itemData.getProject_name())) {
-            charSequence = "";
+            projectName = "";
             $jacocoInit[11] = true;
         } else {
-            charSequence = itemData.getProject_name();
+            projectName = itemData.getProject_name();
             $jacocoInit[12] = true;
         }
-        textView.setText(charSequence);
+        projectNameView.setText(projectName);
         $jacocoInit[13] = true;
         this.mTxtScheduleStatus.setText(itemData.getState_desc());
         // The window reads "报名时间:" followed by the start time, then "至", then the end time, each
         // formatted by LXTimeUtils.
-        StringBuilder append = new StringBuilder().append("报名时间:").append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_start_time())).append("至");
-        mTxtScheduleTime.setText(append.append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_end_time())).toString());
+        StringBuilder enrollTime = new StringBuilder().append("报名时间:").append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_start_time())).append("至");
+        mTxtScheduleTime.setText(enrollTime.append(LXTimeUtils._getStartOrEndTime(itemData.getEnroll_end_time())).toString());
         // Without game properties the method returns here, showing the placeholder team logo.
         if (TextUtils.isEmpty(itemData.getGame_properties())) {
             Glide.with(this.mContext).clear(this.mImgProgramIcon);
