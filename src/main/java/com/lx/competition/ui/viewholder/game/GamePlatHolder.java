@@ -33,11 +33,11 @@ public class GamePlatHolder implements Holder<GamePlatPickerView.GamePlat> {
         // ButterKnife.bind fills mTxtName through the generated binding. Until createView has run,
         // setData would hit a null field.
         boolean[] probes = $jacocoInit();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_list_country_cerify_item, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_list_country_cerify_item, viewGroup, false);
         probes[1] = true;
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         probes[2] = true;
-        return inflate;
+        return view;
     }
 
     @Override

@@ -32,17 +32,17 @@ public class LoLAreaHolder implements Holder<LOLArea> {
     public View createView(Context context, ViewGroup viewGroup) {
         // Binding must happen here, before any setData call uses mTxtName.
         boolean[] probes = $jacocoInit();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_list_country_cerify_item, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_list_country_cerify_item, viewGroup, false);
         probes[1] = true;
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         probes[2] = true;
-        return inflate;
+        return view;
     }
 
     @Override
-    public void setData(Context context, int position, LOLArea lOLArea) {
+    public void setData(Context context, int position, LOLArea area) {
         boolean[] probes = $jacocoInit();
-        this.mTxtName.setText(lOLArea.getIsp() + " " + lOLArea.getName());
+        this.mTxtName.setText(area.getIsp() + " " + area.getName());
         probes[3] = true;
     }
 

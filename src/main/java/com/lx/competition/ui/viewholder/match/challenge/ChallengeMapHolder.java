@@ -39,26 +39,26 @@ public class ChallengeMapHolder implements Holder {
     }
 
     @Override
-    public void setData(Context context, int i, Object data) {
+    public void setData(Context context, int position, Object data) {
         boolean[] zArr = $jacocoInit();
         // Casts and forwards to the typed overload; data of any other type throws
         // ClassCastException.
-        setData(context, i, (ChallengeAreaEntity.GameMapBean) data);
+        setData(context, position, (ChallengeAreaEntity.GameMapBean) data);
         zArr[4] = true;
     }
 
     @Override
     public View createView(Context context, ViewGroup parent) {
         boolean[] zArr = $jacocoInit();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_region_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_region_list_item, parent, false);
         zArr[1] = true;
         // Views are bound here, not in the constructor, so setData must only run after createView.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         zArr[2] = true;
-        return inflate;
+        return view;
     }
 
-    public void setData(Context context, int i, ChallengeAreaEntity.GameMapBean data) {
+    public void setData(Context context, int position, ChallengeAreaEntity.GameMapBean data) {
         boolean[] zArr = $jacocoInit();
         // A null data object throws here; a null map name is handed to setText as it stands.
         this.mTxtItem.setText(data.getMap_name());

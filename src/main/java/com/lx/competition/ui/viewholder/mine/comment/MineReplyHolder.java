@@ -26,12 +26,12 @@ public class MineReplyHolder extends ViewHolderBase<UserReplyEntity> {
     @Override
     public View createView(ViewGroup viewGroup, LayoutInflater layoutInflater) {
       boolean[] $jacocoInit = $jacocoInit();
-      View inflate = layoutInflater.inflate(R.layout.layout_mine_reply_item, viewGroup, false);
+      View view = layoutInflater.inflate(R.layout.layout_mine_reply_item, viewGroup, false);
       $jacocoInit[1] = true;
       // With no @BindView fields, binding has no views to assign.
-      ButterKnife.bind(this, inflate);
+      ButterKnife.bind(this, view);
       $jacocoInit[2] = true;
-      return inflate;
+      return view;
     }
 
     @Override

@@ -80,15 +80,15 @@ public class SchedulePUBGHolder extends ViewHolderBase {
         boolean[] $jacocoInit = $jacocoInit();
         // Inflating with attachToRoot false leaves adding the view to the parent to the list, as
         // RecyclerView-style adapters require.
-        View inflate = layoutInflater.inflate(R.layout.layout_schedule_pubg_holder, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_schedule_pubg_holder, viewGroup, false);
         $jacocoInit[1] = true;
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         $jacocoInit[2] = true;
         // This must come after inflation and before any showData call. Otherwise mContext is null
         // when the status strings and colors are resolved.
         this.mContext = viewGroup.getContext();
         $jacocoInit[3] = true;
-        return inflate;
+        return view;
     }
 
     /**
