@@ -42,9 +42,9 @@ class ChatHallSocketClient extends WebSocketClient {
                 probes[4] = true;
                 short httpStatus = serverHandshake.getHttpStatus();
                 probes[5] = true;
-                String str = "######-onOpen->" + httpStatus + "-->" + serverHandshake.getHttpStatusMessage();
+                String logLine = "######-onOpen->" + httpStatus + "-->" + serverHandshake.getHttpStatusMessage();
                 probes[6] = true;
-                LogUtils.w(str);
+                LogUtils.w(logLine);
                 probes[7] = true;
                 return;
             }

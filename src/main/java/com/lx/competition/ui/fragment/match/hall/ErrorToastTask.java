@@ -26,12 +26,12 @@ class ErrorToastTask implements Runnable {
     @Override
     public void run() {
         boolean[] probes = $jacocoInit();
-        LxException handleException = LXExceptionHandler.handleException(this.exception);
+        LxException lxException = LXExceptionHandler.handleException(this.exception);
         probes[1] = true;
         // With no server message, the generic message id is shown and the layout goes back to
         // loading with input turned off; otherwise only the server text is shown.
-        if (TextUtils.isEmpty(handleException.getResponseMsg())) {
-            LXToastUtils.toast(handleException.getResultMsgId());
+        if (TextUtils.isEmpty(lxException.getResponseMsg())) {
+            LXToastUtils.toast(lxException.getResultMsgId());
             probes[4] = true;
             this.client.fragment.mProgressLayout.showLoading();
             probes[5] = true;
@@ -40,7 +40,7 @@ class ErrorToastTask implements Runnable {
             return;
         }
         probes[2] = true;
-        LXToastUtils.toast(handleException.getResponseMsg());
+        LXToastUtils.toast(lxException.getResponseMsg());
         probes[3] = true;
     }
 

@@ -15,10 +15,10 @@ class ReconnectThread extends Thread {
     final ChatHallFragment fragment;
     final String msg;
 
-    ReconnectThread(ChatHallFragment chatHallFragment, String str) {
+    ReconnectThread(ChatHallFragment chatHallFragment, String msg) {
         boolean[] probes = $jacocoInit();
         this.fragment = chatHallFragment;
-        this.msg = str;
+        this.msg = msg;
         probes[0] = true;
     }
 

@@ -12,9 +12,9 @@ class SendMsgTask implements Runnable {
     private static transient boolean[] $jacocoData;
     final ReconnectThread reconnectThread;
 
-    SendMsgTask(ReconnectThread reconnectThread2) {
+    SendMsgTask(ReconnectThread reconnectThread) {
         boolean[] probes = $jacocoInit();
-        this.reconnectThread = reconnectThread2;
+        this.reconnectThread = reconnectThread;
         probes[0] = true;
     }
 
