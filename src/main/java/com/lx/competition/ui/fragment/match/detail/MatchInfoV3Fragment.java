@@ -126,13 +126,13 @@ public class MatchInfoV3Fragment extends BaseLXFragment {
                 // callback, these keep their earlier text.
                 LXUtils.parseAndDupRemove(getActivity(), infoEntity.getPattern_list(), new LXUtils.IParseCallback() {
                     @Override
-                    public void onRuleValueCallback(String str) {
-                        mTxtMatchType.setText(str);
+                    public void onRuleValueCallback(String ruleValue) {
+                        mTxtMatchType.setText(ruleValue);
                     }
 
                     @Override
-                    public void onBoValueCallback(String str) {
-                        mTxtCompetitionRule.setText(str);
+                    public void onBoValueCallback(String boValue) {
+                        mTxtCompetitionRule.setText(boValue);
                     }
                 });
             }
