@@ -76,41 +76,41 @@ public class LxBaseWebView extends WebView {
 
         setWebChromeClient(new WebChromeClient(){
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
-                LogUtils.i("onReceivedTitle-->" + s);
-                byValidation(s, webView.getUrl());
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                LogUtils.i("onReceivedTitle-->" + title);
+                byValidation(title, webView.getUrl());
             }
         });
 
         setWebViewClient(new WebViewClient(){
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                boolean b = super.shouldOverrideUrlLoading(webView, s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                boolean b = super.shouldOverrideUrlLoading(webView, url);
                 return b;
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 LogUtils.i("onPageFinished~~~title-->" + webView.getTitle());
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                LogUtils.i("onReceivedError-code->" + i+"msg"+s);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                LogUtils.i("onReceivedError-code->" + errorCode+"msg"+description);
             }
 
             @Override
@@ -119,9 +119,9 @@ public class LxBaseWebView extends WebView {
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
                 // Logs the request headers and the response body stream as text, which identifies
                 // the objects rather than printing their contents.
-                String s = String.valueOf(webResourceRequest.getRequestHeaders());
-                String s1 = String.valueOf(webResourceResponse.getData());
-                LogUtils.i("onReceivedHttpError-code->" + s + "WebResourceResponse" + s1 + "status code:" + webResourceResponse.getStatusCode());
+                String requestHeaders = String.valueOf(webResourceRequest.getRequestHeaders());
+                String responseData = String.valueOf(webResourceResponse.getData());
+                LogUtils.i("onReceivedHttpError-code->" + requestHeaders + "WebResourceResponse" + responseData + "status code:" + webResourceResponse.getStatusCode());
             }
         });
     }
