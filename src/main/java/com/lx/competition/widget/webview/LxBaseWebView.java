@@ -92,8 +92,7 @@ public class LxBaseWebView extends WebView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                boolean b = super.shouldOverrideUrlLoading(webView, url);
-                return b;
+                return super.shouldOverrideUrlLoading(webView, url);
             }
 
             @Override
