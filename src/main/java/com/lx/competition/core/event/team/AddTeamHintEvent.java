@@ -3,6 +3,7 @@ package com.lx.competition.core.event.team;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * Carries a hint text for a given position, under code 85.
@@ -12,7 +13,7 @@ public class AddTeamHintEvent extends BaseEvent<String> {
     private String hint;
 
     public AddTeamHintEvent(int position, String hint) {
-        super("com.lx.competition.app.add_team_hint_info", (byte) 85);
+        super("com.lx.competition.app.add_team_hint_info", EventAlias.CODE_ADD_TEAM_HINT_ID);
         this.position = position;
         this.hint = hint;
     }
@@ -25,7 +26,7 @@ public class AddTeamHintEvent extends BaseEvent<String> {
         if (event == null) {
             return false;
         }
-        return event.getFilterCode() == 85 &&
+        return event.getFilterCode() == EventAlias.CODE_ADD_TEAM_HINT_ID &&
                 TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.add_team_hint_info");
     }
 

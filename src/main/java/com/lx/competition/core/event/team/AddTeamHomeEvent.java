@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.team;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * Carries team name, alias, game id and group id for a team added from the home list, under code
@@ -17,7 +18,7 @@ public class AddTeamHomeEvent extends BaseEvent<String> {
      * All four values are stored as given, with no null or range check.
      */
     public AddTeamHomeEvent(String name, String alias, int gameId, int groupId) {
-        super("com.lx.competition.app.from_home_list", (byte) 19);
+        super("com.lx.competition.app.from_home_list", EventAlias.CODE_ADD_TEAM_FROM_HOME_LIST);
         mTeamName = name;
         mAlias = alias;
         mGameId = gameId;

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.team;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * Carries team name, alias, game id and group id for a team added from the team list, under code
@@ -16,7 +17,7 @@ public class AddTeamListEvent extends BaseEvent<String> {
      * All four values are stored as given, with no null or range check.
      */
     public AddTeamListEvent(String name, String alias, int gameId, int groupId) {
-        super("com.lx.competition.app.from_team_list", (byte) 20);
+        super("com.lx.competition.app.from_team_list", EventAlias.CODE_ADD_TEAM_FROM_TEAM_LIST);
         mTeamName = name;
         mAlias = alias;
         mGameId = gameId;

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.team;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 战队列表刷新(创建、退出战队后)
@@ -31,7 +32,7 @@ public class TeamListRefreshEvent extends BaseEvent<String> {
     private int mGameId;
 
     public TeamListRefreshEvent(POSITION position, int gameId) {
-        super("com.lx.competition.app.team_list_refresh", (byte) 64);
+        super("com.lx.competition.app.team_list_refresh", EventAlias.CODE_TEAM_LIST_REFRESH_ID);
         mPosition = position;
         mGameId = gameId;
     }

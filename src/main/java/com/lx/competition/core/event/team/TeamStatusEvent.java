@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.team;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 当前用户与战队的关系(未加入/已加入/申请中)
@@ -18,7 +19,7 @@ public class TeamStatusEvent extends BaseEvent<String> {
     private String mTeamName;
 
     public TeamStatusEvent(JoinStatus joinStatus, int groupId, String teamName) {
-        super("com.lx.competition.app.team_status", (byte) 55);
+        super("com.lx.competition.app.team_status", EventAlias.CODE_TEAM_STATUS_ID);
         mJoinStatus = joinStatus;
         mGroupId = groupId;
         mTeamName = teamName;

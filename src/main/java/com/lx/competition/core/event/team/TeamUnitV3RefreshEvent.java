@@ -3,6 +3,7 @@ package com.lx.competition.core.event.team;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * Signal-only event with no payload, code 86, that asks for team unit info to refresh.
@@ -10,7 +11,7 @@ import com.lx.competition.core.event.BaseEvent;
 public class TeamUnitV3RefreshEvent extends BaseEvent<String> {
 
     public TeamUnitV3RefreshEvent() {
-        super("com.lx.competition.app.team_unit_refresh_info", (byte) 86);
+        super("com.lx.competition.app.team_unit_refresh_info", EventAlias.CODE_TEAM_UNIT_REFRESH_ID);
     }
 
     /**
@@ -19,7 +20,7 @@ public class TeamUnitV3RefreshEvent extends BaseEvent<String> {
      */
     public static boolean _validate(TeamUnitV3RefreshEvent event) {
         if (event == null) return false;
-        return event.getFilterCode() == 86 &&
+        return event.getFilterCode() == EventAlias.CODE_TEAM_UNIT_REFRESH_ID &&
                 TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.team_unit_refresh_info");
     }
 
