@@ -3,6 +3,7 @@ package com.lx.competition.core.event.chat;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ChatInputEvent extends BaseEvent<String>
 {
@@ -12,7 +13,7 @@ public class ChatInputEvent extends BaseEvent<String>
     {
         // Code 80 is paired with this content string; _validate requires both, so changing one
         // here breaks matching.
-        super("com.lx.competition.app.chat_input_info", (byte) 80);
+        super("com.lx.competition.app.chat_input_info", EventAlias.CODE_CHAT_INPUT_ID);
         this.mIfShown = ifShown;
     }
 
@@ -20,7 +21,7 @@ public class ChatInputEvent extends BaseEvent<String>
     {
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 80) return false;
+        if (event.getFilterCode() != EventAlias.CODE_CHAT_INPUT_ID) return false;
 
         // TextUtils.equals treats two nulls as equal and never throws on a null content.
         boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_input_info");

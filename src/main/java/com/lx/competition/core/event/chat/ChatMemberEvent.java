@@ -3,6 +3,7 @@ package com.lx.competition.core.event.chat;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ChatMemberEvent extends BaseEvent<String>
 {
@@ -13,7 +14,7 @@ public class ChatMemberEvent extends BaseEvent<String>
     {
         // Code 73 and this content string are the pair _validate checks; token and channel id have
         // no getters in this class.
-        super("com.lx.competition.app.chat_member_params", (byte) 73);
+        super("com.lx.competition.app.chat_member_params", EventAlias.CODE_CHAT_MEMBER_ID);
         this.mToken = token;
         this.mChannelId = channelId;
     }
@@ -23,7 +24,7 @@ public class ChatMemberEvent extends BaseEvent<String>
         if (event == null) return false;
 
         // Null or a foreign code fails fast before the content comparison.
-        if (event.getFilterCode() != (byte) 73) return false;
+        if (event.getFilterCode() != EventAlias.CODE_CHAT_MEMBER_ID) return false;
 
         boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_member_params");
         return ret;

@@ -3,6 +3,7 @@ package com.lx.competition.core.event.chat;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ChatMsgEvent extends BaseEvent<String>
 {
@@ -12,7 +13,7 @@ public class ChatMsgEvent extends BaseEvent<String>
     {
         // Code 71 with this content string identifies chat message events; the message text itself
         // is not checked by _validate.
-        super("com.lx.competition.app.chat_msg_info", (byte) 71);
+        super("com.lx.competition.app.chat_msg_info", EventAlias.CODE_CHAT_MSG_ID);
         this.mChatMsg = chatMsg;
     }
 
@@ -25,7 +26,7 @@ public class ChatMsgEvent extends BaseEvent<String>
     {
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 71) return false;
+        if (event.getFilterCode() != EventAlias.CODE_CHAT_MSG_ID) return false;
 
         // Null-tolerant comparison, so a null content yields false.
         boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_msg_info");

@@ -3,6 +3,7 @@ package com.lx.competition.core.event.chat;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ChatRoomEvent extends BaseEvent<String>
 {
@@ -12,7 +13,7 @@ public class ChatRoomEvent extends BaseEvent<String>
     public ChatRoomEvent(String groupId, String groupName)
     {
         // Code 72 and this content string form the identity _validate checks.
-        super("com.lx.competition.app.chat_room_params", (byte) 72);
+        super("com.lx.competition.app.chat_room_params", EventAlias.CODE_CHAT_ROOM_ID);
         this.mGroupId = groupId;
         this.mGroupName = groupName;
     }
@@ -33,7 +34,7 @@ public class ChatRoomEvent extends BaseEvent<String>
 
         // Group id and name are not examined; any room event with code 72 and the matching content
         // passes, even with null ids.
-        if (event.getFilterCode() != (byte) 72) return false;
+        if (event.getFilterCode() != EventAlias.CODE_CHAT_ROOM_ID) return false;
 
         boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_room_params");
         return ret;

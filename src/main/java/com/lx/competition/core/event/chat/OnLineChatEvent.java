@@ -3,6 +3,7 @@ package com.lx.competition.core.event.chat;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class OnLineChatEvent extends BaseEvent<String>
 {
@@ -12,7 +13,7 @@ public class OnLineChatEvent extends BaseEvent<String>
     public OnLineChatEvent(String token, String channelId)
     {
         // Code 68 and this content string are the pair _validateEvent requires.
-        super("com.lx.competition.app.online_teammate_params", (byte) 68);
+        super("com.lx.competition.app.online_teammate_params", EventAlias.CODE_ONLINE_TEAMMATE_FILTER_ID);
         this.mToken = token;
         this.mChannelId = channelId;
     }
@@ -35,7 +36,7 @@ public class OnLineChatEvent extends BaseEvent<String>
     {
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 68) return false;
+        if (event.getFilterCode() != EventAlias.CODE_ONLINE_TEAMMATE_FILTER_ID) return false;
 
         String content = event.getFilterContent();
 
