@@ -11,7 +11,7 @@ public class MatchCommentEvent extends BaseEvent<String> {
      * construction for default
      */
     public MatchCommentEvent(boolean isVisible, boolean status) {
-        super("com.lx.competition.app.match_comment_list", (byte) 21);
+        super("com.lx.competition.app.match_comment_list", EventAlias.CODE_MATCH_COMMENT_LIST);
         this.mIsVisible = isVisible;
         this.mStatus = status;
     }

@@ -3,6 +3,7 @@ package com.lx.competition.core.event.fun;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 趣味赛事界面刷新
@@ -17,7 +18,7 @@ public class MatchFunRefreshEvent extends BaseEvent<String> {
     * exactly this pair.
     */
    public MatchFunRefreshEvent(int position){
-       super("com.lx.competition.app.match_fun_refresh", (byte) 69);
+       super("com.lx.competition.app.match_fun_refresh", EventAlias.CODE_MATCH_FUN_REFRESH_ID);
        mPosition = position;
    }
 
@@ -31,7 +32,7 @@ public class MatchFunRefreshEvent extends BaseEvent<String> {
      */
     public static boolean _validateEvent(MatchFunRefreshEvent event) {
         boolean valid = false;
-        if (event != null && event.getFilterCode() == 69) {
+        if (event != null && event.getFilterCode() == EventAlias.CODE_MATCH_FUN_REFRESH_ID) {
             String filterContent = event.getFilterContent();
             valid = TextUtils.equals(filterContent, "com.lx.competition.app.match_fun_refresh");
         }

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.match;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class MatchAgainstEvent extends BaseEvent<String> {
     private int mEnginedId;
@@ -10,7 +11,7 @@ public class MatchAgainstEvent extends BaseEvent<String> {
     * setter.
     */
    public MatchAgainstEvent(int enginedId){
-       super("com.lx.competition.app.match_against_id", (byte) 54);
+       super("com.lx.competition.app.match_against_id", EventAlias.CODE_MATCH_AGAINST_ID);
        mEnginedId = enginedId;
    }
 

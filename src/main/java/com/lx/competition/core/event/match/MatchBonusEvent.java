@@ -2,6 +2,7 @@ package com.lx.competition.core.event.match;
 
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 @LxStatus("奖金明细")
 public class MatchBonusEvent extends BaseEvent<String> {
@@ -18,7 +19,7 @@ public class MatchBonusEvent extends BaseEvent<String> {
      * including null.
      */
     public static MatchBonusEvent _default(String bonus) {
-        MatchBonusEvent matchBonusEvent = new MatchBonusEvent("com.lx.competition.app.match_bonus_refresh", (byte) 6, bonus);
+        MatchBonusEvent matchBonusEvent = new MatchBonusEvent("com.lx.competition.app.match_bonus_refresh", EventAlias.CODE_REFRESH_MATCH_BONUS, bonus);
         return matchBonusEvent;
     }
 

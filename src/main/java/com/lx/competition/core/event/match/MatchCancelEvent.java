@@ -2,6 +2,7 @@ package com.lx.competition.core.event.match;
 
 import com.lx.competition.annotation.LxKey;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 取消保存赛事
@@ -15,7 +16,7 @@ public class MatchCancelEvent extends BaseEvent<String> {
     * Fixed to filter code 100 so that _validate accepts it.
     */
    public MatchCancelEvent(int signInId){
-       super("com.lx.competition.app.cancel_match_info", (byte) 100);
+       super("com.lx.competition.app.cancel_match_info", EventAlias.CODE_CANCEL_MATCH_ID);
        mSignInId = signInId;
    }
 
@@ -31,7 +32,7 @@ public class MatchCancelEvent extends BaseEvent<String> {
         boolean result;
         if (event == null) {
             result = false;
-        } else if (event.getFilterCode() != 100) {
+        } else if (event.getFilterCode() != EventAlias.CODE_CANCEL_MATCH_ID) {
             result = false;
         } else {
             result = true;

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.match;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 比赛Id用来查看热门评论
@@ -14,7 +15,7 @@ public class MatchHotCommentEvent extends BaseEvent<String> {
     * The project id is carried as given with filter code 22; no check is made on its value.
     */
    public MatchHotCommentEvent(int projectId){
-       super("com.lx.competition.app.match_comment_id", (byte) 22);
+       super("com.lx.competition.app.match_comment_id", EventAlias.CODE_MATCH_COMMENT_ID);
        mProjectId = projectId;
    }
 

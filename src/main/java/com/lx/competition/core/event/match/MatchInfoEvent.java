@@ -2,6 +2,7 @@ package com.lx.competition.core.event.match;
 
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.entity.match.GameInfoEntity;
 
 @LxStatus("赛事信息")
@@ -22,7 +23,7 @@ public class MatchInfoEvent extends BaseEvent<String> {
      * Uses filter code 5 with the match info refresh content.
      */
     public static MatchInfoEvent _default(GameInfoEntity gameInfoEntity) {
-        MatchInfoEvent matchInfoEvent = new MatchInfoEvent("com.lx.competition.app.match_info_refresh", (byte) 5, gameInfoEntity);
+        MatchInfoEvent matchInfoEvent = new MatchInfoEvent("com.lx.competition.app.match_info_refresh", EventAlias.CODE_REFRESH_MATCH_INFO, gameInfoEntity);
         return matchInfoEvent;
     }
 

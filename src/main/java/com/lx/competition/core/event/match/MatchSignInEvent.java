@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.lx.competition.annotation.LxKey;
 import com.lx.competition.annotation.LxStatus;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 赛事签到
@@ -40,7 +41,7 @@ public class MatchSignInEvent extends BaseEvent<String> {
      * are stored unchecked against the documented ranges.
      */
     public MatchSignInEvent(int signInId, int playerType, int teamId, int enrollId, int status) {
-        super("com.lx.competition.app.match_sign_in_info", (byte) 97);
+        super("com.lx.competition.app.match_sign_in_info", EventAlias.CODE_MATCH_SIGN_IN_ID);
         mSignInId = signInId;
         mPlayerType = playerType;
         mTeamId = teamId;
@@ -79,7 +80,7 @@ public class MatchSignInEvent extends BaseEvent<String> {
      */
     public static Boolean _validate(MatchSignInEvent event) {
         boolean valid = false;
-        if (event != null && event.getFilterCode() == 97) {
+        if (event != null && event.getFilterCode() == EventAlias.CODE_MATCH_SIGN_IN_ID) {
             String filterContent = event.getFilterContent();
             valid = TextUtils.equals(filterContent, "com.lx.competition.app.match_sign_in_info");
         }
