@@ -9,6 +9,6 @@ public class HomeScheduleRefreshEvent extends BaseEvent<String> {
      * construction for default
      */
     public HomeScheduleRefreshEvent() {
-        super("com.lx.competition.app.home_schedule_refresh", (byte) 36);
+        super("com.lx.competition.app.home_schedule_refresh", EventAlias.CODE_HOME_SCHEDULE_REFRESH_ID);
     }
 }

@@ -8,6 +8,6 @@ public class JudgeAllScheduleEvent extends BaseEvent<String> {
      * construction for default
      */
     public JudgeAllScheduleEvent() {
-        super("com.lx.competition.app.judge_all_schedule_page", (byte) 18);
+        super("com.lx.competition.app.judge_all_schedule_page", EventAlias.CODE_JUDGE_TO_ALL_SCHEDULE_PAGE);
     }
 }

@@ -11,7 +11,7 @@ public class ScheduleCommentEvent extends BaseEvent<String> {
      * construction for default
      */
     public ScheduleCommentEvent(boolean isVisible, boolean status) {
-        super("com.lx.competition.app.schedule_comment", (byte) 32);
+        super("com.lx.competition.app.schedule_comment", EventAlias.CODE_SCHEDULE_COMMENT_ID);
         this.mIsVisible = isVisible;
         this.mStatus = status;
     }

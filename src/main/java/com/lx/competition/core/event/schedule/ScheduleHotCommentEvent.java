@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.schedule;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class ScheduleHotCommentEvent extends BaseEvent<String> {
 
@@ -14,7 +15,7 @@ public class ScheduleHotCommentEvent extends BaseEvent<String> {
     public ScheduleHotCommentEvent(int projectId) {
         // Fixed content and code 32 send every instance to the same subscribers; the project id is
         // the only payload.
-        super("com.lx.competition.app.schedule_comment", (byte) 32);
+        super("com.lx.competition.app.schedule_comment", EventAlias.CODE_SCHEDULE_COMMENT_ID);
         mProjectId = projectId;
     }
 

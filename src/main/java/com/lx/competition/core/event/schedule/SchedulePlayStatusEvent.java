@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.schedule;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 详情页播放器的播放状态，通知赛程视频列表同步
@@ -17,7 +18,7 @@ public class SchedulePlayStatusEvent extends BaseEvent<String> {
     private PlayStatus mPlayStatus;
 
     public SchedulePlayStatusEvent(PlayStatus playStatus) {
-        super("com.lx.competition.app.schedule_play_status", (byte) 50);
+        super("com.lx.competition.app.schedule_play_status", EventAlias.CODE_SCHEDULE_PLAY_STATUS);
         mPlayStatus = playStatus;
     }
 

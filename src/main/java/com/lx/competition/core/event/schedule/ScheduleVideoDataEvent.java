@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.schedule;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 视频赛程数据事件
@@ -19,7 +20,7 @@ public class ScheduleVideoDataEvent extends BaseEvent<String> {
      */
     public ScheduleVideoDataEvent(String videoData) {
         // Fixed content and code 48 tie all instances to the same subscribers.
-        super("com.lx.competition.app.schedule_video", (byte) 48);
+        super("com.lx.competition.app.schedule_video", EventAlias.CODE_SCHEDULE_VIDEO_DATA_TRANSPORT);
         mVideoData = videoData;
     }
 

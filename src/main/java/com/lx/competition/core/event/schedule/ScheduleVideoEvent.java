@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.schedule;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 赛程视频列表请求详情页的播放器播放/继续/暂停/切换视频
@@ -20,7 +21,7 @@ public class ScheduleVideoEvent extends BaseEvent<String> {
     private String mTitle;
 
     public ScheduleVideoEvent(Status status, String playUrl, String title) {
-        super("com.lx.competition.app.schedule_video_status", (byte) 49);
+        super("com.lx.competition.app.schedule_video_status", EventAlias.CODE_SCHEDULE_VIDEO_STATUS);
         mStatus = status;
         mPlayUrl = playUrl;
         mTitle = title;
