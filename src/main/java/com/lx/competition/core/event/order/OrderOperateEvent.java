@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.order;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 订单列表中取消/确认收货/删除订单的操作
@@ -28,7 +29,7 @@ public class OrderOperateEvent extends BaseEvent<String> {
     private Operate mOperate;
 
     public OrderOperateEvent(int position, String orderId, Operate operate) {
-        super("com.lx.competition.app.order_operate", (byte) 52);
+        super("com.lx.competition.app.order_operate", EventAlias.CODE_ORDER_OPERATE);
         mPosition = position;
         mOrderId = orderId;
         mOperate = operate;

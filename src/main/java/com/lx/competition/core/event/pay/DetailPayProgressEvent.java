@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.pay;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 订单详情页的支付结果(微信支付结果页发出)
@@ -22,7 +23,7 @@ public class DetailPayProgressEvent extends BaseEvent<String> {
     private PayResult mPayResult;
 
     public DetailPayProgressEvent(PayResult payResult) {
-        super("com.lx.competition.app.pay_by_order_detail", (byte) 53);
+        super("com.lx.competition.app.pay_by_order_detail", EventAlias.CODE_PAY_BY_ORDER_DETAIL);
         mPayResult = payResult;
     }
 

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.pay;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 确认订单页的支付结果(微信支付结果页发出)
@@ -22,7 +23,7 @@ public class PayProgressEvent extends BaseEvent<String> {
     private PayResult mPayResult;
 
     public PayProgressEvent(PayResult payResult) {
-        super("com.lx.competition.app.pay_progress_status", (byte) 51);
+        super("com.lx.competition.app.pay_progress_status", EventAlias.CODE_PAY_PROGRESS_STATUS);
         mPayResult = payResult;
     }
 

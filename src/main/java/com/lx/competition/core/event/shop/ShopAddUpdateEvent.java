@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.shop;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.entity.shop.AddressListEntity;
 
 /**
@@ -12,7 +13,7 @@ public class ShopAddUpdateEvent extends BaseEvent<String> {
 
     public ShopAddUpdateEvent(AddressListEntity.ListBean bean) {
         // The content string and code 40 must stay in step with whatever filters on them.
-        super("com.lx.competition.app.shop_address_update", (byte) 40);
+        super("com.lx.competition.app.shop_address_update", EventAlias.CODE_SHOP_ADDRESS_UPDATE);
         mListBean = bean;
     }
     public static ShopAddUpdateEvent _default(AddressListEntity.ListBean bean) {

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.shop;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.entity.shop.AddressListEntity;
 
 /**
@@ -14,7 +15,7 @@ public class ShopDelAddValidateEvent extends BaseEvent<String> {
      */
     public ShopDelAddValidateEvent(AddressListEntity.ListBean listBean) {
         super("com.lx.competition.app.shop_address_del_validate",
-                (byte) 41);
+                EventAlias.CODE_SHOP_DEL_ADDRESS_VALIDATE);
         mListBean = listBean;
     }
 

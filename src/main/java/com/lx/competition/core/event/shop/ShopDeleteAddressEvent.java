@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.shop;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * Carries only the numeric id of the address to delete, under code 39.
@@ -12,7 +13,7 @@ public class ShopDeleteAddressEvent extends BaseEvent<String> {
      * No range check is done, so zero or negative ids pass through unchanged.
      */
     public ShopDeleteAddressEvent(int addressId) {
-        super("com.lx.competition.app.shop_address_delete", (byte) 39);
+        super("com.lx.competition.app.shop_address_delete", EventAlias.CODE_SHOP_ADDRESS_DELETE);
         mAddressId = addressId;
     }
 

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.shop;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ public class ShopDetailPictureEvent extends BaseEvent<String> {
 
     public ShopDetailPictureEvent(List<String> imgList) {
         super("com.lx.competition.app.shop_detail_picture_list_id",
-                (byte) 38);
+                EventAlias.CODE_SHOP_DETAIL_TRANSLATE_PICTURE_LIST);
         // The constructor copies the list, so later changes to the caller's list are not seen
         // here. A null list throws NullPointerException from addAll.
         mImgList = new ArrayList<>();

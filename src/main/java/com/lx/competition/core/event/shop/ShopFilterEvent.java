@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.shop;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 import com.lx.competition.widget.filter.FilterLayout;
 
 /**
@@ -14,7 +15,7 @@ public class ShopFilterEvent extends BaseEvent<String> {
      * Position and status are stored as given, with no bounds or null check.
      */
     public ShopFilterEvent(int position, FilterLayout.Status status) {
-        super("com.lx.competition.app.shop_filter_refresh_id", (byte) 37);
+        super("com.lx.competition.app.shop_filter_refresh_id", EventAlias.CODE_SHOP_FILTER_REFRESH_ID);
         mPosition = position;
         mStatus = status;
     }
