@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.intent;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 首页请求主界面切换到其它页面
@@ -23,7 +24,7 @@ public class HomeIntentMainEvent extends BaseEvent<String> {
     private Type mType;
 
     public HomeIntentMainEvent(Type type) {
-        super("com.lx.competition.app.home_to_main", (byte) 82);
+        super("com.lx.competition.app.home_to_main", EventAlias.CODE_HOME_TO_MAIN_ID);
         mType = type;
     }
 
@@ -36,7 +37,7 @@ public class HomeIntentMainEvent extends BaseEvent<String> {
     }
 
     public static boolean _validate(HomeIntentMainEvent event) {
-        return event != null && event.getFilterCode() == 82
+        return event != null && event.getFilterCode() == EventAlias.CODE_HOME_TO_MAIN_ID
                 && "com.lx.competition.app.home_to_main".equals(event.getFilterContent());
     }
 }

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.intent;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 主界面请求赛事页切换到指定的子页(粘性事件)
@@ -24,7 +25,7 @@ public class MainIntentMatchEvent extends BaseEvent<String> {
     private Redirection mRedirection;
 
     public MainIntentMatchEvent(Redirection redirection) {
-        super("com.lx.competition.app.main_to_root", (byte) 83);
+        super("com.lx.competition.app.main_to_root", EventAlias.CODE_MAIN_TO_MATCH_ID);
         mRedirection = redirection;
     }
 
@@ -37,7 +38,7 @@ public class MainIntentMatchEvent extends BaseEvent<String> {
     }
 
     public static boolean _validate(MainIntentMatchEvent event) {
-        return event != null && event.getFilterCode() == 83
+        return event != null && event.getFilterCode() == EventAlias.CODE_MAIN_TO_MATCH_ID
                 && "com.lx.competition.app.main_to_root".equals(event.getFilterContent())
                 && event.getRedirection() != null;
     }

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.intent;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 主界面请求发现页切换到指定的子页(粘性事件)
@@ -24,7 +25,7 @@ public class MainIntentVideoEvent extends BaseEvent<String> {
     private Redirection mRedirection;
 
     public MainIntentVideoEvent(Redirection redirection) {
-        super("com.lx.competition.app.main_to_video", (byte) 84);
+        super("com.lx.competition.app.main_to_video", EventAlias.CODE_MAIN_TO_VIDEO_ID);
         mRedirection = redirection;
     }
 
@@ -37,7 +38,7 @@ public class MainIntentVideoEvent extends BaseEvent<String> {
     }
 
     public static boolean _validate(MainIntentVideoEvent event) {
-        return event != null && event.getFilterCode() == 84
+        return event != null && event.getFilterCode() == EventAlias.CODE_MAIN_TO_VIDEO_ID
                 && "com.lx.competition.app.main_to_video".equals(event.getFilterContent())
                 && event.getRedirection() != null;
     }

@@ -3,6 +3,7 @@ package com.lx.competition.core.event.v2;
 import android.text.TextUtils;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 观赛：选择赛事的结果
@@ -16,7 +17,7 @@ public class ChoseMatchFilterEvent extends BaseEvent<String> {
     private String mAlias;
 
     public ChoseMatchFilterEvent(String gameId, String scheduleId, String scheduleName, String alias) {
-        super("com.lx.competition.app_chose_match_filter", (byte) 65);
+        super("com.lx.competition.app_chose_match_filter", EventAlias.CODE_CHOSE_MATCH_FILTER_ID);
         mGameId = gameId;
         mScheduleId = scheduleId;
         mScheduleName = scheduleName;
@@ -43,7 +44,7 @@ public class ChoseMatchFilterEvent extends BaseEvent<String> {
      * 是否为发给 alias 列表的事件
      */
     public static boolean judgeValid(ChoseMatchFilterEvent event, String alias) {
-        return event != null && event.getFilterCode() == 65
+        return event != null && event.getFilterCode() == EventAlias.CODE_CHOSE_MATCH_FILTER_ID
                 && "com.lx.competition.app_chose_match_filter".equals(event.getFilterContent())
                 && TextUtils.equals(event.mAlias, alias);
     }

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.v2;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 作用：排行榜分类事件
@@ -10,7 +11,7 @@ public class RankFilterEvent extends BaseEvent<String> {
     private int mFilterPosition;
 
     public RankFilterEvent(int pagePosition, int filterPosition) {
-        super("com.lx.competition.app.rank_list_info", (byte) 67);
+        super("com.lx.competition.app.rank_list_info", EventAlias.CODE_RANK_LIST_FILTER_ID);
         mPagePosition = pagePosition;
         mFilterPosition = filterPosition;
     }
@@ -29,7 +30,7 @@ public class RankFilterEvent extends BaseEvent<String> {
 
     public static boolean ifBelongTo(RankFilterEvent event) {
         if (event == null) return false;
-        return event.getFilterCode() == 67 &&
+        return event.getFilterCode() == EventAlias.CODE_RANK_LIST_FILTER_ID &&
                 event.getFilterContent() == "com.lx.competition.app.rank_list_info";
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lx.competition.common.ConstantV2;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 观赛：点击赛程进入详情
@@ -27,7 +28,7 @@ public class SeeMatchToDetailEvent extends BaseEvent<String> {
 
     public SeeMatchToDetailEvent(int gameId, int index, int statusCode, String matchName, String vsId,
                                  String module, boolean boCai, Position position) {
-        super("com.lx.competition.app.see_match_to_detail", (byte) 66);
+        super("com.lx.competition.app.see_match_to_detail", EventAlias.CODE_SEE_MATCH_TO_DETAIL_ID);
         mGameId = gameId;
         mIndex = index;
         mStatusCode = statusCode;
@@ -71,7 +72,7 @@ public class SeeMatchToDetailEvent extends BaseEvent<String> {
      * 是否为发给 alias 列表的事件: 空的 alias 与观赛面板(See_Match_Alias_V2[0])对应 LIST，其余对应 ALL
      */
     public static boolean judgeValid(SeeMatchToDetailEvent event, String alias) {
-        if (event == null || event.getFilterCode() != 66) {
+        if (event == null || event.getFilterCode() != EventAlias.CODE_SEE_MATCH_TO_DETAIL_ID) {
             return false;
         }
         Position position = TextUtils.isEmpty(alias) || TextUtils.equals(ConstantV2.See_Match_Alias_V2[0], alias)

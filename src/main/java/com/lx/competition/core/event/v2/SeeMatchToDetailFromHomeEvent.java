@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.v2;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 首页：点击赛程进入详情
@@ -24,7 +25,7 @@ public class SeeMatchToDetailFromHomeEvent extends BaseEvent<String> {
 
     public SeeMatchToDetailFromHomeEvent(int gameId, int index, int statusCode, String matchName, String vsId,
                                          String module, boolean boCai, Type type) {
-        super("com.lx.competition.app.see_match_to_detail_from_home", (byte) 87);
+        super("com.lx.competition.app.see_match_to_detail_from_home", EventAlias.CODE_SEE_MATCH_TO_DETAIL_FROM_HOME_ID);
         mGameId = gameId;
         mIndex = index;
         mStatusCode = statusCode;
@@ -65,7 +66,7 @@ public class SeeMatchToDetailFromHomeEvent extends BaseEvent<String> {
     }
 
     public static boolean judgeValid(SeeMatchToDetailFromHomeEvent event) {
-        return event != null && event.getFilterCode() == 87
+        return event != null && event.getFilterCode() == EventAlias.CODE_SEE_MATCH_TO_DETAIL_FROM_HOME_ID
                 && "com.lx.competition.app.see_match_to_detail_from_home".equals(event.getFilterContent());
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lx.competition.common.ConstantV2;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 观赛：点击绝地求生赛程进入详情
@@ -27,7 +28,7 @@ public class PUBGDetailEvent extends BaseEvent<String> {
 
     public PUBGDetailEvent(Index index, int gameId, int position, int statusCode, String matchName, String vsId,
                            String module, boolean boCai) {
-        super("com.lx.competition.app.pubg_to_detail_info", (byte) 88);
+        super("com.lx.competition.app.pubg_to_detail_info", EventAlias.CODE_PUBG_TO_DETAIL_ID);
         mIndex = index;
         mGameId = gameId;
         mPosition = position;
@@ -67,7 +68,7 @@ public class PUBGDetailEvent extends BaseEvent<String> {
      * 是否为发给 alias 列表的事件: 空的 alias 与观赛面板(See_Match_Alias_V2[0])对应 LIST，其余对应 ALL
      */
     public static boolean _validate(PUBGDetailEvent event, String alias) {
-        if (event == null || event.getFilterCode() != 88) {
+        if (event == null || event.getFilterCode() != EventAlias.CODE_PUBG_TO_DETAIL_ID) {
             return false;
         }
         Index index = TextUtils.isEmpty(alias) || TextUtils.equals(ConstantV2.See_Match_Alias_V2[0], alias)

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.v3;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 刷新"我的"页
@@ -25,7 +26,7 @@ public class RefreshMineEvent extends BaseEvent<String> {
     public Operate mOperate;
 
     public RefreshMineEvent(Operate operate) {
-        super("com.lx.competition.app.refresh_mine_info", (byte) 81);
+        super("com.lx.competition.app.refresh_mine_info", EventAlias.CODE_REFRESH_MINE_ID);
         mOperate = operate;
     }
 
@@ -34,7 +35,7 @@ public class RefreshMineEvent extends BaseEvent<String> {
     }
 
     public static boolean _isValid(RefreshMineEvent event) {
-        return event != null && event.getFilterCode() == 81
+        return event != null && event.getFilterCode() == EventAlias.CODE_REFRESH_MINE_ID
                 && "com.lx.competition.app.refresh_mine_info".equals(event.getFilterContent());
     }
 }
