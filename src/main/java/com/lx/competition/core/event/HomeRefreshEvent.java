@@ -9,6 +9,6 @@ public class HomeRefreshEvent extends BaseEvent<String> {
      * construction for default
      */
     public HomeRefreshEvent() {
-        super("com.lx.competition.app.home_list_refresh", (byte) 17);
+        super("com.lx.competition.app.home_list_refresh", EventAlias.CODE_HOME_LIST_REFRESH_WHEN_LOGIN_OR_LOGOUT);
     }
 }

@@ -8,7 +8,7 @@ public class HomeTokenInvalidEvent extends BaseEvent<String> {
      * construction for default
      */
     public HomeTokenInvalidEvent() {
-        super("com.lx.competition.app.home_token_invalid", (byte) 23);
+        super("com.lx.competition.app.home_token_invalid", EventAlias.CODE_HOME_TOKEN_INVALID_ID);
     }
 
     public static HomeTokenInvalidEvent _default() {

@@ -8,7 +8,7 @@ public class LogoutEvent extends BaseEvent<String> {
      * construction for default
      */
     public LogoutEvent() {
-        super("com.lx.competition.app.logout_info", (byte) 98);
+        super("com.lx.competition.app.logout_info", EventAlias.CODE_LOGOUT_ID);
     }
 
     public static LogoutEvent _default() {

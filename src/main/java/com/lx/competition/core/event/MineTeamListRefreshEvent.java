@@ -8,7 +8,7 @@ public class MineTeamListRefreshEvent extends BaseEvent<String> {
      * construction for default
      */
     public MineTeamListRefreshEvent() {
-        super("com.lx.competition.app.mine_team_list_refresh", (byte) 34);
+        super("com.lx.competition.app.mine_team_list_refresh", EventAlias.CODE_MINE_TEAM_LIST_REFRESH);
     }
 
     public static MineTeamListRefreshEvent _default() {

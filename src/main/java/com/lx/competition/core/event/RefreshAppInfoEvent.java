@@ -8,7 +8,7 @@ public class RefreshAppInfoEvent extends BaseEvent<String> {
      * construction for default
      */
     public RefreshAppInfoEvent() {
-        super("com.lx.competition.app.refresh_user_info", (byte) 99);
+        super("com.lx.competition.app.refresh_user_info", EventAlias.CODE_REFRESH_USER_INFO);
     }
 
     /**
@@ -17,7 +17,7 @@ public class RefreshAppInfoEvent extends BaseEvent<String> {
      */
     public static boolean _validate(RefreshAppInfoEvent infoEvent) {
         if (infoEvent == null) { return false;}
-        if (infoEvent.getFilterCode() != 99) { return false; }
+        if (infoEvent.getFilterCode() != EventAlias.CODE_REFRESH_USER_INFO) { return false; }
         return TextUtils.equals(infoEvent.getFilterContent(), "com.lx.competition.app.refresh_user_info");
     }
 

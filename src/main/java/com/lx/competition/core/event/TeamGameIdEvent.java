@@ -10,7 +10,7 @@ public class TeamGameIdEvent extends BaseEvent<String> {
      * construction for default
      */
     public TeamGameIdEvent(int game_id) {
-        super("com.lx.competition.app.team_detail_game_id", (byte) 35);
+        super("com.lx.competition.app.team_detail_game_id", EventAlias.CODE_TEAM_DETAIL_GAME_ID);
         mGameId = game_id;
     }
 

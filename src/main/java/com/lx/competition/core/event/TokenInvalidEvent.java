@@ -18,7 +18,7 @@ public class TokenInvalidEvent extends BaseEvent<String>
         // Null, a different code, or empty content all yield false rather than throwing.
         if (event == null) return false;
 
-        if (event.getFilterCode() != (byte) 0x01) return false;
+        if (event.getFilterCode() != EventAlias.CODE_TOKEN_INVALID) return false;
 
         if (TextUtils.isEmpty(event.getFilterContent())) return false;
 

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.mine;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class MineMatchRefreshEvent extends BaseEvent<String> {
 
@@ -14,7 +15,7 @@ public class MineMatchRefreshEvent extends BaseEvent<String> {
     public MineMatchRefreshEvent(int currentPage) {
         // Filter content and code are fixed, so every instance reaches the same subscribers; only
         // the page number differs.
-        super("com.lx.competition.app.mine_match_refresh", (byte) 24);
+        super("com.lx.competition.app.mine_match_refresh", EventAlias.CODE_MINE_MATCH_REFRESH_ID);
         mCurrentPage = currentPage;
     }
 

@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.net;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 网络状态变化
@@ -17,7 +18,7 @@ public class NetEvent extends BaseEvent<String> {
     private NetType mNetType;
 
     public NetEvent(NetType netType) {
-        super("com.lx.competition.app.network_info", (byte) 70);
+        super("com.lx.competition.app.network_info", EventAlias.CODE_NETWORK_ID);
         mNetType = netType;
     }
 

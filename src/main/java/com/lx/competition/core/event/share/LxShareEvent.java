@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lx.competition.core.alias.PushType;
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 public class LxShareEvent extends BaseEvent<String> {
 
@@ -16,7 +17,7 @@ public class LxShareEvent extends BaseEvent<String> {
      */
     public LxShareEvent(PushType pushType) {
         // Every share subtype uses this content and code 96; only the push type tells them apart.
-        super("com.lx.competition.app.task_by_shared_info", (byte) 96);
+        super("com.lx.competition.app.task_by_shared_info", EventAlias.CODE_TASK_BY_SHARED_ID);
         mPushType = pushType;
     }
 
@@ -27,7 +28,7 @@ public class LxShareEvent extends BaseEvent<String> {
         // Fails for null events, a null push type, or filter values changed from those set in the
         // constructor.
         return shareEvent != null && shareEvent.mPushType != null
-                && shareEvent.getFilterCode() == 96
+                && shareEvent.getFilterCode() == EventAlias.CODE_TASK_BY_SHARED_ID
                 && TextUtils.equals(shareEvent.getFilterContent(), "com.lx.competition.app.task_by_shared_info");
     }
 

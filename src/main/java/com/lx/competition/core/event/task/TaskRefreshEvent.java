@@ -1,6 +1,7 @@
 package com.lx.competition.core.event.task;
 
 import com.lx.competition.core.event.BaseEvent;
+import com.lx.competition.core.event.EventAlias;
 
 /**
  * 任务中心各页刷新
@@ -19,7 +20,7 @@ public class TaskRefreshEvent extends BaseEvent<String> {
     private Position mPosition;
 
     public TaskRefreshEvent(Position position) {
-        super("com.lx.competition.app.task_refresh_info", (byte) 89);
+        super("com.lx.competition.app.task_refresh_info", EventAlias.CODE_TASK_REFRESH_ID);
         mPosition = position;
     }
 
@@ -32,7 +33,7 @@ public class TaskRefreshEvent extends BaseEvent<String> {
     }
 
     public static boolean _validate(TaskRefreshEvent event) {
-        return event != null && event.getFilterCode() == 89
+        return event != null && event.getFilterCode() == EventAlias.CODE_TASK_REFRESH_ID
                 && "com.lx.competition.app.task_refresh_info".equals(event.getFilterContent());
     }
 }
