@@ -38,7 +38,6 @@ public class ChallengeV2RefreshEvent extends BaseEvent<String>
 
     public static ChallengeV2RefreshEvent _initialize(int gameId)
     {
-        ChallengeV2RefreshEvent event = new ChallengeV2RefreshEvent(gameId);
-        return event;
+        return new ChallengeV2RefreshEvent(gameId);
     }
 }

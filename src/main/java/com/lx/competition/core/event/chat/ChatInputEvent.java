@@ -30,8 +30,7 @@ public class ChatInputEvent extends BaseEvent<String>
 
     public static ChatInputEvent _default(boolean ifShown)
     {
-        ChatInputEvent event = new ChatInputEvent(ifShown);
-        return event;
+        return new ChatInputEvent(ifShown);
     }
 
 }

@@ -26,13 +26,11 @@ public class ChatMemberEvent extends BaseEvent<String>
         // Null or a foreign code fails fast before the content comparison.
         if (event.getFilterCode() != EventAlias.CODE_CHAT_MEMBER_ID) return false;
 
-        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_member_params");
-        return ret;
+        return TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_member_params");
     }
 
     public static ChatMemberEvent _default(String token, String channelId)
     {
-        ChatMemberEvent event = new ChatMemberEvent(token, channelId);
-        return event;
+        return new ChatMemberEvent(token, channelId);
     }
 }

@@ -29,13 +29,11 @@ public class ChatMsgEvent extends BaseEvent<String>
         if (event.getFilterCode() != EventAlias.CODE_CHAT_MSG_ID) return false;
 
         // Null-tolerant comparison, so a null content yields false.
-        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_msg_info");
-        return ret;
+        return TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_msg_info");
     }
 
     public static ChatMsgEvent _default(String chatMsg)
     {
-        ChatMsgEvent event = new ChatMsgEvent(chatMsg);
-        return event;
+        return new ChatMsgEvent(chatMsg);
     }
 }

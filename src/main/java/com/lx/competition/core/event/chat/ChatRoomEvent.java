@@ -36,13 +36,11 @@ public class ChatRoomEvent extends BaseEvent<String>
         // passes, even with null ids.
         if (event.getFilterCode() != EventAlias.CODE_CHAT_ROOM_ID) return false;
 
-        boolean ret = TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_room_params");
-        return ret;
+        return TextUtils.equals(event.getFilterContent(), "com.lx.competition.app.chat_room_params");
     }
 
     public static ChatRoomEvent _default(String groupId, String groupName)
     {
-        ChatRoomEvent event = new ChatRoomEvent(groupId, groupName);
-        return event;
+        return new ChatRoomEvent(groupId, groupName);
     }
 }

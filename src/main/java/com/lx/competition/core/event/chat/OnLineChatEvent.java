@@ -47,7 +47,6 @@ public class OnLineChatEvent extends BaseEvent<String>
 
     public static OnLineChatEvent _default(String token, String channelId)
     {
-        OnLineChatEvent event = new OnLineChatEvent(token, channelId);
-        return event;
+        return new OnLineChatEvent(token, channelId);
     }
 }

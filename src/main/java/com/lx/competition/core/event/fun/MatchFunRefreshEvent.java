@@ -40,7 +40,6 @@ public class MatchFunRefreshEvent extends BaseEvent<String> {
     }
 
     public static MatchFunRefreshEvent _default(int position) {
-        MatchFunRefreshEvent matchFunRefreshEvent = new MatchFunRefreshEvent(position);
-        return matchFunRefreshEvent;
+        return new MatchFunRefreshEvent(position);
     }
 }

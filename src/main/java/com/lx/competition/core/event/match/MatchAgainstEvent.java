@@ -25,8 +25,7 @@ public class MatchAgainstEvent extends BaseEvent<String> {
     }
 
     public static MatchAgainstEvent _default(int enginedId) {
-        MatchAgainstEvent matchAgainstEvent = new MatchAgainstEvent(enginedId);
-        return matchAgainstEvent;
+        return new MatchAgainstEvent(enginedId);
     }
 
 

@@ -19,12 +19,10 @@ public class MatchBonusEvent extends BaseEvent<String> {
      * including null.
      */
     public static MatchBonusEvent _default(String bonus) {
-        MatchBonusEvent matchBonusEvent = new MatchBonusEvent("com.lx.competition.app.match_bonus_refresh", EventAlias.CODE_REFRESH_MATCH_BONUS, bonus);
-        return matchBonusEvent;
+        return new MatchBonusEvent("com.lx.competition.app.match_bonus_refresh", EventAlias.CODE_REFRESH_MATCH_BONUS, bonus);
     }
 
     public String getBonus() {
-        String str = mBonus;
-        return str;
+        return mBonus;
     }
 }

@@ -41,7 +41,6 @@ public class MatchCancelEvent extends BaseEvent<String> {
     }
 
     public static MatchCancelEvent _default( int signInId) {
-        MatchCancelEvent matchCancelEvent = new MatchCancelEvent(signInId);
-        return matchCancelEvent;
+        return new MatchCancelEvent(signInId);
     }
 }

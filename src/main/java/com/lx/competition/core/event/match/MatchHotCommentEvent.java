@@ -24,8 +24,7 @@ public class MatchHotCommentEvent extends BaseEvent<String> {
     }
 
     public static MatchHotCommentEvent _default(int projectId) {
-        MatchHotCommentEvent matchHotCommentEvent = new MatchHotCommentEvent(projectId);
-        return matchHotCommentEvent;
+        return new MatchHotCommentEvent(projectId);
     }
 
 

@@ -23,12 +23,10 @@ public class MatchInfoEvent extends BaseEvent<String> {
      * Uses filter code 5 with the match info refresh content.
      */
     public static MatchInfoEvent _default(GameInfoEntity gameInfoEntity) {
-        MatchInfoEvent matchInfoEvent = new MatchInfoEvent("com.lx.competition.app.match_info_refresh", EventAlias.CODE_REFRESH_MATCH_INFO, gameInfoEntity);
-        return matchInfoEvent;
+        return new MatchInfoEvent("com.lx.competition.app.match_info_refresh", EventAlias.CODE_REFRESH_MATCH_INFO, gameInfoEntity);
     }
 
     public GameInfoEntity getGameInfoEntity() {
-        GameInfoEntity gameInfoEntity = mGameInfoEntity;
-        return gameInfoEntity;
+        return mGameInfoEntity;
     }
 }

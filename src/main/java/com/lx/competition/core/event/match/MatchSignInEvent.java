@@ -50,28 +50,23 @@ public class MatchSignInEvent extends BaseEvent<String> {
     }
 
     public int getSignInId() {
-        int i = mSignInId;
-        return i;
+        return mSignInId;
     }
 
     public int getPlayerType() {
-        int i = mPlayerType;
-        return i;
+        return mPlayerType;
     }
 
     public int getTeamId() {
-        int i = mTeamId;
-        return i;
+        return mTeamId;
     }
 
     public int getEnrollId() {
-        int i = mEnrollId;
-        return i;
+        return mEnrollId;
     }
 
     public int getStatus() {
-        int i = mStatus;
-        return i;
+        return mStatus;
     }
 
     /**
@@ -88,7 +83,6 @@ public class MatchSignInEvent extends BaseEvent<String> {
     }
 
     public static MatchSignInEvent _default(int signInId, int playerType, int teamId, int enrollId, int status) {
-        MatchSignInEvent matchSignInEvent = new MatchSignInEvent(signInId, playerType, teamId, enrollId, status);
-        return matchSignInEvent;
+        return new MatchSignInEvent(signInId, playerType, teamId, enrollId, status);
     }
 }
