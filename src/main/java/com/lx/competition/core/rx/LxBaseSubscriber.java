@@ -45,7 +45,7 @@ public abstract class LxBaseSubscriber<T> extends LxSubscriber {
         // A null body is routed to onError with code 16 instead of reaching the success or failure
         // handlers.
         if (baseResponse == null) {
-            onError(new LxResponseEmptyException(16));
+            onError(new LxResponseEmptyException(LXExceptionHandler.CODE_RESPONSE_EMPTY));
             return;
         }
         // getCode() is dereferenced without a null check; a response with no code throws here.
@@ -99,7 +99,7 @@ public abstract class LxBaseSubscriber<T> extends LxSubscriber {
         if(!mShowHint){
             //NOOP
         }else {
-            if (lxException.getResultCode() == 9) {
+            if (lxException.getResultCode() == LXExceptionHandler.CODE_TOKEN_INVALID) {
                 //NOOP
             }else{
                 if (!TextUtils.isEmpty(lxException.getResponseMsg())) {
@@ -115,7 +115,7 @@ public abstract class LxBaseSubscriber<T> extends LxSubscriber {
 
         // Code 9 opens the token-invalid login only when no login or splash screen is in front and
         // a context exists, so the same page is not stacked.
-        if (lxException.getResultCode() == 9) {
+        if (lxException.getResultCode() == LXExceptionHandler.CODE_TOKEN_INVALID) {
             if (LXAppManager.getInstance().isLoginPageOnFront()) {
                 //NOOP
             } else if (mIntentContext == null) {
@@ -128,7 +128,7 @@ public abstract class LxBaseSubscriber<T> extends LxSubscriber {
         }
 
         // Code 19 opens the profile screen; this needs a context able to start activities.
-        if (lxException.getResultCode() == 19) {
+        if (lxException.getResultCode() == LXExceptionHandler.CODE_INFO_NOT_COMPLETE) {
             if (mIntentContext == null) {
                 //NOOP
             } else {

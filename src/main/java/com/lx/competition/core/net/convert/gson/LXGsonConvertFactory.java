@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.lx.competition.core.net.ApiAlias;
+import com.lx.competition.exception.LXExceptionHandler;
 import com.lx.competition.exception.set.LxResponseEmptyException;
 import com.lx.competition.exception.set.LxTokenException;
 
@@ -58,7 +59,7 @@ public class LXGsonConvertFactory extends Converter.Factory {
                     value.close();
                 }
                 if (TextUtils.isEmpty(body)) {
-                    throw new LxResponseEmptyException(16);
+                    throw new LxResponseEmptyException(LXExceptionHandler.CODE_RESPONSE_EMPTY);
                 }
                 JsonElement element = new JsonParser().parse(body);
                 if (element.isJsonObject() && element.getAsJsonObject().has("code")
