@@ -45,16 +45,14 @@ public class LxDbHelper implements IUserDbHelper {
             public UserEntity queryUser() throws Exception {
                 // unique() returns null when no user row exists and throws if more than one row
                 // matches, so callers must tolerate a null user.
-                UserEntity userEntity = UserDBService.getInstance().getQueryBuilder().unique();
-                return userEntity;
+                return UserDBService.getInstance().getQueryBuilder().unique();
             }
         });
     }
 
     @Override
     public UserEntity getUser() {
-        UserEntity userEntity = UserDBService.getInstance().getQueryBuilder().unique();
-        return userEntity;
+        return UserDBService.getInstance().getQueryBuilder().unique();
     }
 
     @Override
@@ -69,8 +67,7 @@ public class LxDbHelper implements IUserDbHelper {
             }
 
             public Long insertUser() throws Exception {
-                Long id = UserDBService.getInstance().getDao().insert(userEntity);
-                return id;
+                return UserDBService.getInstance().getDao().insert(userEntity);
             }
         });
     }
@@ -107,16 +104,14 @@ public class LxDbHelper implements IUserDbHelper {
             }
 
             public UserInfoEntity queryUserInfo() throws Exception {
-                UserInfoEntity userEntity = UserInfoService.getInstance().getQueryBuilder().unique();
-                return userEntity;
+                return UserInfoService.getInstance().getQueryBuilder().unique();
             }
         });
     }
 
     @Override
     public UserInfoEntity getUserInfo() {
-        UserInfoEntity userEntity = UserInfoService.getInstance().getQueryBuilder().unique();
-        return userEntity;
+        return UserInfoService.getInstance().getQueryBuilder().unique();
     }
 
     @Override
@@ -138,8 +133,7 @@ public class LxDbHelper implements IUserDbHelper {
             }
 
             public Long insertUserInfo() throws Exception {
-                Long id = UserInfoService.getInstance().getDao().insert(userInfoEntity);
-                return id;
+                return UserInfoService.getInstance().getDao().insert(userInfoEntity);
             }
         });
     }
