@@ -183,13 +183,13 @@ public class MassageUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             $jacocoInit[10] = true;
-            Date parse = simpleDateFormat.parse(userTime);
+            Date date = simpleDateFormat.parse(userTime);
             $jacocoInit[11] = true;
-            long time = parse.getTime();
+            long time = date.getTime();
             $jacocoInit[12] = true;
-            String valueOf = String.valueOf(time);
+            String millisText = String.valueOf(time);
             $jacocoInit[13] = true;
-            reTime = valueOf.substring(0, 10);
+            reTime = millisText.substring(0, 10);
             $jacocoInit[14] = true;
         } catch (ParseException e) {
             $jacocoInit[15] = true;
@@ -209,11 +209,11 @@ public class MassageUtils {
         $jacocoInit[18] = true;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         $jacocoInit[19] = true;
-        long longValue = Long.valueOf(ccTime).longValue();
+        long seconds = Long.valueOf(ccTime).longValue();
         $jacocoInit[20] = true;
-        String format = simpleDateFormat.format(new Date(1000 * longValue));
+        String formatted = simpleDateFormat.format(new Date(1000 * seconds));
         $jacocoInit[21] = true;
-        return format;
+        return formatted;
     }
 
     public static int ShenyuTime(String start, String end) {
@@ -338,17 +338,17 @@ public class MassageUtils {
         } else if (formatStr.length() <= 0) {
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             $jacocoInit[62] = true;
-            Date parse = simpleDateFormat.parse(dateStr);
+            Date date = simpleDateFormat.parse(dateStr);
             $jacocoInit[63] = true;
-            return parse;
+            return date;
         } else {
             $jacocoInit[60] = true;
         }
         simpleDateFormat = new SimpleDateFormat(formatStr);
         $jacocoInit[61] = true;
-        Date parse = simpleDateFormat.parse(dateStr);
+        Date date = simpleDateFormat.parse(dateStr);
         $jacocoInit[63] = true;
-        return parse;
+        return date;
     }
 
     public static File getExternalStorageDir() {
@@ -454,9 +454,9 @@ public class MassageUtils {
         }
         // The "[0-9]*" pattern would accept "", but the isEmpty check above has already rejected
         // it. Only ASCII digits pass, with no sign or decimal point.
-        Pattern compile = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]*");
         $jacocoInit[91] = true;
-        Matcher matcher = compile.matcher(str);
+        Matcher matcher = pattern.matcher(str);
         $jacocoInit[92] = true;
         if (!matcher.matches()) {
             $jacocoInit[93] = true;
@@ -528,9 +528,9 @@ public class MassageUtils {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         $jacocoInit[108] = true;
         // Unit 2 is COMPLEX_UNIT_SP, so the user's font scale is applied. No rounding is done.
-        float applyDimension = TypedValue.applyDimension(2, spValue, displayMetrics);
+        float px = TypedValue.applyDimension(2, spValue, displayMetrics);
         $jacocoInit[109] = true;
-        return applyDimension;
+        return px;
     }
 
     public static void hideSoftInput(View view) {
@@ -562,11 +562,11 @@ public class MassageUtils {
             // failure gives -1, so callers must handle -1.
             Class<?> cls = Class.forName("com.android.internal.R$dimen");
             $jacocoInit[118] = true;
-            Object newInstance = cls.newInstance();
+            Object dimenInstance = cls.newInstance();
             $jacocoInit[119] = true;
             Field field = cls.getField("status_bar_height");
             $jacocoInit[120] = true;
-            String value = field.get(newInstance).toString();
+            String value = field.get(dimenInstance).toString();
             $jacocoInit[121] = true;
             int height = Integer.parseInt(value);
             $jacocoInit[122] = true;
@@ -718,9 +718,9 @@ public class MassageUtils {
             $jacocoInit[165] = true;
             cursor.moveToFirst();
             $jacocoInit[166] = true;
-            String string = cursor.getString(columnIndex);
+            String filePath = cursor.getString(columnIndex);
             $jacocoInit[167] = true;
-            return string;
+            return filePath;
         }
         $jacocoInit[168] = true;
         return path;
@@ -847,9 +847,9 @@ public class MassageUtils {
         }
         String header = headerStr.substring(0, 1);
         $jacocoInit[198] = true;
-        Pattern compile = Pattern.compile("^[A-Za-z]+$");
+        Pattern pattern = Pattern.compile("^[A-Za-z]+$");
         $jacocoInit[199] = true;
-        if (compile.matcher(header).matches()) {
+        if (pattern.matcher(header).matches()) {
             $jacocoInit[200] = true;
             return true;
         }
@@ -865,9 +865,9 @@ public class MassageUtils {
         }
         String header = headerStr.substring(0, 1);
         $jacocoInit[203] = true;
-        Pattern compile = Pattern.compile("^[A-Za-z]+$");
+        Pattern pattern = Pattern.compile("^[A-Za-z]+$");
         $jacocoInit[204] = true;
-        if (compile.matcher(header).matches()) {
+        if (pattern.matcher(header).matches()) {
             $jacocoInit[205] = true;
             return header;
         }
@@ -888,16 +888,16 @@ public class MassageUtils {
         $jacocoInit[209] = true;
         while (i < phone.length()) {
             $jacocoInit[211] = true;
-            char charAt = phone.charAt(i);
+            char ch = phone.charAt(i);
             $jacocoInit[212] = true;
-            if (!Character.isDigit(charAt)) {
+            if (!Character.isDigit(ch)) {
                 $jacocoInit[213] = true;
             } else {
                 $jacocoInit[214] = true;
                 // Only digits are kept, so "+86 138-0000" gives 860000 after the leading-zero loss
                 // inherent in Long. If no digits are left, or there are more than fit in a long,
                 // the result is null.
-                newPhone = newPhone + String.valueOf(charAt);
+                newPhone = newPhone + String.valueOf(ch);
                 $jacocoInit[215] = true;
             }
             i++;
@@ -932,10 +932,10 @@ public class MassageUtils {
         boolean[] $jacocoInit = $jacocoInit();
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(title, Context.MODE_PRIVATE);
         $jacocoInit[223] = true;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         $jacocoInit[224] = true;
         // commit() writes synchronously on the caller's thread.
-        edit.clear().commit();
+        editor.clear().commit();
         $jacocoInit[225] = true;
     }
 
@@ -943,11 +943,11 @@ public class MassageUtils {
         boolean[] $jacocoInit = $jacocoInit();
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(title, Context.MODE_PRIVATE);
         $jacocoInit[226] = true;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         $jacocoInit[227] = true;
-        edit.putString(key, value);
+        editor.putString(key, value);
         $jacocoInit[228] = true;
-        edit.commit();
+        editor.commit();
         $jacocoInit[229] = true;
     }
 
@@ -1455,10 +1455,10 @@ public class MassageUtils {
 
     public static String getMyUUID() {
         boolean[] $jacocoInit = $jacocoInit();
-        UUID randomUUID = UUID.randomUUID();
+        UUID uuid = UUID.randomUUID();
         $jacocoInit[404] = true;
         // 32 hex chars, random on every call, not tied to the device.
-        String uniqueId = randomUUID.toString().replace("-", "");
+        String uniqueId = uuid.toString().replace("-", "");
         $jacocoInit[405] = true;
         return uniqueId;
     }
@@ -1786,9 +1786,9 @@ public class MassageUtils {
         $jacocoInit[504] = true;
         // Rounds to two decimals with at least one integer digit, so "5" gives "5.00". Input that
         // is not a number throws.
-        String format = decimalFormat.format(Float.parseFloat(price));
+        String formatted = decimalFormat.format(Float.parseFloat(price));
         $jacocoInit[505] = true;
-        return format;
+        return formatted;
     }
 
     public static String intToTwo(double price) {
@@ -1800,9 +1800,9 @@ public class MassageUtils {
         }
         DecimalFormat decimalFormat = new DecimalFormat("######0.00");
         $jacocoInit[507] = true;
-        String format = decimalFormat.format(price);
+        String formatted = decimalFormat.format(price);
         $jacocoInit[508] = true;
-        return format;
+        return formatted;
     }
 
     public static String getTimeSub(String beginDateStr, String endDateStr) {
@@ -1975,9 +1975,9 @@ public class MassageUtils {
         $jacocoInit[552] = true;
         Date date = new Date(time);
         $jacocoInit[553] = true;
-        String format = simpleDateFormat.format(date);
+        String formatted = simpleDateFormat.format(date);
         $jacocoInit[554] = true;
-        return format;
+        return formatted;
     }
 
     public static long DataToLong(String dateStr) {
@@ -2070,12 +2070,12 @@ public class MassageUtils {
         $jacocoInit[575] = true;
         Resources resources = LXApplication.getInstance().getResources();
         $jacocoInit[576] = true;
-        InputStream openRawResource = resources.openRawResource(resId);
+        InputStream inputStream = resources.openRawResource(resId);
         $jacocoInit[577] = true;
-        Bitmap decodeStream = BitmapFactory.decodeStream(openRawResource, null, options);
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         try {
             $jacocoInit[578] = true;
-            openRawResource.close();
+            inputStream.close();
             $jacocoInit[579] = true;
         } catch (IOException e) {
             $jacocoInit[580] = true;
@@ -2083,7 +2083,7 @@ public class MassageUtils {
             $jacocoInit[581] = true;
         }
         $jacocoInit[582] = true;
-        return decodeStream;
+        return bitmap;
     }
 
     public static String bitmapToBase64(Bitmap bitmap) {
@@ -2124,11 +2124,11 @@ public class MassageUtils {
 
     public static Bitmap base64ToBitmap(String base64String) {
         boolean[] $jacocoInit = $jacocoInit();
-        byte[] decode = Base64.decode(base64String, 2);
+        byte[] bytes = Base64.decode(base64String, 2);
         $jacocoInit[610] = true;
-        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         $jacocoInit[611] = true;
-        return decodeByteArray;
+        return bitmap;
     }
 
     public static File getCacheDirectory(Context context) {
@@ -2368,9 +2368,9 @@ public class MassageUtils {
         }
         // The authority must match the provider that the manifest declares as the package name
         // plus ".provider".
-        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         $jacocoInit[690] = true;
-        return uriForFile;
+        return uri;
     }
 
     public static <T> ArrayList<T> jsonToArrayList(String json, Class<T> clazz) {
