@@ -114,9 +114,9 @@ public class LXUtils {
         String prefix = theMobileStr.substring(0, 3);
         String middle = theMobileStr.substring(3, 7);
         $jacocoInit[15] = true;
-        String str = "+" + prefix + " " + middle + " " + theMobileStr.substring(7);
+        String formatted = "+" + prefix + " " + middle + " " + theMobileStr.substring(7);
         $jacocoInit[16] = true;
-        return str;
+        return formatted;
     }
 
     public static String formatMoney(Context context, Double price) {
@@ -125,9 +125,9 @@ public class LXUtils {
         // first.
         DecimalFormat format = new DecimalFormat("#,##0.00");
         $jacocoInit[17] = true;
-        String str = context.getString(R.string.txt_money_operate) + format.format(price);
+        String money = context.getString(R.string.txt_money_operate) + format.format(price);
         $jacocoInit[18] = true;
-        return str;
+        return money;
     }
 
     public static String formatMoneyWithinOperate(Double price) {
@@ -140,7 +140,7 @@ public class LXUtils {
     }
 
     public static String getMoneyFormat(Context context, Double minPrice, Double maxPrice) {
-        String formatMoney;
+        String formatted;
         boolean[] $jacocoInit = $jacocoInit();
         // Equal prices show a single value; a zero max also shows only the min, so (10, 0) gives
         // one amount rather than "10-0". Both branches of the zero test produce the same text.
@@ -148,13 +148,13 @@ public class LXUtils {
             $jacocoInit[21] = true;
             if (minPrice.doubleValue() == 0.0) {
                 $jacocoInit[22] = true;
-                formatMoney = formatMoney(context, minPrice);
+                formatted = formatMoney(context, minPrice);
                 $jacocoInit[23] = true;
             } else {
-                formatMoney = formatMoney(context, minPrice);
+                formatted = formatMoney(context, minPrice);
                 $jacocoInit[24] = true;
             }
-            return formatMoney;
+            return formatted;
         } else if (maxPrice.doubleValue() == 0.0) {
             $jacocoInit[25] = true;
             String minFormat = formatMoney(context, minPrice);
@@ -350,9 +350,9 @@ public class LXUtils {
         // "3"; up to 11 fraction digits are kept.
         DecimalFormat decimalFormat = new DecimalFormat("###################.###########");
         $jacocoInit[59] = true;
-        String format = String.valueOf(decimalFormat.format(money));
+        String formatted = String.valueOf(decimalFormat.format(money));
         $jacocoInit[60] = true;
-        return format;
+        return formatted;
     }
 
     public static Double formatNumber(double money) {
@@ -360,9 +360,9 @@ public class LXUtils {
         DecimalFormat decimalFormat = new DecimalFormat("###################.###########", DecimalFormatSymbols.getInstance(Locale.US));
         $jacocoInit[61] = true;
         // Formatting uses a decimal point whatever the default locale, so parsing back succeeds.
-        Double format = Double.valueOf(decimalFormat.format(money));
+        Double number = Double.valueOf(decimalFormat.format(money));
         $jacocoInit[62] = true;
-        return format;
+        return number;
     }
 
     public static boolean isClsRunning(Context context, String pkg, String cls) {
@@ -610,9 +610,9 @@ public class LXUtils {
     }
 
     public interface IParseCallback {
-        void onBoValueCallback(String str);
+        void onBoValueCallback(String boValue);
 
-        void onRuleValueCallback(String str);
+        void onRuleValueCallback(String ruleValue);
     }
 
     /**
