@@ -163,8 +163,8 @@ public class LXTimeUtils {
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX");
-            Date parse = df2.parse(time);
-            etT = df.format(parse);
+            Date date = df2.parse(time);
+            etT = df.format(date);
         } catch (Exception e) {
             System.out.println(e.getMessage());
             return "";

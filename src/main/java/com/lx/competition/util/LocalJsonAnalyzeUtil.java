@@ -63,18 +63,18 @@ public class LocalJsonAnalyzeUtil {
         boolean[] $jacocoInit = $jacocoInit();
         Gson gson = new Gson();
         $jacocoInit[11] = true;
-        T fromJson = gson.fromJson(json, cls);
+        T result = gson.fromJson(json, cls);
         $jacocoInit[12] = true;
-        return fromJson;
+        return result;
     }
 
     public static <T> T JsonToObject(Context context, String fileName, Class<T> cls) {
         boolean[] $jacocoInit = $jacocoInit();
         Gson gson = new Gson();
         $jacocoInit[13] = true;
-        T fromJson = gson.fromJson(getJson(context, fileName), cls);
+        T result = gson.fromJson(getJson(context, fileName), cls);
         $jacocoInit[14] = true;
-        return fromJson;
+        return result;
     }
 
     // Lazily fetches the coverage probe array for this class.

@@ -133,11 +133,11 @@ public abstract class LXBaseApplication extends MultiDexApplication {
     private void initUser(Context context) {
         // The database client must be built before UserDBService is queried below.
         LXDBClient.build(context);
-        QueryBuilder<UserEntity> build = UserDBService.getInstance().getQueryBuilder()
+        QueryBuilder<UserEntity> query = UserDBService.getInstance().getQueryBuilder()
                 .where(UserEntityDao.Properties.Phone_number.isNotNull());
         // greenDAO's unique() returns null when no row has a phone number, and throws if more than
         // one stored user matches.
-        mUserEntity = build.unique();
+        mUserEntity = query.unique();
         // Afterwards mUserEntity is not null, so callers get an entity even when no user is
         // stored. isLogin still decides whether that entity counts as signed in.
         if (mUserEntity == null) {
@@ -303,9 +303,9 @@ public abstract class LXBaseApplication extends MultiDexApplication {
         // during iteration throws ConcurrentModificationException.
         Iterator<Map.Entry<String, LesvinContext>> iterator = activityMap.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, LesvinContext> next = iterator.next();
+            Map.Entry<String, LesvinContext> entry = iterator.next();
 
-            String key = next.getKey();
+            String key = entry.getKey();
             // Only keys containing lowercase "activity" are dropped, since the match is
             // case-sensitive. All other entries stay.
             if (key.contains("activity")) {

@@ -58,11 +58,11 @@ public class ApiAnalyzeUtils {
         if(scheme.length < 3) {
             //NOOP
         }else if(!TextUtils.isEmpty(scheme[2].trim())) {
-            int tempInt = Integer.parseInt(scheme[2]);
+            int port = Integer.parseInt(scheme[2]);
             // Ports outside 0..65535 are silently skipped and the url keeps its current port.
-            if(tempInt < 0) {
+            if(port < 0) {
                 //NOOP
-            }else if(tempInt >= 65536) {
+            }else if(port >= 65536) {
                 //NOOP
             }else{
                 builder.port(Integer.parseInt(scheme[2]));
