@@ -36,9 +36,8 @@ public class LocalJsonAnalyzeUtil {
             BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"));
             $jacocoInit[4] = true;
             while (true) {
-                String readLine = bf.readLine();
-                String line = readLine;
-                if (readLine == null) {
+                String line = bf.readLine();
+                if (line == null) {
                     break;
                 }
                 $jacocoInit[5] = true;
