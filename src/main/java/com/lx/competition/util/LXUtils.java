@@ -512,7 +512,7 @@ public class LXUtils {
                     $jacocoInit[107] = true;
                     for (byte b : addr) {
                         $jacocoInit[108] = true;
-                        buf.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+                        buf.append(String.format("%02X:", b));
                         $jacocoInit[109] = true;
                     }
                     if (buf.length() <= 0) {
@@ -579,9 +579,9 @@ public class LXUtils {
                 // PERMISSION_GRANTED) means denied, and any reflection failure also gives false.
                 Class<?> contextCompat = Class.forName("android.content.Context");
                 $jacocoInit[129] = true;
-                Method method = contextCompat.getMethod("checkSelfPermission", new Class[]{String.class});
+                Method method = contextCompat.getMethod("checkSelfPermission", String.class);
                 $jacocoInit[130] = true;
-                if (((Integer) method.invoke(context, new Object[]{permission})).intValue() != 0) {
+                if (((Integer) method.invoke(context, permission)).intValue() != 0) {
                     $jacocoInit[132] = true;
                     $jacocoInit[133] = true;
                     $jacocoInit[138] = true;
