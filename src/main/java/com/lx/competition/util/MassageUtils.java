@@ -2437,7 +2437,7 @@ public class MassageUtils {
         // Bands: under 60 s gives seconds, under 45 min (2,700,000 ms) gives minutes, under 24 h
         // gives hours, under 48 h gives "昨天", and anything older gives an absolute date. A delta
         // of 0, or a timestamp in the future, still shows "1" because value starts at 1.
-        if (delta < 60000) {
+        if (delta < ONE_MINUTE) {
             $jacocoInit[704] = true;
             long seconds = toSeconds(delta);
             $jacocoInit[705] = true;
@@ -2465,7 +2465,7 @@ public class MassageUtils {
             String result = sb.append(value).append(ONE_MINUTE_AGO).toString();
             $jacocoInit[713] = true;
             return result;
-        } else if (delta < 86400000) {
+        } else if (delta < ONE_DAY) {
             $jacocoInit[714] = true;
             long hours = toHours(delta);
             $jacocoInit[715] = true;
