@@ -22,8 +22,8 @@ public class BaseEvent <T> implements Serializable {
         return mFilterCode;
     }
 
-    public void setFilterCode(byte chatType) {
-        this.mFilterCode = chatType;
+    public void setFilterCode(byte code) {
+        this.mFilterCode = code;
     }
 
     public T getFilterContent() {
