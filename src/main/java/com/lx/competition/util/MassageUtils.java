@@ -806,22 +806,21 @@ public class MassageUtils {
 
     public float calcPrice(Calendar start, Calendar end, int priceHour, int priceDaily, int priceWeek) {
         boolean[] $jacocoInit = $jacocoInit();
-        // Field 6 is DAY_OF_YEAR, 11 is HOUR_OF_DAY and 12 is MINUTE. A span that crosses a year
-        // boundary adds the length of each year it passes.
-        int endDay = end.get(6);
+        // A span that crosses a year boundary adds the length of each year it passes.
+        int endDay = end.get(Calendar.DAY_OF_YEAR);
         $jacocoInit[190] = true;
-        int day = endDay - start.get(6);
+        int day = endDay - start.get(Calendar.DAY_OF_YEAR);
         Calendar yearCursor = (Calendar) start.clone();
         while (yearCursor.get(Calendar.YEAR) < end.get(Calendar.YEAR)) {
             day += yearCursor.getActualMaximum(Calendar.DAY_OF_YEAR);
             yearCursor.add(Calendar.YEAR, 1);
         }
         $jacocoInit[191] = true;
-        int endHour = end.get(11);
+        int endHour = end.get(Calendar.HOUR_OF_DAY);
         $jacocoInit[192] = true;
-        float hour = endHour - start.get(11);
+        float hour = endHour - start.get(Calendar.HOUR_OF_DAY);
         $jacocoInit[193] = true;
-        float additionHour = (end.get(12) - start.get(12)) / 60.0f;
+        float additionHour = (end.get(Calendar.MINUTE) - start.get(Calendar.MINUTE)) / 60.0f;
         hour += additionHour;
         // When the hour-and-minute difference is negative, 24 h is borrowed from the day count.
         // For example, 22:30 to 01:15 on the next day gives -21.25 + 24 = 2.75 h and 0 days.
