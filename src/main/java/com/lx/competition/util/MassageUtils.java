@@ -990,11 +990,11 @@ public class MassageUtils {
             $jacocoInit[238] = true;
         } catch (Exception e) {
             $jacocoInit[239] = true;
-            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             $jacocoInit[240] = true;
-            bit.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream2);
+            bit.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             $jacocoInit[241] = true;
-            data = byteArrayOutputStream2.toByteArray();
+            data = byteArrayOutputStream.toByteArray();
             $jacocoInit[242] = true;
         }
         $jacocoInit[243] = true;
