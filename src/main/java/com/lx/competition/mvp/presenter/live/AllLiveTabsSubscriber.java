@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.live.LiveTabEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ class AllLiveTabsSubscriber extends LxBaseSubscriber<List<LiveTabEntity>> {
         // A successful response with null data is reported like a failed response. An empty list
         // still counts as success.
         if (listBaseEntity.getData() == null){
-            presenter.mViewMeta.onAllLiveTabsErrorCallback(1);
+            presenter.mViewMeta.onAllLiveTabsErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
         } else {
             presenter.mViewMeta.onAllLiveTabsCallback(listBaseEntity.getData());
         }
@@ -34,13 +35,13 @@ class AllLiveTabsSubscriber extends LxBaseSubscriber<List<LiveTabEntity>> {
 
     @Override
     public void _handleFailure(BaseEntity<List<LiveTabEntity>> listBaseEntity) {
-        presenter.mViewMeta.onAllLiveTabsErrorCallback(1);
+        presenter.mViewMeta.onAllLiveTabsErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
     public void _handleError(LxException e) {
         // The base handling runs first, then the view receives -1.
         super._handleError(e);
-        presenter.mViewMeta.onAllLiveTabsErrorCallback(-1);
+        presenter.mViewMeta.onAllLiveTabsErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }

@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * On success the whole response goes to the view unchecked, so its data may be null.
@@ -25,13 +26,13 @@ class LiveLinkSubscriber extends LxBaseProgressSubscriber<String> {
 
     @Override
     public void _handleFailure(BaseEntity<String> stringBaseEntity) {
-        presenter.mViewMeta.onLiveLinkErrorCallback(stringBaseEntity, 1);
+        presenter.mViewMeta.onLiveLinkErrorCallback(stringBaseEntity, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
     public void _handleError(LxException e) {
         super._handleError(e);
         // Exceptions send a null entity with -1, so the error callback must accept null.
-        presenter.mViewMeta.onLiveLinkErrorCallback(null, -1);
+        presenter.mViewMeta.onLiveLinkErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }
