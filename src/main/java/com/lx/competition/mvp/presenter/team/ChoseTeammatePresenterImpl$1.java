@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.team.TeammateEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -36,6 +37,6 @@ class ChoseTeammatePresenterImpl$1 extends LxBaseSubscriber<List<TeammateEntity>
     public void _handleError(LxException lxException) {
          super._handleError(lxException);
         // -1 separates transport or parse errors from the 0 used for server-side failures.
-        presenter.mViewMeta.onTeammateListErrorCallback(-1);
+        presenter.mViewMeta.onTeammateListErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }

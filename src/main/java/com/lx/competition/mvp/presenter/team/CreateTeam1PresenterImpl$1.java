@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.upload.UploadEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 import com.lx.competition.util.LogUtils;
 
 /**
@@ -23,7 +24,7 @@ class CreateTeam1PresenterImpl$1 extends LxBaseProgressSubscriber<UploadEntity> 
         // Null data is treated as a failed upload, so onUploadCallback only ever gets an entity
         // whose data is set.
         if (baseEntity.getData() == null) {
-            presenter.mViewMeta.onUploadErrorCallback(1);
+            presenter.mViewMeta.onUploadErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
         } else {
             presenter.mViewMeta.onUploadCallback(baseEntity);
         }
@@ -32,7 +33,7 @@ class CreateTeam1PresenterImpl$1 extends LxBaseProgressSubscriber<UploadEntity> 
     @Override
     public void _handleFailure(BaseEntity<UploadEntity> baseEntity) {
         LogUtils.i("~~" + baseEntity.getCode());
-        presenter.mViewMeta.onUploadErrorCallback(1);
+        presenter.mViewMeta.onUploadErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override

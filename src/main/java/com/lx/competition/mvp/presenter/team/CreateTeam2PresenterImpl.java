@@ -31,7 +31,7 @@ public class CreateTeam2PresenterImpl extends CreateTeam2Contract.Presenter {
                         // A success response without data is treated like a server failure, so the
                         // view sees code 1 rather than an empty list.
                         if (baseEntity.getData() == null) {
-                            mViewMeta.onCountryListErrorCallback(1);
+                            mViewMeta.onCountryListErrorCallback(CODE_REQUEST_FAILED);
                         } else {
                             mViewMeta.onCountryListCallback(baseEntity.getData());
                         }
@@ -39,7 +39,7 @@ public class CreateTeam2PresenterImpl extends CreateTeam2Contract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<List<CountryEntity>> baseEntity) {
-                        mViewMeta.onCountryListErrorCallback(1);
+                        mViewMeta.onCountryListErrorCallback(CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class CreateTeam2PresenterImpl extends CreateTeam2Contract.Presenter {
                         super._handleError(exception);
                         // The view gets -1 for a transport or parsing error and 1 for a
                         // server-side rejection or missing data; the base handler runs first.
-                        mViewMeta.onCountryListErrorCallback(-1);
+                        mViewMeta.onCountryListErrorCallback(CODE_REQUEST_ERROR);
                     }
                 }));
     }

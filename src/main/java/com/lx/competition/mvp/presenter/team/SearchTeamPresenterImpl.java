@@ -29,7 +29,7 @@ public class SearchTeamPresenterImpl extends SearchTeamContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<TeamListEntity> baseEntity) {
-                        mViewMeta.onSearchTeamErrorCallback(baseEntity, 1);
+                        mViewMeta.onSearchTeamErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -37,7 +37,7 @@ public class SearchTeamPresenterImpl extends SearchTeamContract.Presenter {
                         super._handleError(exception);
                         // No response exists on this path, so null is passed with -1, while server
                         // failures pass the response with 1.
-                        mViewMeta.onSearchTeamErrorCallback(null, -1);
+                        mViewMeta.onSearchTeamErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );

@@ -33,13 +33,13 @@ public class SingleTeamPresenterImpl extends SingleTeamContract.Presenter {
                     public void _handleFailure(BaseEntity<TeamListEntity> baseEntity) {
                         // 1 marks a server-side failure; -1 below marks a transport or parsing
                         // error after base handling.
-                        mViewMeta.onTeamListErrorCallback(1);
+                        mViewMeta.onTeamListErrorCallback(CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException exception) {
                         super._handleError(exception);
-                        mViewMeta.onTeamListErrorCallback(-1);
+                        mViewMeta.onTeamListErrorCallback(CODE_REQUEST_ERROR);
                     }
                 })
         );

@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.team.TeamListEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Delivers the team list result, with an error code telling failure apart from exception.
@@ -25,7 +26,7 @@ class TeamSinglePresenterImpl$1 extends LxBaseSubscriber<TeamListEntity> {
     }
 
     public void _handleFailure(BaseEntity<TeamListEntity> baseEntity) {
-        presenter.mViewMeta.onTeamListErrorCallback(1);
+        presenter.mViewMeta.onTeamListErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     /**
@@ -34,6 +35,6 @@ class TeamSinglePresenterImpl$1 extends LxBaseSubscriber<TeamListEntity> {
      */
     public void _handleError(LxException lxexception) {
         super._handleError(lxexception);
-        presenter.mViewMeta.onTeamListErrorCallback(-1);
+        presenter.mViewMeta.onTeamListErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }
