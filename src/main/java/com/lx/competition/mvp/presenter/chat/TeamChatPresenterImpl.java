@@ -174,7 +174,7 @@ public class TeamChatPresenterImpl extends TeamChatContract.Presenter {
                     public void _handleSuccess(BaseEntity<UploadEntity> response) {
                         LogUtils.i("~~" + response.getCode());
                         if (response.getData() == null) {
-                            mViewMeta.onUploadErrorCallback(1);
+                            mViewMeta.onUploadErrorCallback(CODE_REQUEST_FAILED);
                         } else {
                             mViewMeta.onUploadCallback(response);
                         }
@@ -183,7 +183,7 @@ public class TeamChatPresenterImpl extends TeamChatContract.Presenter {
                     @Override
                     public void _handleFailure(BaseEntity<UploadEntity> response) {
                         LogUtils.i("~~" + response.getCode());
-                        mViewMeta.onUploadErrorCallback(1);
+                        mViewMeta.onUploadErrorCallback(CODE_REQUEST_FAILED);
                     }
 
                     // super runs first so the base subscriber's error handling still applies. No

@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Progress subscriber for the nickname bind; the passed dialog and hint flag go to the base class.
@@ -26,7 +27,7 @@ class GameNickNamePresenterImpl$2 extends LxBaseProgressSubscriber<String> {
 
 	public void _handleFailure ( BaseEntity<String> response ) {
 		// Code 1 means the server answered with a failure response, as opposed to -1 below.
-		this.presenter.mViewMeta.onBindNickNameErrorCallback(response, 1);
+		this.presenter.mViewMeta.onBindNickNameErrorCallback(response, BasePresenter.CODE_REQUEST_FAILED);
 	}
 
 	/**
@@ -35,6 +36,6 @@ class GameNickNamePresenterImpl$2 extends LxBaseProgressSubscriber<String> {
 	public void _handleError ( LxException exception ) {
 		super._handleError(exception);
 		// Code -1 with a null response marks a transport or local error with no server body.
-		this.presenter.mViewMeta.onBindNickNameErrorCallback(null, -1);
+		this.presenter.mViewMeta.onBindNickNameErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
 	}
 }

@@ -36,7 +36,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<OrderDetailEntity> baseEntity) {
-                        mViewMeta.onOrderDetailErrorCallback(baseEntity, 1);
+                        mViewMeta.onOrderDetailErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -44,7 +44,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
                         // The base handler runs first, then the view is told with a null entity
                         // and code -1, so the view must not read the entity on -1.
                         super._handleError(e);
-                        mViewMeta.onOrderDetailErrorCallback(null, -1);
+                        mViewMeta.onOrderDetailErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
@@ -63,7 +63,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<String> baseEntity) {
-                        mViewMeta.onOrderOperateErrorCallback(baseEntity, 1,type);
+                        mViewMeta.onOrderOperateErrorCallback(baseEntity, CODE_REQUEST_FAILED,type);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
                         super._handleError(e);
                         // Type is kept on the error path too, so the view knows which operation to
                         // roll back.
-                        mViewMeta.onOrderOperateErrorCallback(null, -1,type);
+                        mViewMeta.onOrderOperateErrorCallback(null, CODE_REQUEST_ERROR,type);
                     }
                 })
         );
@@ -93,13 +93,13 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<WeChatResponse> baseEntity) {
-                        mViewMeta.onWeChatPayTaskFailedCallback(baseEntity,1);
+                        mViewMeta.onWeChatPayTaskFailedCallback(baseEntity,CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
-                        mViewMeta.onWeChatPayTaskFailedCallback(null,-1);
+                        mViewMeta.onWeChatPayTaskFailedCallback(null,CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -117,13 +117,13 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<AlipayResponse> baseEntity) {
-                        mViewMeta.onAliPayTaskFailedCallback(baseEntity, 1);
+                        mViewMeta.onAliPayTaskFailedCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
-                        mViewMeta.onAliPayTaskFailedCallback(null, -1);
+                        mViewMeta.onAliPayTaskFailedCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
@@ -140,7 +140,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<TransportEntity> baseEntity) {
-                        mViewMeta.onTransportDetailErrorCallback(baseEntity,1);
+                        mViewMeta.onTransportDetailErrorCallback(baseEntity,CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -148,7 +148,7 @@ public class OrderDetailPresenterImpl extends OrderDetailContract.Presenter {
                         super._handleError(e);
                         // As on the other error paths, a thrown error here reports code -1 with a
                         // null entity, so the view can tell it from a server-side failure.
-                        mViewMeta.onTransportDetailErrorCallback(null,-1);
+                        mViewMeta.onTransportDetailErrorCallback(null,CODE_REQUEST_ERROR);
                     }
                 }));
     }

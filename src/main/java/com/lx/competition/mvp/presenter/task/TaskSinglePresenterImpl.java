@@ -36,14 +36,14 @@ public class TaskSinglePresenterImpl extends TaskSingleContract.Presenter {
             @Override
             public void _handleFailure(BaseEntity<List<TaskListEntity>> data) {
                 // Failure code 1 marks a server reply; the entity is passed on for its message.
-                mViewMeta.onTaskQueryErrorCallback(data, 1);
+                mViewMeta.onTaskQueryErrorCallback(data, CODE_REQUEST_FAILED);
             }
 
             @Override
             public void _handleError(LxException ex) {
                 super._handleError(ex);
                 // Code -1 with a null entity marks a request that never produced a reply.
-                mViewMeta.onTaskQueryErrorCallback(null, -1);
+                mViewMeta.onTaskQueryErrorCallback(null, CODE_REQUEST_ERROR);
             }
         });
         // Registering the disposable lets pending requests be cancelled together through
