@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.user.CountryEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ class CountryListSubscriber extends LxBaseSubscriber<List<CountryEntity>> {
         // Null data on success is reported with the same code, 1, as a server failure.
         if (resultEntity.getData() == null) {
             b[1] = true;
-            this.presenter.mViewMeta.onCountryListErrorCallback(1);
+            this.presenter.mViewMeta.onCountryListErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
             b[2] = true;
         } else {
             this.presenter.mViewMeta.onCountryListCallback(resultEntity.getData());
@@ -42,7 +43,7 @@ class CountryListSubscriber extends LxBaseSubscriber<List<CountryEntity>> {
 
     public void _handleFailure(BaseEntity<List<CountryEntity>> entity) {
         boolean[] b = $jacocoInit();
-        this.presenter.mViewMeta.onCountryListErrorCallback(1);
+        this.presenter.mViewMeta.onCountryListErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
         b[4] = true;
     }
 
@@ -51,7 +52,7 @@ class CountryListSubscriber extends LxBaseSubscriber<List<CountryEntity>> {
         super._handleError(exception);
         b[5] = true;
         // -1 marks an exception path, different from the 1 used for a bad response.
-        this.presenter.mViewMeta.onCountryListErrorCallback(-1);
+        this.presenter.mViewMeta.onCountryListErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
         b[6] = true;
     }
 

@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.order.OrderEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Reports order-list results to the view. The second argument of the error callback tells the two
@@ -26,7 +27,7 @@ class OrderListSubscriber extends LxBaseSubscriber<OrderEntity>{
     @Override
     public void _handleFailure(BaseEntity<OrderEntity> entity) {
         // 1 means the server answered with a failure, and the response entity is passed along.
-        presenter.mViewMeta.onOrderListErrorCallback(entity, 1);
+        presenter.mViewMeta.onOrderListErrorCallback(entity, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
@@ -34,6 +35,6 @@ class OrderListSubscriber extends LxBaseSubscriber<OrderEntity>{
         super._handleError(exception);
 
         // -1 means the request itself failed. There is no entity, so null is passed.
-        presenter.mViewMeta.onOrderListErrorCallback(null, -1);
+        presenter.mViewMeta.onOrderListErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }

@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.task.TaskListEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ class TaskListSubscriber extends LxBaseSubscriber<List<TaskListEntity>>{
 
     @Override
     public void _handleFailure(BaseEntity<List<TaskListEntity>> entity) {
-        presenter.mViewMeta.onTaskQueryErrorCallback(entity, 1);
+        presenter.mViewMeta.onTaskQueryErrorCallback(entity, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
@@ -35,6 +36,6 @@ class TaskListSubscriber extends LxBaseSubscriber<List<TaskListEntity>>{
         super._handleError(exception);
 
         // -1 with a null entity means the request never produced a response.
-        presenter.mViewMeta.onTaskQueryErrorCallback(null, -1);
+        presenter.mViewMeta.onTaskQueryErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }

@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ChoiceTeamEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Reports the team list to the view. Error code 1 covers both empty data and a failure response,
@@ -22,7 +23,7 @@ class TeamListSubscriber extends LxBaseSubscriber<ChoiceTeamEntity>{
     public void _handleSuccess(BaseEntity<ChoiceTeamEntity> entity) {
         // A successful response without data is reported with the same code as a server failure.
         if (entity.getData() == null){
-            presenter.mViewMeta.onHashLoginErrorListCallback(1);
+            presenter.mViewMeta.onHashLoginErrorListCallback(BasePresenter.CODE_REQUEST_FAILED);
         }else {
             presenter.mViewMeta.onHashLoginListCallback(entity.getData());
         }
@@ -31,7 +32,7 @@ class TeamListSubscriber extends LxBaseSubscriber<ChoiceTeamEntity>{
 
     @Override
     public void _handleFailure(BaseEntity<ChoiceTeamEntity> entity) {
-        presenter.mViewMeta.onHashLoginErrorListCallback(1);
+        presenter.mViewMeta.onHashLoginErrorListCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
@@ -39,6 +40,6 @@ class TeamListSubscriber extends LxBaseSubscriber<ChoiceTeamEntity>{
         super._handleError(exception);
 
         // The base class handles the exception before the view receives -1.
-        presenter.mViewMeta.onHashLoginErrorListCallback(-1);
+        presenter.mViewMeta.onHashLoginErrorListCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }

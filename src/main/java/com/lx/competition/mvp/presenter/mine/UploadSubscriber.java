@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.upload.UploadEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 import com.lx.competition.util.LogUtils;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -34,7 +35,7 @@ class UploadSubscriber extends LxBaseProgressSubscriber<UploadEntity> {
         // Null data and a server failure both report error code 1.
         if (resultEntity.getData() == null) {
             b[2] = true;
-            this.presenter.mViewMeta.onUploadErrorCallback(1);
+            this.presenter.mViewMeta.onUploadErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
             b[3] = true;
         } else {
             this.presenter.mViewMeta.onUploadCallback(resultEntity);
@@ -46,7 +47,7 @@ class UploadSubscriber extends LxBaseProgressSubscriber<UploadEntity> {
         boolean[] b = $jacocoInit();
         LogUtils.i("~~" + entity.getCode());
         b[5] = true;
-        this.presenter.mViewMeta.onUploadErrorCallback(1);
+        this.presenter.mViewMeta.onUploadErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
         b[6] = true;
     }
 
