@@ -27,7 +27,7 @@ public class MineFollowPresenterImpl extends MineFollowContract.Presenter {
                         // A success response with no data is reported to the view as an error with
                         // code 1, the same code a failure response gets.
                         if (response.getData() == null) {
-                            mViewMeta.onFollowListErrorCallback(response, 1);
+                            mViewMeta.onFollowListErrorCallback(response, CODE_REQUEST_FAILED);
                         } else {
                             mViewMeta.onFollowListCallback(response.getData());
                         }
@@ -35,7 +35,7 @@ public class MineFollowPresenterImpl extends MineFollowContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<List<ScheduleEntity>> response) {
-                        mViewMeta.onFollowListErrorCallback(response, 1);
+                        mViewMeta.onFollowListErrorCallback(response, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -43,7 +43,7 @@ public class MineFollowPresenterImpl extends MineFollowContract.Presenter {
                         // The base handling runs first, and then the view gets a null response
                         // with code -1 so it can tell a thrown error from a server failure.
                         super._handleError(exception);
-                        mViewMeta.onFollowListErrorCallback(null, -1);
+                        mViewMeta.onFollowListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }

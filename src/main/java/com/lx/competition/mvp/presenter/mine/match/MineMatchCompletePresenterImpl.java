@@ -34,7 +34,7 @@ public class MineMatchCompletePresenterImpl extends MineMatchCompleteContract.Pr
                 // A successful response with no data is reported as a server-side error (code 1)
                 // rather than an empty list.
                 if (data.getData() == null) {
-                    mViewMeta.onMineListErrorCallback(data, 1);
+                    mViewMeta.onMineListErrorCallback(data, CODE_REQUEST_FAILED);
                     return;
                 }
                 mViewMeta.onMineListCallback(data.getData());
@@ -42,7 +42,7 @@ public class MineMatchCompletePresenterImpl extends MineMatchCompleteContract.Pr
 
             @Override
             public void _handleFailure(BaseEntity<List<ScheduleEntity>> data) {
-                mViewMeta.onMineListErrorCallback(data, 1);
+                mViewMeta.onMineListErrorCallback(data, CODE_REQUEST_FAILED);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class MineMatchCompletePresenterImpl extends MineMatchCompleteContract.Pr
                 super._handleError(e);
                 // Code -1 marks a transport or parsing error with no response body, so the view
                 // receives null instead of an entity.
-                mViewMeta.onMineListErrorCallback(null, -1);
+                mViewMeta.onMineListErrorCallback(null, CODE_REQUEST_ERROR);
             }
         }));
     }

@@ -34,7 +34,7 @@ public class MineMatchExaminePresenterImpl extends MineMatchExamineContract.Pres
                         // Null data is treated like a failed response with code 1; an empty list
                         // still goes to onPendingListCallback.
                         if (data.getData() == null) {
-                            mViewMeta.onPendingListErrorCallback(data, 1);
+                            mViewMeta.onPendingListErrorCallback(data, CODE_REQUEST_FAILED);
                             return;
                         }
                         mViewMeta.onPendingListCallback(data.getData());
@@ -42,7 +42,7 @@ public class MineMatchExaminePresenterImpl extends MineMatchExamineContract.Pres
 
                     @Override
                     public void _handleFailure(BaseEntity<List<MatchPendingEntity>> data) {
-                        mViewMeta.onPendingListErrorCallback(data, 1);
+                        mViewMeta.onPendingListErrorCallback(data, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class MineMatchExaminePresenterImpl extends MineMatchExamineContract.Pres
                         // The base handler runs first, then the view is told with code -1 and a
                         // null entity, since no response exists.
                         super._handleError(e);
-                        mViewMeta.onPendingListErrorCallback(null, -1);
+                        mViewMeta.onPendingListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }

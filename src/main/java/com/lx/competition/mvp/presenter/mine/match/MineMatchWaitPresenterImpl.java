@@ -33,7 +33,7 @@ public class MineMatchWaitPresenterImpl extends MineMatchWaitContract.Presenter 
                 // Missing data becomes error code 1 so the view shows its error state instead of
                 // an empty list.
                 if (data.getData() == null) {
-                    mViewMeta.onMineListErrorCallback(data, 1);
+                    mViewMeta.onMineListErrorCallback(data, CODE_REQUEST_FAILED);
                     return;
                 }
                 mViewMeta.onMineListCallback(data.getData());
@@ -41,14 +41,14 @@ public class MineMatchWaitPresenterImpl extends MineMatchWaitContract.Presenter 
 
             @Override
             public void _handleFailure(BaseEntity<List<ScheduleEntity>> data) {
-                mViewMeta.onMineListErrorCallback(data, 1);
+                mViewMeta.onMineListErrorCallback(data, CODE_REQUEST_FAILED);
             }
 
             @Override
             public void _handleError(LxException e) {
                 super._handleError(e);
                 // Code -1 separates request errors from server-reported failures, which use 1.
-                mViewMeta.onMineListErrorCallback(null, -1);
+                mViewMeta.onMineListErrorCallback(null, CODE_REQUEST_ERROR);
             }
         }));
     }

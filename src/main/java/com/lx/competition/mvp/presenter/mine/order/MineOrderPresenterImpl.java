@@ -41,7 +41,7 @@ public class MineOrderPresenterImpl extends MineOrderContract.Presenter {
                     public void _handleFailure(BaseEntity<OrderEntity> result) {
                         // Code 1 means the server answered but reported failure, so result carries
                         // its message. The view tells this apart from the -1 transport error.
-                        mViewMeta.onOrderListErrorCallback(result, 1);
+                        mViewMeta.onOrderListErrorCallback(result, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class MineOrderPresenterImpl extends MineOrderContract.Presenter {
                         super._handleError(error);
                         // The base handler runs first, then the view gets a null result with code
                         // -1. The view must not dereference result when the code is -1.
-                        mViewMeta.onOrderListErrorCallback(null, -1);
+                        mViewMeta.onOrderListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
@@ -76,14 +76,14 @@ public class MineOrderPresenterImpl extends MineOrderContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<String> result) {
-                        mViewMeta.onOrderOperateErrorCallback(result, 1, operCode);
+                        mViewMeta.onOrderOperateErrorCallback(result, CODE_REQUEST_FAILED, operCode);
                     }
 
                     @Override
                     public void _handleError(LxException error) {
                         super._handleError(error);
                         // As with the list query, -1 with a null result marks a transport error.
-                        mViewMeta.onOrderOperateErrorCallback(null, -1, operCode);
+                        mViewMeta.onOrderOperateErrorCallback(null, CODE_REQUEST_ERROR, operCode);
                     }
                 }));
     }

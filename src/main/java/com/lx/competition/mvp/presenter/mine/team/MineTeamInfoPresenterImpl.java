@@ -32,7 +32,7 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
                 // A success response without data is treated like a failure, so the view never
                 // gets a null entity from onTeamDetailCallback.
                 if (model.getData() == null) {
-                    MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(1);
+                    MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(CODE_REQUEST_FAILED);
                     return;
                 }
                 MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailCallback(model.getData());
@@ -40,14 +40,14 @@ public class MineTeamInfoPresenterImpl extends MineTeamInfoContract.Presenter {
 
             @Override
             public void _handleFailure(BaseEntity<TeamDetailEntity> model) {
-                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(1);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(CODE_REQUEST_FAILED);
             }
 
             @Override
             public void _handleError(LxException exception) {
                 // The superclass handling runs first, then the view hears -1.
                 super._handleError(exception);
-                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(-1);
+                MineTeamInfoPresenterImpl.this.mViewMeta.onTeamDetailErrorCallback(CODE_REQUEST_ERROR);
             }
         });
         // Registering the disposable lets the manager dispose this request with the others it

@@ -143,7 +143,7 @@ public class MineTeamMemberPresenterImpl extends MineTeamMemberContract.Presente
                         // onTeammateListCallback.
                         if (teammateListBaseEntity.getData() == null) {
                             $jacocoInit[1] = true;
-                            mViewMeta.onTeammateListErrorCallback(teammateListBaseEntity, 1);
+                            mViewMeta.onTeammateListErrorCallback(teammateListBaseEntity, CODE_REQUEST_FAILED);
                             $jacocoInit[2] = true;
                             return;
                         }
@@ -154,7 +154,7 @@ public class MineTeamMemberPresenterImpl extends MineTeamMemberContract.Presente
                     @Override // com.lx.competition.core.rx.LxBaseSubscriber
                     public void _handleFailure(BaseEntity<List<TeammateEntity>> bodyError) {
                         boolean[] $jacocoInit = $jacocoInit();
-                        mViewMeta.onTeammateListErrorCallback(bodyError, 1);
+                        mViewMeta.onTeammateListErrorCallback(bodyError, CODE_REQUEST_FAILED);
                         $jacocoInit[4] = true;
                     }
 
@@ -163,7 +163,7 @@ public class MineTeamMemberPresenterImpl extends MineTeamMemberContract.Presente
                         boolean[] $jacocoInit = $jacocoInit();
                         super._handleError(systemError);
                         $jacocoInit[5] = true;
-                        mViewMeta.onTeammateListErrorCallback(null, -1);
+                        mViewMeta.onTeammateListErrorCallback(null, CODE_REQUEST_ERROR);
                         $jacocoInit[6] = true;
                     }
 
