@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.match.CommentEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ class ScheduleCommentListSubscriber extends LxBaseSubscriber<List<CommentEntity>
     public void _handleSuccess(BaseEntity<List<CommentEntity>> baseEntity) {
         // Null data is reported as code 1, so onCommentListCallback never receives null.
         if(baseEntity.getData() == null) {
-            presenter.mViewMeta.onCommentListErrorCallback(1);
+            presenter.mViewMeta.onCommentListErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
             return;
         }
         presenter.mViewMeta.onCommentListCallback(baseEntity.getData());
@@ -35,12 +36,12 @@ class ScheduleCommentListSubscriber extends LxBaseSubscriber<List<CommentEntity>
 
     @Override
     public void _handleFailure(BaseEntity<List<CommentEntity>> baseEntity) {
-        presenter.mViewMeta.onCommentListErrorCallback(1);
+        presenter.mViewMeta.onCommentListErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
     public void _handleError(LxException exception) {
         super._handleError(exception);
-        presenter.mViewMeta.onCommentListErrorCallback(-1);
+        presenter.mViewMeta.onCommentListErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }

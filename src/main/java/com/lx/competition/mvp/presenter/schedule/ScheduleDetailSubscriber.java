@@ -6,6 +6,7 @@ import com.lx.competition.core.rx.LxBaseSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.home.ScheduleEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ class ScheduleDetailSubscriber extends LxBaseSubscriber<List<ScheduleEntity>> {
     public void _handleSuccess(BaseEntity<List<ScheduleEntity>> baseEntity) {
         // Null data is reported the same way as a server failure, with code 1.
         if(baseEntity.getData() == null) {
-            presenter.mViewMeta.onScheduleDetailErrorCallback(1);
+            presenter.mViewMeta.onScheduleDetailErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
             return;
         }
         presenter.mViewMeta.onScheduleDetailCallback(baseEntity.getData());
@@ -35,13 +36,13 @@ class ScheduleDetailSubscriber extends LxBaseSubscriber<List<ScheduleEntity>> {
 
     @Override
     public void _handleFailure(BaseEntity<List<ScheduleEntity>> baseEntity) {
-        presenter.mViewMeta.onScheduleDetailErrorCallback(1);
+        presenter.mViewMeta.onScheduleDetailErrorCallback(BasePresenter.CODE_REQUEST_FAILED);
     }
 
     @Override
     public void _handleError(LxException exception) {
         super._handleError(exception);
         // -1 is reserved for exceptions, after the base handling has run.
-        presenter.mViewMeta.onScheduleDetailErrorCallback(-1);
+        presenter.mViewMeta.onScheduleDetailErrorCallback(BasePresenter.CODE_REQUEST_ERROR);
     }
 }

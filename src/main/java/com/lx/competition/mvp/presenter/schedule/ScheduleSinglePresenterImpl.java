@@ -137,7 +137,7 @@ public class ScheduleSinglePresenterImpl extends ScheduleSingleContract.Presente
                 boolean[] zArr = $jacocoInit();
                 // A server-side failure reports 1 and a thrown error reports -1, letting the view
                 // tell the two cases apart.
-                ScheduleSinglePresenterImpl.this.mViewMeta.refreshScheduleFailedList(1);
+                ScheduleSinglePresenterImpl.this.mViewMeta.refreshScheduleFailedList(CODE_REQUEST_FAILED);
                 zArr[2] = true;
             }
 
@@ -146,7 +146,7 @@ public class ScheduleSinglePresenterImpl extends ScheduleSingleContract.Presente
                 // The base handling runs first, then the view is told the refresh failed.
                 super._handleError(exception);
                 zArr[3] = true;
-                ScheduleSinglePresenterImpl.this.mViewMeta.refreshScheduleFailedList(-1);
+                ScheduleSinglePresenterImpl.this.mViewMeta.refreshScheduleFailedList(CODE_REQUEST_ERROR);
                 zArr[4] = true;
             }
         };
