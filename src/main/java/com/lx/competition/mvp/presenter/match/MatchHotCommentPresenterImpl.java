@@ -57,7 +57,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
                 // so the view never gets a null list.
                 if (baseEntity.getData() == null) {
                     probes[1] = true;
-                    MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(1);
+                    MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(CODE_REQUEST_FAILED);
                     probes[2] = true;
                     return;
                 }
@@ -69,7 +69,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
             public void _handleFailure(BaseEntity<List<CommentEntity>> baseEntity) {
                 boolean[] probes = $jacocoInit();
                 // Code 1 marks a request the server answered but rejected.
-                MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(1);
+                MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(CODE_REQUEST_FAILED);
                 probes[4] = true;
             }
 
@@ -80,7 +80,7 @@ public class MatchHotCommentPresenterImpl extends MatchHotCommentContract.Presen
                 // error, separate from the server-side code 1.
                 super._handleError(throwable);
                 probes[5] = true;
-                MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(-1);
+                MatchHotCommentPresenterImpl.this.mViewMeta.onCommentListErrorCallback(CODE_REQUEST_ERROR);
                 probes[6] = true;
             }
 

@@ -40,7 +40,7 @@ public class MatchSignUpPresenterImpl extends MatchSignUpContract.Presenter {
                     public void _handleFailure(BaseEntity<String> baseBean) {
                         // The 1 marks a server-side failure; callers distinguish it from other
                         // codes when choosing how to react.
-                        mViewMeta.onSignUpErrorCallback(baseBean,1);
+                        mViewMeta.onSignUpErrorCallback(baseBean,CODE_REQUEST_FAILED);
                     }
                 }));
 

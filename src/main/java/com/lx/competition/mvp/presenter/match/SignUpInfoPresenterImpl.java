@@ -29,7 +29,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
                         // A success without data is reported as an error with code 1, the same as
                         // a server failure, so onSignUpInfoCallback always receives data.
                         if(base.getData() == null){
-                            mViewMeta.onSignUpInfoErrorCallback(base, 1);
+                            mViewMeta.onSignUpInfoErrorCallback(base, CODE_REQUEST_FAILED);
                         } else {
                             mViewMeta.onSignUpInfoCallback(base);
                         }
@@ -37,7 +37,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<SignUpInfoEntity> base) {
-                        mViewMeta.onSignUpInfoErrorCallback(base, 1);
+                        mViewMeta.onSignUpInfoErrorCallback(base, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -45,7 +45,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
                         super._handleError(LxException);
                         // Code -1 with a null entity marks a transport error; code 1 always comes
                         // with the server's entity.
-                        mViewMeta.onSignUpInfoErrorCallback(null, -1);
+                        mViewMeta.onSignUpInfoErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
@@ -67,7 +67,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
                         // A success with null data cannot answer yes or no, so it goes to the
                         // error path with code 1.
                         if(base.getData() == null){
-                            mViewMeta.onValidateCaptainErrorCallback(base, 1, playerType);
+                            mViewMeta.onValidateCaptainErrorCallback(base, CODE_REQUEST_FAILED, playerType);
                         } else {
                             mViewMeta.onValidateCaptainCallback(base, playerType);
                         }
@@ -75,7 +75,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<Boolean> base) {
-                        mViewMeta.onValidateCaptainErrorCallback(base, 1, playerType);
+                        mViewMeta.onValidateCaptainErrorCallback(base, CODE_REQUEST_FAILED, playerType);
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class SignUpInfoPresenterImpl extends SignUpInfoContract.Presenter {
                         super._handleError(LxException);
                         // As in querySignUpInfo, -1 with null marks a transport error, while code
                         // 1 comes with the server's entity.
-                        mViewMeta.onValidateCaptainErrorCallback(null, -1, playerType);
+                        mViewMeta.onValidateCaptainErrorCallback(null, CODE_REQUEST_ERROR, playerType);
                     }
                 }));
     }

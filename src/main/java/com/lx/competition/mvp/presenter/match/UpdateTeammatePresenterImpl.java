@@ -53,7 +53,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // Runs the base handling first, then tells the view with -1 so it can tell a
                 // transport or parse error from a server failure (0).
                 super._handleError(lxException);
-                mViewMeta.onTeammateListErrorCallback(-1);
+                mViewMeta.onTeammateListErrorCallback(CODE_REQUEST_ERROR);
             }
         });
         // Registered with the manager so the request can be disposed along with the presenter.
@@ -107,7 +107,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
 
             @Override
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                mViewMeta.onUpdateInfoErrorCallback(baseEntity, 1);
+                mViewMeta.onUpdateInfoErrorCallback(baseEntity, CODE_REQUEST_FAILED);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class UpdateTeammatePresenterImpl extends UpdateTeammateContract.Presente
                 // A null entity with -1 marks a thrown error; a server-side failure passes its
                 // entity with 1.
                 super._handleError(lxException);
-                mViewMeta.onUpdateInfoErrorCallback(null, -1);
+                mViewMeta.onUpdateInfoErrorCallback(null, CODE_REQUEST_ERROR);
             }
         });
         this.mRxManager.add(subscribeWith);
