@@ -63,12 +63,12 @@ public class InviteRoomPresenterImpl extends InviteRoomContract.Presenter{
                     public void _handleFailure(BaseEntity<String> stringBaseEntity) {
                         // The second argument tells the view which path failed: 1 means the server
                         // rejected the request, -1 means a transport error with no entity.
-                        mViewMeta.onPrepareByPrimaryErrorCallback(stringBaseEntity,1);
+                        mViewMeta.onPrepareByPrimaryErrorCallback(stringBaseEntity,CODE_REQUEST_FAILED);
                     }
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
-                        mViewMeta.onPrepareByPrimaryErrorCallback(null,-1);
+                        mViewMeta.onPrepareByPrimaryErrorCallback(null,CODE_REQUEST_ERROR);
                     }
                 }));
 

@@ -45,7 +45,7 @@ public class SubmitResultPresenterImpl extends SubmitResultContract.Presenter{
                                 // the view the same way as a server failure, with code 1, so the
                                 // view never gets an empty upload entity.
                                 if (stringBaseEntity.getData() == null){
-                                    mViewMeta.onUploadErrorCallback(1);
+                                    mViewMeta.onUploadErrorCallback(CODE_REQUEST_FAILED);
 
                                     return;
                                 }
@@ -54,7 +54,7 @@ public class SubmitResultPresenterImpl extends SubmitResultContract.Presenter{
                             @Override
                             public void _handleFailure(BaseEntity<UploadEntity> stringBaseEntity) {
                                 LogUtils.i("~~"+stringBaseEntity.getCode());
-                                mViewMeta.onUploadErrorCallback(1);
+                                mViewMeta.onUploadErrorCallback(CODE_REQUEST_FAILED);
                             }
                             @Override
                             public void _handleError(LxException e) {
@@ -90,12 +90,12 @@ public class SubmitResultPresenterImpl extends SubmitResultContract.Presenter{
                         // As in the other presenters, 1 marks a failure reported by the server and
                         // -1 an error in transport. isChallenge is passed back so the view knows
                         // which kind of submission it was.
-                        mViewMeta.onSubmitResultErrorCallback(inviteEntityBaseEntity,1,isChallenge);
+                        mViewMeta.onSubmitResultErrorCallback(inviteEntityBaseEntity,CODE_REQUEST_FAILED,isChallenge);
                     }
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
-                        mViewMeta.onSubmitResultErrorCallback(null, -1,isChallenge);
+                        mViewMeta.onSubmitResultErrorCallback(null, CODE_REQUEST_ERROR,isChallenge);
                     }
                 }));
 

@@ -279,7 +279,7 @@ public class SeeMatchV2SinglePresenterImpl extends SeeMatchV2SingleContract.Pres
 
                             @Override
                             public void _handleFailure(BaseEntity<MatchSingleList> entity) {
-                                mViewMeta.onQueryListErrorCallback(operateType[0], entity, 1);
+                                mViewMeta.onQueryListErrorCallback(operateType[0], entity, CODE_REQUEST_FAILED);
                             }
 
                             @Override

@@ -29,7 +29,7 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
         Disposable disposable = (Disposable) this.mModelMeta.querySigningMatchList(LXApplication.getInstance().getToken(), pageNumber, pageSize).compose(RxSchedulers.io_main()).subscribeWith(new LxBaseSubscriber<MatchSignEntity>(context, false) {
 
             public void _handleFailure(BaseEntity<MatchSignEntity> baseEntity) {
-                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(baseEntity, CODE_REQUEST_FAILED);
             }
 
             public void _handleSuccess(BaseEntity<MatchSignEntity> baseEntity) {
@@ -38,7 +38,7 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onQuerySignListErrorCallback(null, CODE_REQUEST_ERROR);
             }
         });
         this.mRxManager.add(disposable);
@@ -59,12 +59,12 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
             }
 
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(baseEntity, CODE_REQUEST_FAILED);
             }
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onDoMatchSignInErrorCallback(null, CODE_REQUEST_ERROR);
             }
         });
         this.mRxManager.add(disposable);
@@ -83,12 +83,12 @@ public class MatchSignPresenterImpl extends MatchSignContract.Presenter {
             }
 
             public void _handleFailure(BaseEntity<String> baseEntity) {
-                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(baseEntity, 1);
+                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(baseEntity, CODE_REQUEST_FAILED);
             }
 
             public void _handleError(LxException e) {
                 super._handleError(e);
-                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(null, -1);
+                MatchSignPresenterImpl.this.mViewMeta.onMatchCancelErrorCallback(null, CODE_REQUEST_ERROR);
             }
         });
         this.mRxManager.add(disposable);

@@ -126,14 +126,14 @@ public class SeeMatchV3SinglePresenterImpl extends SeeMatchV3SingleContract.Pres
                     public void _handleFailure(BaseEntity<MatchSingleList> baseEntity) {
                         // Code 1 marks a server-side failure with a response body; -1 below marks
                         // an exception with no body.
-                        mViewMeta.onQueryListErrorCallback(operateTypeCopy[0], baseEntity, 1);
+                        mViewMeta.onQueryListErrorCallback(operateTypeCopy[0], baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException exception) {
 
                         super._handleError(exception);
-                        mViewMeta.onQueryListErrorCallback(operateTypeCopy[0], null, -1);
+                        mViewMeta.onQueryListErrorCallback(operateTypeCopy[0], null, CODE_REQUEST_ERROR);
                     }
                 });
 
