@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.challenge.ChallengeAreaEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Forwards the challenge area result to the view. Failure and error share one callback, which can
@@ -25,7 +26,7 @@ class ChallengeAreaSubscriber extends LxBaseProgressSubscriber<ChallengeAreaEnti
     }
 
     public void _handleFailure(BaseEntity<ChallengeAreaEntity> result) {
-        this.presenter.mViewMeta.onChallengeAreaErrorCallback(result, 1);
+        this.presenter.mViewMeta.onChallengeAreaErrorCallback(result, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     /**
@@ -34,6 +35,6 @@ class ChallengeAreaSubscriber extends LxBaseProgressSubscriber<ChallengeAreaEnti
      */
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        this.presenter.mViewMeta.onChallengeAreaErrorCallback(null, -1);
+        this.presenter.mViewMeta.onChallengeAreaErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }

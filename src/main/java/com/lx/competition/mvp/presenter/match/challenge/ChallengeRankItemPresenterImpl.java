@@ -29,7 +29,7 @@ public class ChallengeRankItemPresenterImpl extends ChallengeRankItemContract.Pr
                     public void _handleFailure(BaseEntity<ChallengeRankListEntity> baseEntity) {
                         // Failure passes the response data with code 1, so the view can tell a
                         // server-side failure apart from an exception.
-                        mViewMeta.onRankListErrorCallback(baseEntity.getData(), 1);
+                        mViewMeta.onRankListErrorCallback(baseEntity.getData(), CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -37,7 +37,7 @@ public class ChallengeRankItemPresenterImpl extends ChallengeRankItemContract.Pr
                         // Exceptions report code -1 and no data, since no response body exists
                         // here.
                         super._handleError(e);
-                        mViewMeta.onRankListErrorCallback(null,-1);
+                        mViewMeta.onRankListErrorCallback(null,CODE_REQUEST_ERROR);
                     }
                 }));
     }

@@ -32,14 +32,14 @@ public class ChallengeRecordPresenterImpl extends ChallengeRecordContract.Presen
                     public void _handleFailure(BaseEntity<ChallengeListEntity.RoomListBean> baseEntity) {
                         // The whole response is passed with code 1 for a server failure; -1 below
                         // means an exception with no response.
-                        mViewMeta.onQueryRecordListFailedCallback(baseEntity,1);
+                        mViewMeta.onQueryRecordListFailedCallback(baseEntity,CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException e) {
                         super._handleError(e);
                         // Base handling runs first; the view then receives null data and code -1.
-                        mViewMeta.onQueryRecordListFailedCallback(null,-1);
+                        mViewMeta.onQueryRecordListFailedCallback(null,CODE_REQUEST_ERROR);
                     }
                 }));
 

@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 /**
  * Forwards the room creation result to the view. On failure the view gets the server entity and 1;
@@ -24,11 +25,11 @@ class CreateChallengeSubscriber extends LxBaseProgressSubscriber<String> {
     }
 
     public void _handleFailure(BaseEntity<String> result) {
-        this.presenter.mViewMeta.onCreateChallengeErrorCallback(result, 1);
+        this.presenter.mViewMeta.onCreateChallengeErrorCallback(result, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        this.presenter.mViewMeta.onCreateChallengeErrorCallback(null, -1);
+        this.presenter.mViewMeta.onCreateChallengeErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }

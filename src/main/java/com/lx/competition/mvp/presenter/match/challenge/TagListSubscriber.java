@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ class TagListSubscriber extends LxBaseProgressSubscriber<List<String>> {
     }
 
     public void _handleFailure(BaseEntity<List<String>> result) {
-        this.presenter.mViewMeta.onTagListErrorCallback(result, 1);
+        this.presenter.mViewMeta.onTagListErrorCallback(result, BasePresenter.CODE_REQUEST_FAILED);
     }
 
     /**
@@ -35,6 +36,6 @@ class TagListSubscriber extends LxBaseProgressSubscriber<List<String>> {
      */
     public void _handleError(LxException apiException) {
         super._handleError(apiException);
-        this.presenter.mViewMeta.onTagListErrorCallback(null, -1);
+        this.presenter.mViewMeta.onTagListErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
     }
 }
