@@ -8,6 +8,7 @@ import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.challenge.ChallengeRoomEntity;
 import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.match.challenge.ChallengeRoomContract;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -38,7 +39,7 @@ class ChallengeRoomPresenterImpl$1 extends LxBaseProgressSubscriber<ChallengeRoo
     @Override
     public void _handleFailure(BaseEntity<ChallengeRoomEntity> t) {
         boolean[] result = $jacocoInit();
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onRoomInfoFailedCallback(t, null, 1, this.isFirstIn);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onRoomInfoFailedCallback(t, null, BasePresenter.CODE_REQUEST_FAILED, this.isFirstIn);
         result[2] = true;
     }
 
@@ -49,7 +50,7 @@ class ChallengeRoomPresenterImpl$1 extends LxBaseProgressSubscriber<ChallengeRoo
         // transport or parsing error rather than a server rejection.
         super._handleError(error);
         result[3] = true;
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onRoomInfoFailedCallback(null, error, -1, this.isFirstIn);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onRoomInfoFailedCallback(null, error, BasePresenter.CODE_REQUEST_ERROR, this.isFirstIn);
         result[4] = true;
     }
 

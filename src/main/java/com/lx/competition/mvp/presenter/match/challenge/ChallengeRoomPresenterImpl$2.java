@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.match.challenge.ChallengeRoomContract;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -36,7 +37,7 @@ class ChallengeRoomPresenterImpl$2 extends LxBaseProgressSubscriber<String> {
     @Override
     public void _handleFailure(BaseEntity<String> t) {
         boolean[] result = $jacocoInit();
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onJoinChallengeRoomErrorCallback(t, 1, this.gameId);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onJoinChallengeRoomErrorCallback(t, BasePresenter.CODE_REQUEST_FAILED, this.gameId);
         result[2] = true;
     }
 
@@ -47,7 +48,7 @@ class ChallengeRoomPresenterImpl$2 extends LxBaseProgressSubscriber<String> {
         // mark a failure without a server reply.
         super._handleError(error);
         result[3] = true;
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onJoinChallengeRoomErrorCallback(null, -1, this.gameId);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onJoinChallengeRoomErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR, this.gameId);
         result[4] = true;
     }
 

@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.match.challenge.ChallengeRoomContract;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -34,7 +35,7 @@ class ChallengeRoomPresenterImpl$3 extends LxBaseProgressSubscriber<String> {
     @Override
     public void _handleFailure(BaseEntity<String> t) {
         boolean[] result = $jacocoInit();
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onPrepareChallengeErrorCallback(t, 1);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onPrepareChallengeErrorCallback(t, BasePresenter.CODE_REQUEST_FAILED);
         result[2] = true;
     }
 
@@ -45,7 +46,7 @@ class ChallengeRoomPresenterImpl$3 extends LxBaseProgressSubscriber<String> {
         // from a server rejection.
         super._handleError(error);
         result[3] = true;
-        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onPrepareChallengeErrorCallback(null, -1);
+        ((ChallengeRoomContract.View) this.presenter.mViewMeta).onPrepareChallengeErrorCallback(null, BasePresenter.CODE_REQUEST_ERROR);
         result[4] = true;
     }
 

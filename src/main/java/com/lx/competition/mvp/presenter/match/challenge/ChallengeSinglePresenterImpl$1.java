@@ -7,6 +7,7 @@ import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.entity.challenge.ChallengeListEntity;
 import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.match.challenge.ChallengeSingleContract;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -36,7 +37,7 @@ class ChallengeSinglePresenterImpl$1 extends LxBaseSubscriber<ChallengeListEntit
     @Override
     public void _handleFailure(BaseEntity<ChallengeListEntity> t) {
         boolean[] result = $jacocoInit();
-        ((ChallengeSingleContract.View) this.presenter.mViewMeta).onQuerySingleListErrorCallback(t, this.isRefresh, 1);
+        ((ChallengeSingleContract.View) this.presenter.mViewMeta).onQuerySingleListErrorCallback(t, this.isRefresh, BasePresenter.CODE_REQUEST_FAILED);
         result[2] = true;
     }
 
@@ -47,7 +48,7 @@ class ChallengeSinglePresenterImpl$1 extends LxBaseSubscriber<ChallengeListEntit
         // reply.
         super._handleError(error);
         result[3] = true;
-        ((ChallengeSingleContract.View) this.presenter.mViewMeta).onQuerySingleListErrorCallback(null, this.isRefresh, -1);
+        ((ChallengeSingleContract.View) this.presenter.mViewMeta).onQuerySingleListErrorCallback(null, this.isRefresh, BasePresenter.CODE_REQUEST_ERROR);
         result[4] = true;
     }
 

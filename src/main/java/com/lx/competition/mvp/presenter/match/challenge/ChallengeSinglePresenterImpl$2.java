@@ -7,6 +7,7 @@ import com.lx.competition.core.rx.LxBaseProgressSubscriber;
 import com.lx.competition.entity.base.BaseEntity;
 import com.lx.competition.exception.set.LxException;
 import com.lx.competition.mvp.contract.match.challenge.ChallengeSingleContract;
+import com.lx.competition.mvp.presenter.base.BasePresenter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -34,7 +35,7 @@ class ChallengeSinglePresenterImpl$2 extends LxBaseProgressSubscriber<String> {
     @Override
     public void _handleFailure(BaseEntity<String> t) {
         boolean[] result = $jacocoInit();
-        ((ChallengeSingleContract.View) this.presenter.mViewMeta).exitRoomFailedCallback(t, 1);
+        ((ChallengeSingleContract.View) this.presenter.mViewMeta).exitRoomFailedCallback(t, BasePresenter.CODE_REQUEST_FAILED);
         result[2] = true;
     }
 
@@ -45,7 +46,7 @@ class ChallengeSinglePresenterImpl$2 extends LxBaseProgressSubscriber<String> {
         // server refusals.
         super._handleError(error);
         result[3] = true;
-        ((ChallengeSingleContract.View) this.presenter.mViewMeta).exitRoomFailedCallback(null, -1);
+        ((ChallengeSingleContract.View) this.presenter.mViewMeta).exitRoomFailedCallback(null, BasePresenter.CODE_REQUEST_ERROR);
         result[4] = true;
     }
 
