@@ -65,7 +65,7 @@ public class AddAddressPresenterImpl extends AddAddressContract.Presenter {
                         // Server-side failures report code 1. There is no _handleError override
                         // here, so network errors only get the base subscriber's default handling
                         // and the view gets no error callback.
-                        mViewMeta.onAddAddressErrorCallback(entity, 1);
+                        mViewMeta.onAddAddressErrorCallback(entity, CODE_REQUEST_FAILED);
                     }
                 }));
     }
@@ -93,7 +93,7 @@ public class AddAddressPresenterImpl extends AddAddressContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<AddressInfoEntity> entity) {
-                        mViewMeta.onAddressInfoErrorCallback(entity, 1);
+                        mViewMeta.onAddressInfoErrorCallback(entity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class AddAddressPresenterImpl extends AddAddressContract.Presenter {
                         super._handleError(e);
                         // A network or parse error is reported with a null entity and code -1,
                         // which keeps it apart from a server-reported failure (1).
-                        mViewMeta.onAddressInfoErrorCallback(null, -1);
+                        mViewMeta.onAddressInfoErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
@@ -156,7 +156,7 @@ public class AddAddressPresenterImpl extends AddAddressContract.Presenter {
                     public void _handleFailure(BaseEntity<String> entity) {
                         // As with add, only server failures reach the view, with code 1. Transport
                         // errors are left to the base subscriber.
-                        mViewMeta.onUpdateAddErrorInfoCallback(entity, 1);
+                        mViewMeta.onUpdateAddErrorInfoCallback(entity, CODE_REQUEST_FAILED);
                     }
                 }));
     }

@@ -31,7 +31,7 @@ public class ReceiveAddPresenterImpl extends ReceiveAddContract.Presenter {
                     public void _handleFailure(BaseEntity<AddressListEntity> baseEntity) {
                         // The server answered but reported a failure. The entity is passed on so
                         // the view can read its content.
-                        mViewMeta.onAddressListErrorCallback(baseEntity, 1);
+                        mViewMeta.onAddressListErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -41,7 +41,7 @@ public class ReceiveAddPresenterImpl extends ReceiveAddContract.Presenter {
                         // The view tells the two error paths apart by the pair it receives: the
                         // failed entity with 1, or null with -1. Keep these values in step with
                         // the view's callback.
-                        mViewMeta.onAddressListErrorCallback(null, -1);
+                        mViewMeta.onAddressListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -61,13 +61,13 @@ public class ReceiveAddPresenterImpl extends ReceiveAddContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<String> baseEntity) {
-                        mViewMeta.onDeleteAddressErrorCallback(baseEntity, 1);
+                        mViewMeta.onDeleteAddressErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException throwable) {
                         super._handleError(throwable);
-                        mViewMeta.onDeleteAddressErrorCallback(null, -1);
+                        mViewMeta.onDeleteAddressErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );

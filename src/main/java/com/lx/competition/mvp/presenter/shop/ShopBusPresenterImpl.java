@@ -36,7 +36,7 @@ public class ShopBusPresenterImpl extends ShopBusContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<ShopBusEntity> shopBusEntity) {
-                        mViewMeta.onShopBusListErrorCallback(shopBusEntity, 1);
+                        mViewMeta.onShopBusListErrorCallback(shopBusEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class ShopBusPresenterImpl extends ShopBusContract.Presenter {
                         // Passing null with -1 marks an exception, as opposed to 1 with the entity
                         // for a failure the server reported. Views rely on this pair to choose
                         // what to show.
-                        mViewMeta.onShopBusListErrorCallback(null, -1);
+                        mViewMeta.onShopBusListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -99,13 +99,13 @@ public class ShopBusPresenterImpl extends ShopBusContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<String> baseEntity) {
-                        mViewMeta.onShopBusItemUpdateErrorCallback(baseEntity, 1);
+                        mViewMeta.onShopBusItemUpdateErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException throwable) {
                         super._handleError(throwable);
-                        mViewMeta.onShopBusItemUpdateErrorCallback(null, -1);
+                        mViewMeta.onShopBusItemUpdateErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -126,13 +126,13 @@ public class ShopBusPresenterImpl extends ShopBusContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<String> baseEntity) {
-                        mViewMeta.onDeleteItemErrorCallback(baseEntity, 1);
+                        mViewMeta.onDeleteItemErrorCallback(baseEntity, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException throwable) {
                         super._handleError(throwable);
-                        mViewMeta.onDeleteItemErrorCallback(null, -1);
+                        mViewMeta.onDeleteItemErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );

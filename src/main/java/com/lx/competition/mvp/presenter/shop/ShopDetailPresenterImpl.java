@@ -65,7 +65,7 @@ public class ShopDetailPresenterImpl extends ShopDetailContract.Presenter {
                     public void _handleFailure(BaseEntity<String> result) {
                         // The second argument tells the view which path failed: 1 means the server
                         // answered with a failure, -1 means the request itself errored.
-                        mViewMeta.onAddShoppingBusErrorCallback(result, 1);
+                        mViewMeta.onAddShoppingBusErrorCallback(result, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class ShopDetailPresenterImpl extends ShopDetailContract.Presenter {
                         // The parent handling runs first, then the view is told with a null
                         // entity.
                         super._handleError(error);
-                        mViewMeta.onAddShoppingBusErrorCallback(null, -1);
+                        mViewMeta.onAddShoppingBusErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -92,14 +92,14 @@ public class ShopDetailPresenterImpl extends ShopDetailContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<ShopBusEntity> result) {
-                        mViewMeta.onQueryShopListErrorCallback(result, 1);
+                        mViewMeta.onQueryShopListErrorCallback(result, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException error) {
                         super._handleError(error);
                         // Same 1 and -1 convention as for adding to the shopping bus.
-                        mViewMeta.onQueryShopListErrorCallback(null, -1);
+                        mViewMeta.onQueryShopListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );

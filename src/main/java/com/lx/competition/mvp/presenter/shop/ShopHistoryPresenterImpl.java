@@ -38,13 +38,13 @@ public class ShopHistoryPresenterImpl extends ShopHistoryContract.Presenter {
                     public void _handleFailure(BaseEntity<ShopHistoryEntity> result) {
                         // The failure entity is dropped, so the view gets null both here and on
                         // error and can tell them apart only by 1 versus -1.
-                        mViewMeta.onHistoryErrorCallback(null, 1);
+                        mViewMeta.onHistoryErrorCallback(null, CODE_REQUEST_FAILED);
                     }
 
                     @Override
                     public void _handleError(LxException error) {
                         super._handleError(error);
-                        mViewMeta.onHistoryErrorCallback(null, -1);
+                        mViewMeta.onHistoryErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 })
         );
@@ -69,7 +69,7 @@ public class ShopHistoryPresenterImpl extends ShopHistoryContract.Presenter {
 
                             @Override
                             public void _handleFailure(BaseEntity<String> result) {
-                                mViewMeta.onClearHistoryErrorCallback(result, 1);
+                                mViewMeta.onClearHistoryErrorCallback(result, CODE_REQUEST_FAILED);
                             }
                         })
         );

@@ -111,13 +111,13 @@ public class ShopListPresenterImpl extends ShopListContract.Presenter {
                             // Code 1 marks a failure reported by the server with a body. Code -1
                             // below marks an exception with no body, so the view can tell the two
                             // cases apart.
-                            mViewMeta.onQueryShopListErrorCallback(bean, 1);
+                            mViewMeta.onQueryShopListErrorCallback(bean, CODE_REQUEST_FAILED);
                         }
 
                         @Override
                         public void _handleError(LxException exception) {
                             super._handleError(exception);
-                            mViewMeta.onQueryShopListErrorCallback(null, -1);
+                            mViewMeta.onQueryShopListErrorCallback(null, CODE_REQUEST_ERROR);
                         }
                     }));
     }
@@ -204,7 +204,7 @@ public class ShopListPresenterImpl extends ShopListContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<ShopListEntity> bean) {
-                        mViewMeta.onShopListErrorCallback(bean, 1);
+                        mViewMeta.onShopListErrorCallback(bean, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -212,7 +212,7 @@ public class ShopListPresenterImpl extends ShopListContract.Presenter {
                         super._handleError(exception);
                         // Same codes as the bus query: 1 for a server failure with a body, -1 for
                         // an exception with a null body.
-                        mViewMeta.onShopListErrorCallback(null, -1);
+                        mViewMeta.onShopListErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }

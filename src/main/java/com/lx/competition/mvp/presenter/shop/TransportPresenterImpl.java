@@ -34,7 +34,7 @@ public class TransportPresenterImpl extends TransportContract.Presenter {
 
                     @Override
                     public void _handleFailure(BaseEntity<TransportEntity> bean) {
-                        mViewMeta.onTransportDetailErrorCallback(bean, 1);
+                        mViewMeta.onTransportDetailErrorCallback(bean, CODE_REQUEST_FAILED);
                     }
 
                     @Override
@@ -42,7 +42,7 @@ public class TransportPresenterImpl extends TransportContract.Presenter {
                         super._handleError(exception);
                         // A thrown error reports code -1 with a null bean, so the view can tell
                         // it from a server failure.
-                        mViewMeta.onTransportDetailErrorCallback(null, -1);
+                        mViewMeta.onTransportDetailErrorCallback(null, CODE_REQUEST_ERROR);
                     }
                 }));
     }
