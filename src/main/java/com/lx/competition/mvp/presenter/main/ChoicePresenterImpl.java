@@ -337,7 +337,7 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
                         public void onError(Throwable t) {
                             // Error code -1 covers any failure of the zipped stream, whether from
                             // a network error or an exception thrown in the combiner.
-                            mViewMeta.onHomeListErrorCallback(-1);
+                            mViewMeta.onHomeListErrorCallback(CODE_REQUEST_ERROR);
                         }
 
                         @Override
@@ -409,7 +409,7 @@ public class ChoicePresenterImpl extends ChoiceContract.Presenter {
 
                         @Override
                         public void onError(Throwable t) {
-                            mViewMeta.onHomeListErrorCallback(-1);
+                            mViewMeta.onHomeListErrorCallback(CODE_REQUEST_ERROR);
                         }
 
                         @Override

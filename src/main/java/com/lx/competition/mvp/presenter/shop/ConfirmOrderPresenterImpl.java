@@ -99,7 +99,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
         @Override
         public void _handleFailure(BaseEntity<AddressListEntity> baseEntity) {
 
-            mViewMeta.onAddressListErrorCallback(baseEntity, 1);
+            mViewMeta.onAddressListErrorCallback(baseEntity, CODE_REQUEST_FAILED);
         }
 
         @Override
@@ -109,7 +109,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
             // Call the base handler first so it can report the exception; then pass a null entity
             // with -1 so the view can tell a failed request from an unsuccessful answer, which
             // carries the server entity with 1.
-            mViewMeta.onAddressListErrorCallback(null, -1);
+            mViewMeta.onAddressListErrorCallback(null, CODE_REQUEST_ERROR);
         }
     }
 
@@ -131,7 +131,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
         @Override
         public void _handleFailure(BaseEntity<GoodsCashEntity> baseEntity) {
 
-            mViewMeta.onGoodsCashErrorCashBack(baseEntity, 1);
+            mViewMeta.onGoodsCashErrorCashBack(baseEntity, CODE_REQUEST_FAILED);
         }
 
         @Override
@@ -140,7 +140,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
             // the view callback runs.
             super._handleError(lxException);
 
-            mViewMeta.onGoodsCashErrorCashBack(null, -1);
+            mViewMeta.onGoodsCashErrorCashBack(null, CODE_REQUEST_ERROR);
         }
     }
 
@@ -168,14 +168,14 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
 
             // The failure and error paths do not pass payType, so the view must not expect it
             // there.
-            mViewMeta.onSubmitOrderErrorCallback(baseEntity, 1);
+            mViewMeta.onSubmitOrderErrorCallback(baseEntity, CODE_REQUEST_FAILED);
         }
 
         @Override
         public void _handleError(LxException lxException) {
             super._handleError(lxException);
 
-            mViewMeta.onSubmitOrderErrorCallback(null, -1);
+            mViewMeta.onSubmitOrderErrorCallback(null, CODE_REQUEST_ERROR);
         }
     }
 
@@ -200,7 +200,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
 
             // Code 1 marks an answered but unsuccessful request; the order number lets the view
             // refer back to the order that was already created.
-            mViewMeta.onWeChatPayTaskFailedCallback(baseEntity, 1, orderNumber);
+            mViewMeta.onWeChatPayTaskFailedCallback(baseEntity, CODE_REQUEST_FAILED, orderNumber);
         }
 
         @Override
@@ -210,7 +210,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
             // The failure callback gets the order number, not out_trade_no, while the success path
             // passes out_trade_no. Callers must keep the two values in step, since each branch
             // reads a different one.
-            mViewMeta.onWeChatPayTaskFailedCallback(null, -1, orderNumber);
+            mViewMeta.onWeChatPayTaskFailedCallback(null, CODE_REQUEST_ERROR, orderNumber);
         }
     }
 
@@ -233,7 +233,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
         @Override
         public void _handleFailure(BaseEntity<AlipayResponse> baseEntity) {
 
-            mViewMeta.onAliPayTaskFailedCallback(baseEntity, 1, orderNumber);
+            mViewMeta.onAliPayTaskFailedCallback(baseEntity, CODE_REQUEST_FAILED, orderNumber);
         }
 
         @Override
@@ -242,7 +242,7 @@ public class ConfirmOrderPresenterImpl extends ShopConfirmOrderContract.Presente
             // null entity, -1 and the order number.
             super._handleError(lxException);
 
-            mViewMeta.onAliPayTaskFailedCallback(null, -1, orderNumber);
+            mViewMeta.onAliPayTaskFailedCallback(null, CODE_REQUEST_ERROR, orderNumber);
         }
     }
 }
