@@ -228,10 +228,6 @@ public class TaskBaseFragment extends BaseLXFragment<TaskSinglePresenterImpl, Ta
             return;
         }
 
-        if (null == entity.getData()) {
-            dismissSignLayout();
-            return;
-        }
         if (entity.getData().size() > 0) {
             // Only the first entry of the returned data is used; any further entries are ignored.
             TaskListEntity _entity = entity.getData().get(0);
