@@ -58,26 +58,28 @@ public class ChallengeRankTest {
 
     @Test
     public void aPlayerSeesHisChallengeRecords() {
-        TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
-        ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
-        rank.findViewById(R.id.rl_right).performClick();
-        final ChallengeRecordActivity records = follow(rank, ChallengeRecordActivity.class);
-        final View root = records.getWindow().getDecorView();
-        TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
+        ChallengeRecordActivity records = openMyRecords();
+        View root = records.getWindow().getDecorView();
         assertTrue(firstListTexts(root).contains(records.getString(R.string.txt_match_invite_code, 1)));
     }
 
     @Test
     public void aWaitingRecordCountsDownTheHoursLeftUntilTheRoomCloses() {
         // room 1, opened 2 hours ago, closes by itself after a day: about 22 hours are left
+        View root = openMyRecords().getWindow().getDecorView();
+        TextView countDown = root.findViewById(R.id.count_down_view);
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().startsWith("21:"));
+    }
+
+    /** User 2's challenge records, opened from the ranking's top bar, once his rows are listed. */
+    private static ChallengeRecordActivity openMyRecords() {
         TestSupport.login(TestSupport.USER_2, TestSupport.PASSWORD);
         ChallengeRankActivity rank = Robolectric.buildActivity(ChallengeRankActivity.class).setup().get();
         rank.findViewById(R.id.rl_right).performClick();
         final ChallengeRecordActivity records = follow(rank, ChallengeRecordActivity.class);
         final View root = records.getWindow().getDecorView();
         TestSupport.runUntil(() -> firstListTexts(root).contains("疾风剑豪"));
-        TextView countDown = root.findViewById(R.id.count_down_view);
-        assertTrue(countDown.getText().toString(), countDown.getText().toString().startsWith("21:"));
+        return records;
     }
 
     /** The list of the ranking's page {@code position}, or null before it is made. */

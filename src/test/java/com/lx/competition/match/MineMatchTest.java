@@ -103,22 +103,24 @@ public class MineMatchTest {
         return enrolled.getData();
     }
 
-    // ------------------------------------------------------------------ job 30
-
-    @Test
-    public void aCaptainSeesHisSignUpAndChangesItsTeammates() {
-        TestSupport.login();
-        // Team 1 of user 1 enrols in project 101 with its captain only.
-        String enrollId = enrolTeamOne("[{\"player_id\":1}]");
-
+    /** The sign-up's info screen, reached from the sign-up complete screen as after enrolling. */
+    private static SignUpInfoActivity openSignUpInfo(String enrollId) {
         Intent done = new Intent(RuntimeEnvironment.getApplication(), SignUpCompleteActivity.class);
         done.putExtra("com.lx.competition.app.match_sign_up", enrollId);
         done.putExtra("com.lx.competition.app.game_id", 1);
         done.putExtra("com.lx.competition.app.sign_up_max_number", 7);
         SignUpCompleteActivity complete = TestSupport.open(SignUpCompleteActivity.class, done);
         complete.findViewById(R.id.rl_see_sign_up_info).performClick();
+        return follow(complete, SignUpInfoActivity.class);
+    }
 
-        final SignUpInfoActivity info = follow(complete, SignUpInfoActivity.class);
+    // ------------------------------------------------------------------ job 30
+
+    @Test
+    public void aCaptainSeesHisSignUpAndChangesItsTeammates() {
+        TestSupport.login();
+        // Team 1 of user 1 enrols in project 101 with its captain only.
+        final SignUpInfoActivity info = openSignUpInfo(enrolTeamOne("[{\"player_id\":1}]"));
         final View update = info.findViewById(R.id.rl_update_info);
         TestSupport.runUntil(() -> update.getVisibility() == View.VISIBLE);
         List<String> shown = texts(info);
@@ -147,14 +149,7 @@ public class MineMatchTest {
     @Test
     public void aTeammateChangeSentAfterTheSignUpWasReviewedIsAnsweredWithAMessage() {
         TestSupport.login();
-        String enrollId = enrolTeamOne("[{\"player_id\":1}]");
-        Intent done = new Intent(RuntimeEnvironment.getApplication(), SignUpCompleteActivity.class);
-        done.putExtra("com.lx.competition.app.match_sign_up", enrollId);
-        done.putExtra("com.lx.competition.app.game_id", 1);
-        done.putExtra("com.lx.competition.app.sign_up_max_number", 7);
-        SignUpCompleteActivity complete = TestSupport.open(SignUpCompleteActivity.class, done);
-        complete.findViewById(R.id.rl_see_sign_up_info).performClick();
-        final SignUpInfoActivity info = follow(complete, SignUpInfoActivity.class);
+        final SignUpInfoActivity info = openSignUpInfo(enrolTeamOne("[{\"player_id\":1}]"));
         final View update = info.findViewById(R.id.rl_update_info);
         TestSupport.runUntil(() -> update.getVisibility() == View.VISIBLE);
         update.performClick();
