@@ -5,14 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
 import com.lx.competition.backend.Backend;
+import com.lx.competition.core.LXActions;
 import com.lx.competition.ui.activity.MainActivity;
+import com.lx.competition.ui.activity.login.CheckPhoneNumberActivity;
 import com.lx.competition.ui.fragment.home.ChoiceNewFragment;
 import com.lx.competition.ui.viewholder.choice.ChoiceTeamHolder;
+import com.lx.competition.ui.viewholder.choice.ChoiceTitleHolder;
 import com.lx.competition.support.TestSupport;
 
 import org.junit.Before;
@@ -43,6 +47,16 @@ public class ChoiceHomeTest {
             RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
             if (holder instanceof ChoiceTeamHolder && name.equals(((ChoiceTeamHolder) holder).mTXTeamName.getText().toString())) {
                 return (ChoiceTeamHolder) holder;
+            }
+        }
+        return null;
+    }
+
+    private static ChoiceTitleHolder titleRow(RecyclerView feed, String title) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
+            if (holder instanceof ChoiceTitleHolder && title.equals(((ChoiceTitleHolder) holder).mTxtTitle.getText().toString())) {
+                return (ChoiceTitleHolder) holder;
             }
         }
         return null;
@@ -79,5 +93,21 @@ public class ChoiceHomeTest {
 
         assertNotNull(application(TEAM_ID, 1));
         assertEquals(0, application(TEAM_ID, 1).get("examineFlag").getAsInt());
+    }
+
+    @Test
+    public void loggedOutTheTeamsMoreLinkOpensLoginWithTheHomePageAction() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChoiceNewFragment choice = new ChoiceNewFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.container, choice).commitNow();
+        final RecyclerView feed = choice.getView().findViewById(R.id.recycler_view);
+        TestSupport.runUntil(() -> {
+            feed.scrollBy(0, 300);
+            return titleRow(feed, "战队") != null;
+        });
+
+        titleRow(feed, "战队").mTxtMore.performClick();
+        Intent login = TestSupport.started(main, CheckPhoneNumberActivity.class);
+        assertEquals(LXActions.ACTION_REGISTER_SUCCESS_TO_LOGIN, login.getAction());
     }
 }

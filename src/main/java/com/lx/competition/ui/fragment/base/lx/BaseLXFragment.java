@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lx.competition.R;
 import com.lx.competition.app.base.LXBaseApplication;
+import com.lx.competition.core.rx.RxManager;
 import com.lx.competition.mvp.model.base.BaseModel;
 import com.lx.competition.mvp.presenter.base.BasePresenter;
 import com.lx.competition.mvp.view.base.BaseView;
@@ -62,8 +63,8 @@ public abstract class BaseLXFragment<P extends BasePresenter, M extends BaseMode
                              @Nullable Bundle savedInstanceState) {
 
         // The root view is inflated once and reused, so a fragment whose view is destroyed and
-        // recreated (for example in a ViewPager) keeps its bindings, presenter and loaded state
-        // instead of re-running setup.
+        // recreated (for example in a ViewPager) keeps its presenter and loaded state instead of
+        // re-running setup; what onDestroyView releases is set up again for the reused view below.
         if (mRootView == null) {
 
             // Inflated with a null parent, so the layout's root layout params are not applied from
@@ -84,15 +85,19 @@ public abstract class BaseLXFragment<P extends BasePresenter, M extends BaseMode
                 mProxyPresenter.bind(mProxyModel, this);
             }
 
-            // Registration happens once with the first inflation, but onDestroyView unregisters
-            // every time, so a reused root view leaves the fragment unregistered after its first
-            // view destruction.
+            // onDestroyView unregisters every time, so a reused root view registers again below.
             if(isBindEventBusHere()) EventBus.getDefault().register(this);
             onInitialized(savedInstanceState, getArguments());
             // Set before lazyLoad so the first visible call runs _lazyLoad exactly once.
             mIsFirstLoad = true;
             mIsPrepared = true;
             lazyLoad();
+        } else {
+            // onDestroyView unbound the views, unregistered the fragment and disposed the
+            // presenter's subscriptions for good; the reused root view gets them back.
+            mUnbinder = ButterKnife.bind(this, mRootView);
+            if(isBindEventBusHere()) EventBus.getDefault().register(this);
+            if(mProxyPresenter != null) mProxyPresenter.mRxManager = new RxManager();
         }
 
         // A cached root view can still be attached to the old container; it must be detached or
@@ -284,7 +289,7 @@ public abstract class BaseLXFragment<P extends BasePresenter, M extends BaseMode
             _startLogin();
             return;
         }
-        CheckPhoneNumberActivity._start(getActivity());
+        startActivity(new Intent(getActivity(), CheckPhoneNumberActivity.class).setAction(action));
         getActivity().overridePendingTransition(R.anim.down_to_up, R.anim.none);
     }
 }
