@@ -13,8 +13,8 @@ public class ChatMsgEntity {
      * reads false, so an unset value cannot be told apart from an explicit zero or false.
      */
     private long            create_at;
-    private int             delete_at;
-    private int             edit_at;
+    private long            delete_at;
+    private long            edit_at;
     private String          hashtags;
     private String          id;
     private boolean         is_pinned;
@@ -48,19 +48,19 @@ public class ChatMsgEntity {
         this.create_at = create_at;
     }
 
-    public int getDelete_at() {
+    public long getDelete_at() {
         return delete_at;
     }
 
-    public void setDelete_at(int delete_at) {
+    public void setDelete_at(long delete_at) {
         this.delete_at = delete_at;
     }
 
-    public int getEdit_at() {
+    public long getEdit_at() {
         return edit_at;
     }
 
-    public void setEdit_at(int edit_at) {
+    public void setEdit_at(long edit_at) {
         this.edit_at = edit_at;
     }
 

@@ -1,16 +1,20 @@
 package com.lx.competition.ui.activity.team;
 
+import com.lx.competition.entity.chat.ChatListEntity;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Posted from onMessage after a new post is appended to the shared list, so the adapter refresh
- * happens on the UI thread.
+ * Posted from onMessage with a new post, so appending it to the shared list and the adapter
+ * refresh happen on the UI thread.
  */
 class TeamChatRoomActivity$11$2 implements Runnable {
     private static transient boolean[] $jacocoData;
     final TeamChatRoomActivity$11 client;
-    TeamChatRoomActivity$11$2(final TeamChatRoomActivity$11 teamChatRoomActivity$11) {
+    final ChatListEntity.Info info;
+    TeamChatRoomActivity$11$2(final TeamChatRoomActivity$11 teamChatRoomActivity$11, final ChatListEntity.Info info) {
         this.client = teamChatRoomActivity$11;
+        this.info = info;
         final boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
     }
@@ -22,6 +26,7 @@ class TeamChatRoomActivity$11$2 implements Runnable {
             $jacocoInit[1] = true;
         }
         else {
+            TeamChatRoomActivity.access$500(this.client.activity).add(this.info);
             // notifyDataSetChanged must run before scrolling so the item count includes the post
             // just added.
             TeamChatRoomActivity.access$1200(this.client.activity).notifyDataSetChanged();

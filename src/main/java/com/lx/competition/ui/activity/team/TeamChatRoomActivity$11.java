@@ -95,12 +95,10 @@ class TeamChatRoomActivity$11 extends WebSocketClient {
                             }
                             else {
                                 $jacocoInit[19] = true;
-                                // The item is added on the socket thread, and only the adapter
-                                // refresh is posted to the UI thread; the list is shared with the
-                                // adapter.
-                                TeamChatRoomActivity.access$500(this.activity).add(info);
+                                // The item is handed to the UI thread, which adds it to the
+                                // list shared with the adapter and refreshes the adapter.
                                 $jacocoInit[20] = true;
-                                this.activity.runOnUiThread(new TeamChatRoomActivity$11$2(this));
+                                this.activity.runOnUiThread(new TeamChatRoomActivity$11$2(this, info));
                                 $jacocoInit[21] = true;
                             }
                         }

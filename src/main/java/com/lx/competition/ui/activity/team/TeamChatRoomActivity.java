@@ -215,7 +215,7 @@ public class TeamChatRoomActivity extends BaseLXActivity<TeamChatPresenterImpl, 
     }
 
     /**
-     * 用聊天token连接WebSocket，新消息由 TeamChatRoomActivity$11 加入列表
+     * 用聊天token连接WebSocket，新消息由 TeamChatRoomActivity$11 收到后在界面线程加入列表
      */
     void _connect() {
         if (mSocketClient != null) {

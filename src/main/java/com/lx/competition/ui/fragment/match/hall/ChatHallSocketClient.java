@@ -95,9 +95,6 @@ class ChatHallSocketClient extends WebSocketClient {
                                 probes[21] = true;
                             } else {
                                 probes[22] = true;
-                                // The message is added to the list even when the activity is gone;
-                                // only the refresh is skipped.
-                                ChatHallFragment.access$300(this.fragment).add(info);
                                 probes[23] = true;
                                 if (this.fragment.getActivity() == null) {
                                     probes[24] = true;
@@ -108,9 +105,9 @@ class ChatHallSocketClient extends WebSocketClient {
                                     probes[26] = true;
                                     return;
                                 } else {
-                                    // Notifying the adapter must happen on the UI thread, hence
-                                    // the post.
-                                    this.fragment.getActivity().runOnUiThread(new NotifyListTask(this));
+                                    // Adding to the adapter's list and notifying it must happen on
+                                    // the UI thread, hence the post.
+                                    this.fragment.getActivity().runOnUiThread(new NotifyListTask(this, info));
                                     probes[27] = true;
                                 }
                             }

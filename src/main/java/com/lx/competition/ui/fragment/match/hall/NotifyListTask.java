@@ -1,17 +1,21 @@
 package com.lx.competition.ui.fragment.match.hall;
 
+import com.lx.competition.entity.chat.ChatListEntity;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Refreshes the chat list on the UI thread after a new message has been added to its data.
+ * Adds a new message to the chat list's data and refreshes the list, on the UI thread.
  */
 class NotifyListTask implements Runnable {
     private static transient boolean[] $jacocoData;
     final ChatHallSocketClient client;
+    final ChatListEntity.Info info;
 
-    NotifyListTask(ChatHallSocketClient chatHallSocketClient) {
+    NotifyListTask(ChatHallSocketClient chatHallSocketClient, ChatListEntity.Info info) {
         boolean[] probes = $jacocoInit();
         this.client = chatHallSocketClient;
+        this.info = info;
         probes[0] = true;
     }
 
@@ -22,6 +26,7 @@ class NotifyListTask implements Runnable {
             probes[1] = true;
         } else {
             if (!this.client.fragment.getActivity().isFinishing()) {
+                ChatHallFragment.access$300(this.client.fragment).add(this.info);
                 ChatHallFragment.access$700(this.client.fragment).notifyDataSetChanged();
                 probes[4] = true;
                 // Scrolls to the last item so the newest message stays in view; with 3 items the

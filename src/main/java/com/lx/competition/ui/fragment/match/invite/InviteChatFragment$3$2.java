@@ -1,18 +1,22 @@
 package com.lx.competition.ui.fragment.match.invite;
 
+import com.lx.competition.entity.chat.ChatListEntity;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * UI-thread step after a new message has been appended: refreshes the adapter, then queues the
- * scroll to the newest message.
+ * UI-thread step for a new message: appends it, refreshes the adapter, then queues the scroll to
+ * the newest message.
  */
 class InviteChatFragment$3$2 implements Runnable {
     private static transient boolean[] $jacocoData;
     final InviteChatFragment$3 this$1;
+    final ChatListEntity.Info val$msgInfo;
 
-    InviteChatFragment$3$2(InviteChatFragment$3 this$1) {
+    InviteChatFragment$3$2(InviteChatFragment$3 this$1, ChatListEntity.Info msgInfo) {
         boolean[] probe = $jacocoInit();
         this.this$1 = this$1;
+        this.val$msgInfo = msgInfo;
         probe[0] = true;
     }
 
@@ -22,8 +26,7 @@ class InviteChatFragment$3$2 implements Runnable {
             probe[1] = true;
         } else {
             if (!this.this$1.this$0.getActivity().isFinishing()) {
-                // The row was already added to the backing list on the socket thread; this only
-                // tells the adapter to redraw.
+                InviteChatFragment.access$000(this.this$1.this$0).add(this.val$msgInfo);
                 InviteChatFragment.access$300(this.this$1.this$0).notifyDataSetChanged();
                 probe[4] = true;
                 // Posting defers the scroll until after the layout pass triggered by

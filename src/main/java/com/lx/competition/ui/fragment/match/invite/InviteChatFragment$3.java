@@ -97,10 +97,8 @@ class InviteChatFragment$3 extends WebSocketClient {
                                 $jacocoInit[23] = true;
                             } else {
                                 $jacocoInit[24] = true;
-                                // The list is changed on the socket thread, before the UI refresh
-                                // is queued; the entry stays in the list even when the activity is
-                                // gone and no refresh follows.
-                                InviteChatFragment.access$000(this.this$0).add(msgInfo);
+                                // The entry is handed to the UI thread, which adds it to the list
+                                // and refreshes the adapter.
                                 $jacocoInit[25] = true;
                                 if (this.this$0.getActivity() == null) {
                                     $jacocoInit[26] = true;
@@ -111,7 +109,7 @@ class InviteChatFragment$3 extends WebSocketClient {
                                     $jacocoInit[28] = true;
                                     return;
                                 } else {
-                                    this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$2(this));
+                                    this.this$0.getActivity().runOnUiThread(new InviteChatFragment$3$2(this, msgInfo));
                                     $jacocoInit[29] = true;
                                 }
                             }
