@@ -292,6 +292,12 @@ public class HomeListAdapter extends DelegateAdapter {
         };
         mAdapterList.add(mTeamTitleAdapter);
 
+        RecyclerView.RecycledViewPool teamPool = new RecyclerView.RecycledViewPool();
+        teamPool.setMaxRecycledViews(TYPE_LIST_TEAM, 20);
+        mTeamAdapter = new HomeTeamAdapter(TYPE_LIST_TEAM, new LinearLayoutHelper(), R.layout.layout_team_item, context, mTeamList, teamPool) {
+        };
+        mAdapterList.add(mTeamAdapter);
+
         // Registers the sections in list order. Adding to mAdapterList after this call does not
         // change what is shown.
         addAdapters(mAdapterList);

@@ -51,12 +51,14 @@ public class ShopChoseAdapter extends RecyclerView.Adapter<ShopChoseHolder> {
     List<ShopGoodsEntity.StockListBean.SpecListBean> mSelectedList = new ArrayList<>();
 
     /**
-     * Replaces the data and rebuilds rows. Calls clear() on the current map before swapping it
-     * out, so the old map must be non-null and mutable, and the caller keeps no use for it. Row
-     * choices are dropped. A null selectedList keeps the previous preselection.
+     * Replaces the data and rebuilds rows. Calls clear() on a previous map other than the one
+     * passed, so the caller keeps no use for that old map. Row choices are dropped. A null
+     * selectedList keeps the previous preselection.
      */
     public void refreshList(LinkedHashMap<String, List<ShopGoodsEntity.ScaleBean>> list, Context context, List<ShopGoodsEntity.StockListBean.SpecListBean> selectedList, GoodsChosePickerView.Type type) {
-        mListMap.clear();
+        if (mListMap != null && mListMap != list) {
+            mListMap.clear();
+        }
         mListMap = list;
         mContext = context;
         this.mType = type;

@@ -128,16 +128,14 @@ public class ShopGoodAdapter extends DelegateAdapter.Adapter<ShopGoodHolder> {
         // The goods image is loaded before the name check. Every non-null item therefore gets its
         // image or the placeholder.
         builder.apply(options).into(shopGoodHolder.mImgGoodsIcon);
-        // An empty name hides the name and returns early, so price and detail keep whatever text a
-        // recycled holder showed last.
+        // An empty name hides the name; price and detail are still set for this item.
         if (TextUtils.isEmpty(shop.getGoods_name())) {
 
             shopGoodHolder.mTxtGoodsName.setVisibility(View.GONE);
-            return;
+        } else {
+            shopGoodHolder.mTxtGoodsName.setVisibility(View.VISIBLE);
+            shopGoodHolder.mTxtGoodsName.setText(shop.getGoods_name());
         }
-
-        shopGoodHolder.mTxtGoodsName.setVisibility(View.VISIBLE);
-        shopGoodHolder.mTxtGoodsName.setText(shop.getGoods_name());
 
         shopGoodHolder.mTxtGoodsPrice.setText(shop.getShowPrice());
         shopGoodHolder.mTxtDetail.setText(mContext.getString(R.string.txt_detail));

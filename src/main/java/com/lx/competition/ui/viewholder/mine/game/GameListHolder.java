@@ -10,6 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lx.competition.R;
 import com.lx.competition.entity.match.game.GameBindEntity;
 import com.lx.competition.ui.adapter.base.ViewHolderBase;
@@ -52,11 +54,16 @@ public class GameListHolder extends ViewHolderBase {
 
     public void showData(int position, GameBindEntity.ListBean itemData, boolean isEndPosition) {
         if (itemData == null) return;
+        Glide.with(mContext)
+                .load(itemData.getGame_logo())
+                .apply(new RequestOptions().placeholder(R.drawable.ic_place_logo).error(R.drawable.ic_place_logo).centerCrop())
+                .into(mImgGameIcon);
         mTxtGameName.setText(itemData.getGame_name());
         mTxtNickName.setText(itemData.getNick_name());
-        // The area name is set only when the map exists and its area list is non-empty. Otherwise
-        // the area text from a recycled row stays in place, and the icon and server views are
-        // never set here.
+        mTxtAreaName.setText("");
+        mTxtServerName.setText("");
+        // The area name is set only when the map exists and its area list is non-empty; the
+        // entity holds no server name, so the server text stays empty.
         if (itemData.getMap() == null) return;
         if (itemData.getMap().getAreaList() == null) return;
         if (itemData.getMap().getAreaList().isEmpty()) return;
