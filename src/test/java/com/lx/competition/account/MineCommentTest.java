@@ -2,12 +2,15 @@ package com.lx.competition.account;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.lx.competition.R;
 import com.lx.competition.support.TestSupport;
 import com.lx.competition.ui.activity.mine.MineCommentActivity;
+import com.lx.competition.ui.fragment.mine.comment.MineReplyFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -39,6 +42,32 @@ public class MineCommentTest {
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         final SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        TestSupport.runUntil(refresh::isRefreshing);
+        TestSupport.runUntil(() -> !refresh.isRefreshing(), 15_000);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    /** The "replies to me" page, once its view is made. */
+    private static Fragment replies(MineCommentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineReplyFragment && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void repliesToMeRefreshReplacesRows() {
+        MineCommentActivity screen = Robolectric.buildActivity(MineCommentActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        TestSupport.runUntil(() -> replies(screen) != null);
+        final View page = replies(screen).getView();
+        final RecyclerView list = page.findViewById(R.id.recycler_view);
+        TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        final SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
         refresh.autoRefresh();
         TestSupport.runUntil(refresh::isRefreshing);
         TestSupport.runUntil(() -> !refresh.isRefreshing(), 15_000);

@@ -1,6 +1,7 @@
 package com.lx.competition.schedule;
 
 import static com.lx.competition.schedule.ScheduleScreens.fragment;
+import static com.lx.competition.schedule.ScheduleScreens.pullUp;
 import static com.lx.competition.schedule.ScheduleScreens.row;
 import static com.lx.competition.support.TestSupport.started;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import com.lx.competition.ui.activity.schedule.AllScheduleActivity;
 import com.lx.competition.ui.fragment.mine.follow.MineFollowFragment;
 import com.lx.competition.ui.fragment.schedule.ScheduleSingleFragment;
 import com.lx.competition.widget.ProgressLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -65,8 +67,13 @@ public class ScheduleFollowTest {
 
     /** The schedule list's first page (all games), loaded. */
     private static RecyclerView openAllSchedules(final FragmentActivity[] holder) {
+        return openAllSchedules(holder, 4);
+    }
+
+    /** The schedule list's first page (all games), loaded, opened with {@code count} pages asked for. */
+    private static RecyclerView openAllSchedules(final FragmentActivity[] holder, int count) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllScheduleActivity.class);
-        intent.putExtra("com.lx.competition.app.viewpager_count", 4);
+        intent.putExtra("com.lx.competition.app.viewpager_count", count);
         final AllScheduleActivity all = TestSupport.open(AllScheduleActivity.class, intent);
         holder[0] = all;
         TestSupport.runUntil(() -> {
@@ -110,6 +117,29 @@ public class ScheduleFollowTest {
 
         row(followed, 0).findViewById(R.id.rl_attention).performClick();
         TestSupport.runUntil(() -> followsOf(1).size() == 2 && followed.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theScheduleListOpenedWithoutAPageCountKeepsItsPagesAndLoadsThem() {
+        final FragmentActivity[] all = new FragmentActivity[1];
+        RecyclerView list = openAllSchedules(all, 0);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void pullingUpTheFollowedListListsEachScheduleOnce() {
+        TestSupport.login();
+        final MineFollowActivity mine = TestSupport.open(MineFollowActivity.class, null);
+        TestSupport.runUntil(() -> {
+            MineFollowFragment page = fragment(mine.getSupportFragmentManager(), MineFollowFragment.class, 0, PAGE_KEY);
+            return page != null && ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2;
+        });
+        View page = fragment(mine.getSupportFragmentManager(), MineFollowFragment.class, 0, PAGE_KEY).getView();
+        final SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        pullUp(refresh);
+        assertTrue(refresh.isLoading());
+        TestSupport.runUntil(() -> !refresh.isLoading());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test

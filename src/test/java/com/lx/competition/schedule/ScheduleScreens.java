@@ -4,9 +4,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lx.competition.backend.Backend;
@@ -20,8 +22,8 @@ import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the schedule tests do on screens: lay lists out tall and read their rows, find a page
- * fragment, and open a screen (the fun hall) once it is drawn.
+ * What the schedule tests do on screens: lay lists out tall and read their rows, pull a list up
+ * for more, find a page fragment, and open a screen (the fun hall) once it is drawn.
  */
 final class ScheduleScreens {
 
@@ -48,6 +50,17 @@ final class ScheduleScreens {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** Pulls {@code refresh} (laid out tall) up by a finger, past its footer, as a user asks for more rows. */
+    static void pullUp(View refresh) {
+        layout(refresh);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 3000, 0));
+        for (int y = 2900; y >= 1000; y -= 100) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + (3000 - y), MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 2100, MotionEvent.ACTION_UP, 540, 1000, 0));
     }
 
     /** The first fragment of {@code type} under {@code fm} (pages of pages included) whose view exists. */

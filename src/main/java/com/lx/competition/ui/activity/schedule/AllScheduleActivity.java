@@ -57,14 +57,11 @@ public class AllScheduleActivity extends BaseLXViewPagerActivity {
             zs[6] = true;
         } else {
             zs[7] = true;
-            // getInt returns 0 for a missing key, so a bundle without the count takes the early
-            // return below.
+            // getInt returns 0 for a missing key, so a bundle without the count keeps the default.
             int count = data.getInt("com.lx.competition.app.viewpager_count");
-            // A count of zero or less returns before super.onInitialized, so the base class setup
-            // is skipped.
+            // A count of zero or less keeps the default page count, and setup continues.
             if (count <= 0) {
                 zs[8] = true;
-                return;
             } else {
                 mPageCount = count;
                 zs[9] = true;

@@ -52,8 +52,8 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
     ProgressLayout mProgressLayout;
 
     /**
-     * One-based page counter. It is raised before a load-more and lowered again when that load
-     * returns nothing or fails, so it stays at the last page that actually loaded.
+     * One-based page counter. The followed list comes back whole in one reply, so it stays at 1,
+     * and a load-more reloads that single page.
      */
     private int mCurrentPage = 1;
     /**
@@ -242,9 +242,9 @@ public class MineFollowFragment extends BaseLXFragment<MineFollowPresenterImpl, 
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter is raised before the request, and the callbacks undo this if the
-                // page comes back empty or fails.
-                mCurrentPage++;
+                // The request takes no page and returns the whole list, so a load-more reloads
+                // page 1 and the reply replaces the rows.
+                mCurrentPage = 1;
                 _loadData(mCurrentPage);
             }
         });
