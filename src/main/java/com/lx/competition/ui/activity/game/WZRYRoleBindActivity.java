@@ -162,6 +162,7 @@ public class WZRYRoleBindActivity extends BaseLxBindRoleActivity<WZRYBindRolePre
         if (isFinishing()) {
             return;
         }
+        showToast(indexEntity.getData());
     }
 
     /**
@@ -186,6 +187,7 @@ public class WZRYRoleBindActivity extends BaseLxBindRoleActivity<WZRYBindRolePre
         if (isFinishing()) {
             return;
         }
+        showToast(indexEntity.getData());
     }
 
     @Override
