@@ -40,8 +40,12 @@ public class MineCommentTest {
         assertEquals("回复我的", pager.getAdapter().getPageTitle(1).toString());
 
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertRefreshKeepsTenRows(list, screen.findViewById(R.id.refresh_layout));
+    }
+
+    /** Waits for the list's 10 rows, pulls {@code refresh} down and checks the list still holds 10. */
+    private static void assertRefreshKeepsTenRows(final RecyclerView list, final SmartRefreshLayout refresh) {
         TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        final SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
         refresh.autoRefresh();
         TestSupport.runUntil(refresh::isRefreshing);
         TestSupport.runUntil(() -> !refresh.isRefreshing(), 15_000);
@@ -66,11 +70,6 @@ public class MineCommentTest {
         TestSupport.runUntil(() -> replies(screen) != null);
         final View page = replies(screen).getView();
         final RecyclerView list = page.findViewById(R.id.recycler_view);
-        TestSupport.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        final SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
-        refresh.autoRefresh();
-        TestSupport.runUntil(refresh::isRefreshing);
-        TestSupport.runUntil(() -> !refresh.isRefreshing(), 15_000);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertRefreshKeepsTenRows(list, page.findViewById(R.id.refresh_layout));
     }
 }

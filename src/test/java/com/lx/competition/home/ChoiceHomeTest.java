@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lx.competition.R;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.Function;
+
 /**
  * Job 22: the legacy featured home (no caller in the v3 shell, so hosted in the shell's container)
  * shows the server's matches and the teams the user has not joined, and applies to join one.
@@ -42,24 +45,23 @@ public class ChoiceHomeTest {
         TestSupport.startBackend();
     }
 
-    private static ChoiceTeamHolder teamRow(RecyclerView feed, String name) {
+    /** The shown row of {@code type} whose {@code text} view reads {@code value}. */
+    private static <T extends RecyclerView.ViewHolder> T row(RecyclerView feed, Class<T> type, Function<T, TextView> text, String value) {
         for (int i = 0; i < feed.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
-            if (holder instanceof ChoiceTeamHolder && name.equals(((ChoiceTeamHolder) holder).mTXTeamName.getText().toString())) {
-                return (ChoiceTeamHolder) holder;
+            if (type.isInstance(holder) && value.equals(text.apply(type.cast(holder)).getText().toString())) {
+                return type.cast(holder);
             }
         }
         return null;
     }
 
+    private static ChoiceTeamHolder teamRow(RecyclerView feed, String name) {
+        return row(feed, ChoiceTeamHolder.class, holder -> holder.mTXTeamName, name);
+    }
+
     private static ChoiceTitleHolder titleRow(RecyclerView feed, String title) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
-            if (holder instanceof ChoiceTitleHolder && title.equals(((ChoiceTitleHolder) holder).mTxtTitle.getText().toString())) {
-                return (ChoiceTitleHolder) holder;
-            }
-        }
-        return null;
+        return row(feed, ChoiceTitleHolder.class, holder -> holder.mTxtTitle, title);
     }
 
     private static JsonObject application(int groupId, int uid) {
