@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lx.competition.app.LXApplication;
 import com.lx.competition.backend.Backend;
 import com.lx.competition.support.TestSupport;
 
@@ -27,15 +28,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): starts the backend stand-in, launches the app from its launcher activity
  * through its Application, prints the screen reached and writes screenshots under target/. Run it with
- * {@code mvn -q test -Dtest=AppStart}; it is not one of the tests.
+ * {@code mvn -q test -Dtest=AppStart}; it is not one of the tests, so it runs the app's own Application,
+ * not the tests' TestApplication.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LXApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
 import com.lx.competition.app.LXAppManager;
 import com.lx.competition.app.LXApplication;
 import com.lx.competition.backend.Backend;
@@ -47,6 +49,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
@@ -419,19 +422,45 @@ public final class TestSupport {
         }
     }
 
-    /** Whether a call of the app is queued or running: Rx io work, or a call of the legacy OkHttp client. */
+    /**
+     * After each test ({@link TestApplication}), while its environment still stands: lets the app's
+     * calls and picture loads in flight finish and be handed to its screens. Robolectric runs what
+     * reaches the main looper later while it sets the next test up, before that test's application
+     * exists, so a late answer that lays text out would fail the next test.
+     */
+    static void finish() {
+        settle(SETTLE_MS);
+    }
+
+    /**
+     * Whether a call of the app is queued or running: Rx io work, a call of the legacy OkHttp client,
+     * or a Glide load (Glide 4.8 forgets a job on the main looper, once its result is handed on).
+     */
     private static boolean appBusy() {
         if (pending(IO_TASKS)) {
             return true;
         }
         try {
-            java.lang.reflect.Field field = OkhttpUtil.class.getDeclaredField("sOkHttpClient");
-            field.setAccessible(true);
-            OkHttpClient legacy = (OkHttpClient) field.get(null);
-            return legacy != null && legacy.dispatcher().runningCallsCount() > 0;
+            OkHttpClient legacy = (OkHttpClient) read(OkhttpUtil.class, null, "sOkHttpClient");
+            if (legacy != null && legacy.dispatcher().runningCallsCount() > 0) {
+                return true;
+            }
+            Object glide = read(Glide.class, null, "glide");
+            if (glide == null) {
+                return false;
+            }
+            Object jobs = read(Engine.class, read(Glide.class, glide, "engine"), "jobs");
+            return !((Map<?, ?>) read(jobs.getClass(), jobs, "jobs")).isEmpty()
+                    || !((Map<?, ?>) read(jobs.getClass(), jobs, "onlyCacheJobs")).isEmpty();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static Object read(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /**
