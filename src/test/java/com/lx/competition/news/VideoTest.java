@@ -6,13 +6,16 @@ import static com.lx.competition.support.TestSupport.texts;
 import static com.lx.competition.support.TestSupport.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -141,6 +144,22 @@ public class VideoTest {
             TestSupport.layout(sheet.findViewById(R.id.recyclerView));
             return texts(sheet.getWindow().getDecorView()).containsAll(Arrays.asList("2条评论", "手速太快了"));
         });
+
+        // a like on the newest comment (not the row bound last) marks that row; the answers are run one at a
+        // time, so the vote's answer is seen before the list reload it starts
+        RecyclerView comments = sheet.findViewById(R.id.recyclerView);
+        TestSupport.layout(comments);
+        View newestRow = comments.findViewHolderForAdapterPosition(0).itemView;
+        TextView newest = newestRow.findViewById(R.id.tv_like_count);
+        TextView older = comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_like_count);
+        newestRow.findViewById(R.id.iv_like).performClick();
+        long end = System.currentTimeMillis() + TestSupport.TIMEOUT_MS;
+        while ("0".equals(newest.getText().toString()) && "3".equals(older.getText().toString())
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("1", newest.getText().toString());
+        assertEquals("3", older.getText().toString());
     }
 
     @Test

@@ -47,10 +47,13 @@ class PlaceholderFragment$21 extends RecyclerView.Adapter<PlaceholderFragment$21
         holder.iv_like.setImageResource("1".equals(my.getVoted()) ? R.mipmap.icon_paraise : R.drawable.ic_unpraise);
         holder.tv_reply_count.setText(my.getReply_num() > 0 ? my.getReply_num() + "条回复" : "");
         holder.tv_delete.setVisibility(my.isIs_mine() ? View.VISIBLE : View.GONE);
-        // The like callback updates the like views of the row bound last.
-        PlaceholderFragment.access$1002(this.this$0, holder.iv_like);
-        PlaceholderFragment.access$1102(this.this$0, holder.tv_like_count);
-        holder.iv_like.setOnClickListener(new PlaceholderFragment$21$1(this, my));
+        final PlaceholderFragment$21$1 like = new PlaceholderFragment$21$1(this, my);
+        holder.iv_like.setOnClickListener(v -> {
+            // The like callback updates the like views of the tapped row.
+            PlaceholderFragment.access$1002(this.this$0, holder.iv_like);
+            PlaceholderFragment.access$1102(this.this$0, holder.tv_like_count);
+            like.onClick(v);
+        });
         holder.itemView.setOnClickListener(new PlaceholderFragment$21$2(this, my));
         holder.tv_delete.setOnClickListener(new PlaceholderFragment$21$3(this, my));
         holder.tv_reply.setOnClickListener(new PlaceholderFragment$21$4(this, my));
